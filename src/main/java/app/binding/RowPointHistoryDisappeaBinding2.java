@@ -1,0 +1,224 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import adapters.TextBindingAdapter;
+import binding.BindingAdaptersKt;
+import binding.CommonUtilsKt;
+import kr.co.briveno.ver1.R;
+import kr.co.briveno.ver1.core.EnumApp;
+import kr.co.briveno.ver1.data.model.MemberInfo;
+import kr.co.briveno.ver1.data.model.StarHistory;
+import app.store2.StoreHistoryViewModel;
+import callback.CardSectionCallback;
+import library.BindingTags;
+
+/**
+ * Binds a point-history row. Dirty bits: 1 is my-point LiveData, 2 is member-info LiveData, 32 is
+ * viewModel, and 64 is set by invalidateAll.
+ */
+public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisappeaBinding implements CardSectionCallback.OnSingleClickHandler {
+
+    public static final SparseIntArray viewIdMap;
+    public final CardSectionCallback clickListener;
+    public long mpt0dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.tvTime, 4);
+    }
+    public RowPointHistoryDisappeaBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+                null, viewIdMap));
+    }
+
+    private RowPointHistoryDisappeaBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (AppCompatTextView) objects[2], (AppCompatTextView) objects[1],
+                (TextView) objects[3], (AppCompatTextView) objects[4]);
+        this.mpt0dirtyFlags = -1L;
+        ((ConstraintLayout) objects[0]).setTag(null);
+        tvAmount.setTag(null);
+        tvName.setTag(null);
+        tvSearch.setTag(null);
+        root.setTag(BindingTags.dataBinding, this);
+        this.clickListener = new CardSectionCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg) {
+        // The extinction point is read at click time and is not registered, so changes to it never
+        // trigger a rebind. A null value is passed on as is.
+        StoreHistoryViewModel viewModel = this.mviewModel;
+        boolean hasViewModel = viewModel != null ? true : false;
+        if (hasViewModel) {
+            LiveData onExtinctionPoint = viewModel.getOnExtinctionPoint();
+            if (onExtinctionPoint != null) {
+                viewModel.onClickPointSearch((Integer) onExtinctionPoint.getValue());
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        long mpt0dirtyFlags;
+        synchronized(this) {
+            mpt0dirtyFlags = this.mpt0dirtyFlags;
+            this.mpt0dirtyFlags = 0L;
+        }
+
+        StoreHistoryViewModel viewModel = this.mviewModel;
+        String amountText = null;
+        String nameText = null;
+        // 99 is 64, 32, 2 and 1, the union of 97 for the amount and 98 for the name.
+        if ((mpt0dirtyFlags & 99) != 0) {
+            if ((mpt0dirtyFlags & 97) != 0) {
+                LiveData onMyPoint = null;
+                if (viewModel != null) {
+                    onMyPoint = viewModel.getOnMyPoint();
+                }
+
+                // Registration slot 0 is the localFieldId that l() maps to bit 1.
+                this.updateLiveDataRegistration(0, onMyPoint);
+                // safeUnbox turns a missing view model or a null value into 0, so the amount shows
+                // formatted zero instead of staying blank.
+                amountText = CommonUtilsKt.getDecimalFormat(ViewDataBinding.safeUnbox(onMyPoint != null
+                        ? (Integer) onMyPoint.getValue() : null));
+            }
+
+            if ((mpt0dirtyFlags & 98) != 0) {
+                LiveData onBindMemberInfo = null;
+                if (viewModel != null) {
+                    onBindMemberInfo = viewModel.getOnBindMemberInfo();
+                }
+
+                // Registration slot 1 is handled by onBindMemberInfoChanged and sets bit 2.
+                this.updateLiveDataRegistration(1, onBindMemberInfo);
+                MemberInfo memberInfo = null;
+                if (onBindMemberInfo != null) {
+                    memberInfo = (MemberInfo) onBindMemberInfo.getValue();
+                }
+                String nickname = null;
+                if (memberInfo != null) {
+                    nickname = memberInfo.getNickname();
+                }
+                // A null member info or nickname is passed to the format as null.
+                nameText = this.tvName.getResources().getString(R.string.have_point_format, nickname);
+            }
+        }
+
+        if ((mpt0dirtyFlags & 97) != 0) {
+            TextBindingAdapter.setText(this.tvAmount, ((CharSequence) amountText));
+        }
+        if ((mpt0dirtyFlags & 98) != 0) {
+            TextBindingAdapter.setText(this.tvName, ((CharSequence) nameText));
+        }
+        if ((mpt0dirtyFlags & 64) != 0) {
+            // The click handler and background are set only on invalidate, bit 64.
+            BindingAdaptersKt.setOnNewSingleClickListener(this.tvSearch, this.clickListener);
+            BindingAdaptersKt.bindSetDrawable(this.tvSearch, null, ViewDataBinding.g(R.color.color_white, this.tvSearch), 11, null, null, null, null, 1, ViewDataBinding.g(R.color.very_light_blue, this.tvSearch), null, null, ViewDataBinding.g(R.color.ripple_effect, this.tvSearch));
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mpt0dirtyFlags != 0L ? true : false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 64 is inside 97, 98 and 64, so every branch in c() runs.
+            this.mpt0dirtyFlags = 64L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // localFieldId 0 is my-point and 1 is member info. Only fieldId 0 marks a change.
+        boolean changed = false;
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+
+            return this.onBindMemberInfoChanged(fieldId);
+        }
+
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mpt0dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    public final boolean onBindMemberInfoChanged(int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.mpt0dirtyFlags |= 2L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setCategory(EnumApp.StoreHistoryTabPage category) {
+        this.mcategory = category;
+    }
+
+    @Override
+    public void setItem(StarHistory item) {
+        this.mitem = item;
+    }
+
+    @Override
+    public void setPos(Integer pos) {
+        this.mpos = pos;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object obj) {
+        Boolean bHasVariable = true;
+        if (31 == variableId) {
+            this.setItem(((StarHistory) obj));
+        } else if (8 == variableId) {
+            this.setCategory(((EnumApp.StoreHistoryTabPage) obj));
+        } else if (44 == variableId) {
+            this.setPos(((Integer) obj));
+        } else if (58 == variableId) {
+            this.setViewModel(((StoreHistoryViewModel) obj));
+        } else {
+            bHasVariable = false;
+        }
+
+        return bHasVariable;
+    }
+
+    @Override
+    public void setViewModel(StoreHistoryViewModel viewModel) {
+        this.mviewModel = viewModel;
+        synchronized(this) {
+            // 0x20 is 32, which is inside both 97 and 98, so both LiveData are re-read for the new
+            // view model.
+            this.mpt0dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(58);
+        m();
+    }
+}

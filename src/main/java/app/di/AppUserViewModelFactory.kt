@@ -1,0 +1,24 @@
+package app.di
+
+import app.account.GuideViewModel
+import bh.ParametersHolder
+import eh.Scope
+import kr.co.briveno.ver1.core.AppInfo
+import kr.co.briveno.ver1.core.EdbApplication
+import kr.co.briveno.ver1.core.UserInfo
+import og.androidApplication
+
+/**
+ * Factory for GuideViewModel. It needs no repository, only the application, AppInfo and UserInfo,
+ * and it ignores injection parameters.
+ */
+internal object AppUserViewModelFactory : (Scope, ParametersHolder) -> GuideViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): GuideViewModel {
+        // The cast throws ClassCastException for any application other than EdbApplication.
+        return GuideViewModel(
+            scope.androidApplication() as EdbApplication,
+            scope.get<AppInfo>(),
+            scope.get<UserInfo>(),
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import account.SignUpVersionBranchViewModel
+import kr.co.briveno.ver1.core.EdbApplication
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds SignUpVersionBranchViewModel with the same eight dependencies as SignUpViewModel. A
+ * missing binding for any of these types surfaces only when this ViewModel is first requested, not
+ * at module load.
+ */
+internal val AuthStateViewModelDefinition: Scope.(ParametersHolder) -> SignUpVersionBranchViewModel = {
+    SignUpVersionBranchViewModel(
+        application = androidApplication() as EdbApplication,
+        authRepository = get(),
+        memberRepository = get(),
+        memberExtraRepository = get(),
+        extraRepository = get(),
+        appInfo = get(),
+        userInfo = get(),
+        securePreference = get(),
+    )
+}

@@ -1,0 +1,29 @@
+package app.di
+
+import app.activity.SpeedCardViewModel
+import bh.ParametersHolder
+import eh.Scope
+import kr.co.briveno.ver1.core.EdbApplication
+import kr.co.briveno.ver1.core.UserInfo
+import kr.co.briveno.ver1.data.repository.CardRepository
+import kr.co.briveno.ver1.data.repository.ExtraRepository
+import kr.co.briveno.ver1.data.storage.SecurePreference
+import og.androidApplication
+
+/**
+ * Builds SpeedCardViewModel with the same five dependencies, in the same order, as
+ * CardExtraViewModelFactory uses for SpeedCardViewModel2. The ParametersHolder is unused.
+ */
+internal object CardExtraPrefViewModelFactory : (Scope, ParametersHolder) -> SpeedCardViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): SpeedCardViewModel {
+        // Each scope.get resolves its binding when invoked. A missing CardRepository,
+        // ExtraRepository or SecurePreference binding fails here.
+        return SpeedCardViewModel(
+            scope.androidApplication() as EdbApplication,
+            scope.get<CardRepository>(),
+            scope.get<ExtraRepository>(),
+            scope.get<UserInfo>(),
+            scope.get<SecurePreference>(),
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.di
+
+import app.account.FindViewModel
+import bh.ParametersHolder
+import eh.Scope
+import kr.co.briveno.ver1.core.AppInfo
+import kr.co.briveno.ver1.core.EdbApplication
+import kr.co.briveno.ver1.core.UserInfo
+import kr.co.briveno.ver1.data.repository.FindRepository
+import kr.co.briveno.ver1.data.storage.SecurePreference
+import og.androidApplication
+
+/**
+ * Builds FindViewModel from the scope alone. Any ParametersHolder values are ignored.
+ */
+internal object FindViewModelFactory : (Scope, ParametersHolder) -> FindViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): FindViewModel {
+        // FindRepository, AppInfo, UserInfo and SecurePreference must all be bound. The
+        // application cast throws if it is not an EdbApplication.
+        return FindViewModel(
+            scope.androidApplication() as EdbApplication,
+            scope.get<FindRepository>(),
+            scope.get<AppInfo>(),
+            scope.get<UserInfo>(),
+            scope.get<SecurePreference>(),
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import account.PasswordEditViewModel
+import bh.ParametersHolder
+import eh.Scope
+import kr.co.briveno.ver1.core.EdbApplication
+import kr.co.briveno.ver1.core.UserInfo
+import kr.co.briveno.ver1.data.repository.MemberRepository
+import og.androidApplication
+
+/**
+ * Factory for PasswordEditViewModel. Injection parameters are ignored, and the dependencies are
+ * the application, MemberRepository and UserInfo.
+ */
+internal object MemberUserViewModelFactory : (Scope, ParametersHolder) -> PasswordEditViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PasswordEditViewModel {
+        // The cast fails with ClassCastException unless the running application is an
+        // EdbApplication.
+        return PasswordEditViewModel(
+            scope.androidApplication() as EdbApplication,
+            scope.get<MemberRepository>(),
+            scope.get<UserInfo>(),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.splash
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import kr.co.briveno.ver1.core.EnumApp
+import navigation.NavScreen
+
+/**
+ * Bundles what is needed to start the next screen; every field is optional and defaults to null or
+ * zero.
+ */
+data class ScreenInfo(
+    val intent: Intent? = null,
+    val requestCode: Int = 0,
+    val transType: EnumApp.TransitionType? = null,
+    val options: NavScreen? = null,
+    val resultLauncher: ActivityResultLauncher<Intent>? = null
+)

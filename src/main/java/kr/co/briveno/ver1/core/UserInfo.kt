@@ -1,0 +1,192 @@
+package kr.co.briveno.ver1.core
+
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+
+import jg.c_2
+
+import kr.co.briveno.ver1.data.model.CardMoreItem
+import kr.co.briveno.ver1.data.model.Cert
+import kr.co.briveno.ver1.data.model.DataResource
+import kr.co.briveno.ver1.data.model.MemberInfo
+import kr.co.briveno.ver1.data.model.Own
+import kr.co.briveno.ver1.data.model.PriceItems
+import kr.co.briveno.ver1.data.model.eventbus.EBOwnRefresh
+import kr.co.briveno.ver1.data.storage.SecurePreference
+
+import ub.f_2
+
+/**
+ * Holds the signed-in user's state in memory and mirrors member, cert and price items into
+ * SecurePreference as JSON so they can be read back after a restart.
+ */
+class UserInfo(
+    private val application: EdbApplication,
+    private val mSecPref: SecurePreference
+) {
+    private var memberInfo: MemberInfo? = null
+
+    private var dataResource: DataResource? = null
+
+    private var items: PriceItems? = null
+
+    private var cert: Cert? = null
+
+    private var memberOwn: Own? = null
+
+    /**
+     * When the in-memory copy is null, this decodes the stored JSON on every read and does not
+     * cache it, so each read returns a new object. Malformed JSON yields null.
+     */
+    val member: MemberInfo?
+        get() {
+            val memberInfoStr = mSecPref.getConfigString("user_member_info", "")
+            // A non-null memberInfo always wins over the stored string, even if the stored string
+            // is newer.
+            if (memberInfo == null && !memberInfoStr.isBlank()) {
+                var storedMember: MemberInfo? = null
+                try {
+                    storedMember = Gson().fromJson(memberInfoStr, MemberInfo::class.java)
+                } catch (e: JsonSyntaxException) {
+
+                }
+                return storedMember
+            }
+            return memberInfo
+        }
+
+    var isPopupShowed = false
+
+    /**
+     * Same fallback as member: the stored "items" JSON is parsed on each read while items is null.
+     */
+    val priceItems: PriceItems?
+        get() {
+            val priceItemStr = mSecPref.getConfigString("items", "")
+            if (items == null && !priceItemStr.isBlank()) {
+                var storedItems: PriceItems? = null
+                try {
+                    storedItems = Gson().fromJson(priceItemStr, PriceItems::class.java)
+                } catch (e: JsonSyntaxException) {
+
+                }
+                return storedItems
+            }
+            return items
+        }
+
+    init {
+        f_2.d("")
+        f_2.d("UserInfo Init pref = " + mSecPref.getStrValue("key", "def"))
+    }
+
+    /**
+     * Only memory is cleared. The stored member and cert JSON stay, so member and getCert() can
+     * still return them afterwards. Price items are left untouched.
+     */
+    fun clearUserInfo() {
+
+        memberInfo = null
+        memberOwn = null
+        dataResource = null
+    }
+
+    /**
+     * Passing null stores Gson's JSON for null, which is "null". That string is not blank, so it
+     * is later parsed as null.
+     */
+    fun setCert(cert: Cert? = null) {
+        f_2.d("cert = $cert")
+        this.cert = cert
+        val certStr = Gson().toJson(cert)
+        mSecPref.setConfigString("cert_single", certStr)
+    }
+
+    fun getCert(): Cert? {
+        val certStr = mSecPref.getConfigString("cert_single", "")
+        if (cert == null && !certStr.isBlank()) {
+            var storedCert: Cert? = null
+            try {
+                storedCert = Gson().fromJson(certStr, Cert::class.java)
+            } catch (e: JsonSyntaxException) {
+
+            }
+            return storedCert
+        }
+        return cert
+    }
+
+    /**
+     * Memory and storage are both written, so member stays readable after clearUserInfo().
+     */
+    fun setMember(memberInfo: MemberInfo) {
+        this.memberInfo = memberInfo
+        val memberInfoStr = Gson().toJson(memberInfo)
+        mSecPref.setConfigString("user_member_info", memberInfoStr)
+    }
+
+    fun getMemberOwn(): Own? {
+        return memberOwn
+    }
+
+    /**
+     * Listeners receive EBOwnRefresh right after the field is set, so they can read the new value
+     * through getMemberOwn().
+     */
+    fun setMemberOwn(own: Own) {
+        this.memberOwn = own
+        c_2.getDefault().post(EBOwnRefresh(own))
+    }
+
+    fun getDataResource(): DataResource? {
+        return dataResource
+    }
+
+    fun setDataResource(dataResource: DataResource) {
+        this.dataResource = dataResource
+    }
+
+    /**
+     * When noSaveFlag is true, the whole list replaces memory and storage. Otherwise memory is
+     * left as is and only stored entries whose code matches are overwritten. For example, if
+     * storage holds A,B,C and the new list is B',D, storage becomes A,B',C and D is dropped.
+     */
+    fun setPriceItems(items: PriceItems, noSaveFlag: Boolean = false) {
+        if (noSaveFlag) {
+            this.items = items
+            val itemsJson = Gson().toJson(this.items!!)
+            mSecPref.setConfigString("items", itemsJson)
+        } else {
+            // Reads through the getter. If items is set in memory, this is that same object, so it
+            // is updated in place.
+            val localItem = priceItems
+            // If the new list has no items, nothing is written at all.
+            items.items?.let { reItems ->
+                for (item in reItems.indices) {
+                    val predicate: (CardMoreItem) -> Boolean = {
+                        it.code == reItems[item].code
+                    }
+                    localItem?.items?.let { localItems ->
+                        localItems.find(predicate)?.let {
+                            localItems.set(localItems.indexOf(it), reItems[item])
+                        }
+                    }
+                }
+                val itemsJson = Gson().toJson(localItem)
+                mSecPref.setConfigString("items", itemsJson)
+            }
+        }
+    }
+
+    /**
+     * Looks only at the in-memory items, never at storage. It returns null until setPriceItems has
+     * been called with noSaveFlag true.
+     */
+    fun getPriceItems(code: String): CardMoreItem? {
+        val predicate: (CardMoreItem) -> Boolean = {
+            it.code == code
+        }
+        f_2.d("getPriceItem code = $code item = " + items?.items?.find(predicate))
+        return items?.items?.find(predicate)
+    }
+}

@@ -1,0 +1,41 @@
+package kr.co.briveno.ver1.data.api
+
+import kr.co.briveno.ver1.data.model.response.ResBase
+import kr.co.briveno.ver1.data.model.response.ResMask
+
+import retrofit2.Call
+
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+
+/**
+ * Every call here returns nullable types, so callers must check for null before enqueueing or
+ * reading the body.
+ */
+interface MemberExtraAPI {
+
+    @DELETE("member/mask")
+    fun deleteMemberMask(): Call<ResBase<*>?>?
+
+    @FormUrlEncoded
+    @POST("member/device")
+    fun postMemberDevice(
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<*>?>?
+
+    @FormUrlEncoded
+    @POST("member/mask")
+    fun postMemberMask(
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResMask?>?>?
+
+
+    @GET("member/mask/count")
+    fun getMemberMaskCount(@QueryMap params: Map<String, String>): Call<ResBase<ResMask?>?>?
+
+
+}

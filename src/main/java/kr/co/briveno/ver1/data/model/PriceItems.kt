@@ -1,0 +1,14 @@
+package kr.co.briveno.ver1.data.model
+
+import java.io.Serializable
+import java.util.ArrayList
+import json.JsonField
+
+/**
+ * Serializable, so CardMoreItem must also be Serializable; items may be null.
+ */
+data class PriceItems(
+    @JsonField("items")
+    var items: ArrayList<CardMoreItem>?,
+) : Serializable {
+}

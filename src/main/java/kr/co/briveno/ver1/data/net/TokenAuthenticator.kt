@@ -1,0 +1,38 @@
+package kr.co.briveno.ver1.data.net
+
+import kr.co.briveno.ver1.data.api.AuthAPI
+import rf.Authenticator
+import rf.Request
+import rf.Response
+import rf.Route
+import ub.f_2
+import vg.KoinComponent
+
+class TokenAuthenticator : Authenticator, KoinComponent {
+    /**
+     * Resolved from Koin on first access without synchronization, so it should only be read from
+     * one thread at a time.
+     */
+    val authAPI: AuthAPI by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<AuthAPI>() }
+
+    // Returns a fixed placeholder token; the params map is built but not sent anywhere
+    private fun getUpdatedToken(): String {
+        val params = mutableMapOf<String, String>()
+        params["test"] = "test"
+        return "newToken"
+    }
+
+    /**
+     * Returning a non-null request makes the client retry the failed call with the Authorization
+     * header set to the new token.
+     */
+    override fun authenticate(route: Route?, response: Response ): Request? {
+        f_2.i("[coco_NET] authenticate : %s", response.toString())
+
+        val updatedToken = getUpdatedToken()
+
+        return response.request().newBuilder()
+            .header("Authorization", updatedToken)
+            .build()
+    }
+}

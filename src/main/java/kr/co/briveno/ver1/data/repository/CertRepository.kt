@@ -1,0 +1,19 @@
+package kr.co.briveno.ver1.data.repository
+
+import kr.co.briveno.ver1.data.api.CertAPI
+import rf.MultipartBody
+import rf.RequestBody
+
+class CertRepository(private val certAPI: CertAPI){
+    /**
+     * Multipart upload. Null entries in params or files are passed on as is, and CertAPI decides
+     * how to handle them.
+     */
+    fun postMemberCert(params: Map<String, RequestBody?>, files: List<MultipartBody.Part?>) = certAPI.postMemberCert(params, files)
+    fun postMemberCertEmail() = certAPI.postMemberCertEmail()
+    /**
+     * certType selects which certificate is deleted.
+     */
+    fun deleteMemberCert(certType: Int) = certAPI.deleteMemberCert(certType)
+    fun getCertDetail(certId: Int) = certAPI.getCertDetail(certId)
+}

@@ -1,0 +1,38 @@
+package kr.co.briveno.ver1.data.repository
+
+import kr.co.briveno.ver1.data.api.ExtraAPI
+import rf.MultipartBody
+import rf.RequestBody
+
+/**
+ * Pass-through to ExtraAPI for notices, events, FAQ, items, inquiries and app checks. Nothing is
+ * cached or validated here.
+ */
+class ExtraRepository(
+    private val extraAPI: ExtraAPI
+){
+    fun getExtraNoticeList(param: Map<String, String>) = extraAPI.getExtraNoticeList(param)
+    fun postNoticeRead(id: Int) = extraAPI.postNoticeRead(id)
+    fun getEventBoardList() = extraAPI.getEventBoardList()
+    fun postJoinEvent(param: Map<String, String>) = extraAPI.postJoinEvent(param)
+    /**
+     * Unlike most calls here, this map allows null values, which reach ExtraAPI unchanged.
+     */
+    fun getAppCheck(param: Map<String, String?>) = extraAPI.getAppCheck(param)
+    fun getEventBoardDetail(index : Int) = extraAPI.getEventBoardDetail(index)
+    fun getExtraFaqList(param: Map<String, String>) = extraAPI.getExtraFaqList(param)
+    fun getItems(codes: ArrayList<String>) = extraAPI.getItems(codes)
+    /**
+     * Each text field arrives as a prebuilt RequestBody. The file list itself may be null when
+     * nothing is attached.
+     */
+    fun postExtraInquiry(
+        file: List<MultipartBody.Part?>?,
+        category: RequestBody,
+        email: RequestBody,
+        content: RequestBody,
+        os: RequestBody
+    ) = extraAPI.postExtraInquiry(file, category, email, content, os)
+    fun getAppResourceData(param: Map<String, String?>) = extraAPI.getAppResourceData(param)
+    fun postCheckCensorWords(params: Map<String, String?>) = extraAPI.postCheckCensorWords(params)
+}

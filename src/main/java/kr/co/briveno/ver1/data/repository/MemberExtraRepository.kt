@@ -1,0 +1,19 @@
+package kr.co.briveno.ver1.data.repository
+
+import kr.co.briveno.ver1.data.api.MemberExtraAPI
+
+class MemberExtraRepository(
+    private val memberExtraAPI: MemberExtraAPI
+){
+    fun postMemberDevice(param: Map<String, String>) = memberExtraAPI.postMemberDevice(param)
+
+    fun postMemberMask(param: Map<String, String>) = memberExtraAPI.postMemberMask(param)
+
+    /**
+     * This is the only call here whose map allows null keys as well as null values. Both reach
+     * MemberExtraAPI unchanged.
+     */
+    fun getMemberMaskCount(param: Map<String?, String?>) = memberExtraAPI.getMemberMaskCount(param)
+
+    fun deleteMemberMask() = memberExtraAPI.deleteMemberMask()
+}

@@ -1,0 +1,77 @@
+package kr.co.briveno.ver1.ui
+
+/**
+ * Sealed: every subclass is declared in this file, so a `when` over a ScreenInfoState can be
+ * exhaustive without an `else` branch. Adding a subclass here breaks every exhaustive `when`
+ * elsewhere until it handles the new case.
+ */
+sealed class ScreenInfoState<T> {
+    /**
+     * `screenInfo` defaults to null, so a holder built with no argument holds null. A null payload
+     * therefore can't be told apart from an explicit null, and readers must handle null in every
+     * case.
+     */
+    class ScreenInfoHolderPrimary<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderSecondary<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderCached<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderPending<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderActive<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderPrevious<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderNext<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderCurrent<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderInitial<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderFinal<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderDefault<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderTemporary<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderLocal<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderRemote<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderShared<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderSaved<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderStored<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderDraft<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderRecent<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderLatest<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderEarly<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderLate<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderMain<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderExtra<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderSpare<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderBackup<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderAlternate<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderStaged<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderQueued<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderHeld<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderTracked<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderWatched<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderPinned<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderMarked<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderLinked<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderBound<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderSorted<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderIndexed<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderFiltered<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderMapped<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderGrouped<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderMerged<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderSplit<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderJoined<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderPaired<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderSingle<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderDouble<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderTriple<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderQuad<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderDual<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderSolo<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderMono<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderBasic<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderPlain<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderSimple<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderRaw<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderClean<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderFresh<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderStale<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderOld<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderNew<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderOpen<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderClosed<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+}

@@ -1,0 +1,12 @@
+package kr.co.briveno.ver1.ui.profile
+
+import androidx.lifecycle.Observer
+
+/**
+ * Wraps a lambda as a LiveData Observer, passing each value straight through.
+ */
+class PhotoGalleryObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+    override fun onChanged(result: T) {
+        function(result)
+    }
+}

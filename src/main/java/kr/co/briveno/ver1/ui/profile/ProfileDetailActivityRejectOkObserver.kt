@@ -1,0 +1,13 @@
+package kr.co.briveno.ver1.ui.profile
+
+import kr.co.briveno.ver1.data.model.Message
+import logging.Logger
+
+/**
+ * Only logs the received message; nothing else changes.
+ */
+object ProfileDetailActivityRejectOkObserver : Function1<Message, Unit> {
+    override fun invoke(p1: Message) {
+        Logger.d("devuser onRejectOkMessage = $p1")
+    }
+}

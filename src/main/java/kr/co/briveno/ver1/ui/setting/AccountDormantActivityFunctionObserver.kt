@@ -1,0 +1,12 @@
+package kr.co.briveno.ver1.ui.setting
+
+import androidx.lifecycle.Observer
+
+/**
+ * Adapts a plain function to a LiveData Observer, passing each value through unchanged.
+ */
+class AccountDormantActivityFunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+    override fun onChanged(t: T) {
+        function(t)
+    }
+}

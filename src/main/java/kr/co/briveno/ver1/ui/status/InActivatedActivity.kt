@@ -1,0 +1,61 @@
+package kr.co.briveno.ver1.ui.status
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import app.ui.base.AppBarActivity
+import app.binding.MemberStatusBinding
+import kr.co.briveno.ver1.R
+import kr.co.briveno.ver1.core.EnumApp
+import kr.co.briveno.ver1.ui.ScreenInfoState
+import kr.co.briveno.ver1.ui.startScreen
+import member.MemberStatusViewModel
+import app.splash.ScreenInfo
+import sg.getViewModel
+
+class InActivatedActivity : AppBarActivity<MemberStatusBinding>(R.layout.activity_inactivated) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.binding.viewModel = getViewModel<MemberStatusViewModel>()
+        this.binding.lifecycleOwner = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+        // The leave button opens the leave screen without finishing this one, so backing out of it
+        // returns here.
+        initHeader(
+            type = EnumApp.AppBarStyle.TITLE_TEXT,
+            title = "",
+            btnRight = getString(R.string.do_leave),
+            listenerRight = {
+                val screenInfo = ScreenInfoState.ScreenInfoHolderLeave(
+                    ScreenInfo(
+                        transType = EnumApp.TransitionType.SLIDE,
+                    )
+                )
+                startScreen(this, screenInfo)
+            },
+        )
+
+        // The status check result arrives through onNavScreen; LiveData hands the latest value to
+        // the observer set up in onSubscribeUI.
+        binding.viewModel?.initUserStatus()
+    }
+
+    override fun onSubscribeUI() {
+        // Moves on to the screen chosen for the member's status
+        this.binding.viewModel?.onNavScreen?.observe(this, Observer<ScreenInfoState<ScreenInfo>> {
+            startScreen(this, it)
+            // Finishing removes this screen from the back stack, so Back from the next screen does
+            // not return here.
+            finish()
+        })
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

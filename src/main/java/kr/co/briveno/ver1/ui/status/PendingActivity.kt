@@ -1,0 +1,70 @@
+package kr.co.briveno.ver1.ui.status
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import app.ui.base.AppBarActivity
+import app.binding.PendingBindingBase
+import gc.a_2
+import kr.co.briveno.ver1.R
+import kr.co.briveno.ver1.core.EnumApp
+import kr.co.briveno.ver1.ui.ScreenInfoState
+import kr.co.briveno.ver1.ui.startScreen
+import mb.clicks
+import app.member.MemberInfoViewModel
+import app.splash.ScreenInfo
+import sg.getViewModel
+import java.util.concurrent.TimeUnit
+
+class PendingActivity : AppBarActivity<PendingBindingBase>(R.layout.activity_pending) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.binding.viewModel = getViewModel<MemberInfoViewModel>()
+        this.binding.lifecycleOwner = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+        initHeader(
+            type = EnumApp.AppBarStyle.TITLE_TEXT,
+            title = "",
+            btnRight = getString(R.string.do_leave),
+            listenerRight = {
+                startScreen(this, ScreenInfoState.ScreenInfoHolderLeave(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
+            },
+        )
+
+        // throttleFirst keeps the first click and drops others for 1234 ms: taps at 0 ms and 800
+        // ms give one getMemberInfo call, and a tap at 1300 ms gives another.
+        addToDisposable(
+            binding.btnRefresh.clicks().throttleFirst(1234, TimeUnit.MILLISECONDS)
+                .subscribeOn(a_2.mainThread()).observeOn(a_2.mainThread())
+                .subscribe {
+                    binding.viewModel?.getMemberInfo()
+                }
+        )
+    }
+
+    override fun onSubscribeUI() {
+        this.binding.viewModel?.onNavScreen?.observe(this, Observer<ScreenInfoState<ScreenInfo>> {
+            when {
+                // Backup and triple screens open on top without finishing, so this screen is still
+                // there when they close.
+                it is ScreenInfoState.ScreenInfoHolderBackup -> startScreen(this, it)
+                it is ScreenInfoState.ScreenInfoHolderTriple -> startScreen(this, it)
+                else -> {
+                    startScreen(this, it)
+                    finish()
+                    // Zero for both animations suppresses the transition after finishing.
+                    overridePendingTransition(0, 0)
+                }
+            }
+        })
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}
