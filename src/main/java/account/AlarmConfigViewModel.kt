@@ -12,7 +12,7 @@ import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.MemberRepository
-import livedata.SingleLiveEvent
+import data.SingleLiveEvent
 
 /**
  * Handles nickname checking and saving; results reach the UI through LiveData and one-shot

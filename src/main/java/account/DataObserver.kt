@@ -5,7 +5,7 @@ import binding.viewingEmptyView
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * One observer class handles four streams, told apart by kind: 0 error, 1 loading, 2 navigation, 3

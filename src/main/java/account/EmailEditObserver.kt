@@ -5,7 +5,7 @@ import binding.showAlertOK
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.setting.EmailEditActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 // kind picks the event handled: 0 error, 1 cert button state, 2 current email, else dialog message
 class EmailEditObserver(private val activity: EmailEditActivity, private val kind: Int) :

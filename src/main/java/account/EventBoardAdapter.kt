@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseListAdapter
-import binding2.ItemEventBoardBinding
+import app.binding.RowEventBinding2
 import kr.co.briveno.ver1.data.model.EventBoard
 
 /**
@@ -16,7 +16,7 @@ class EventBoardAdapter(
     val viewModel:EventNoticeViewModel?,
     val lifecycleOwner: LifecycleOwner): BaseListAdapter<EventBoard>() {
 
-    inner class EventBoardViewHolder(val binding:ItemEventBoardBinding): RecyclerView.ViewHolder(binding.root) {
+    inner class EventBoardViewHolder(val binding:RowEventBinding2): RecyclerView.ViewHolder(binding.root) {
         fun onbind(item: EventBoard,position: Int){
             binding.viewModel = viewModel
             binding.item = item
@@ -49,7 +49,7 @@ class EventBoardAdapter(
         adapter: BaseListAdapter<EventBoard>,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val itemBinding = ItemEventBoardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val itemBinding = RowEventBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         return EventBoardViewHolder(itemBinding)
     }
 

@@ -11,7 +11,7 @@ import app.binding.FragmentEventBinding
 import kr.co.briveno.ver1.R
 import lounge.DispatchingListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import widget.EmptyViewObserver
+import observer.EmptyViewObserver
 import widget.SpaceItemDecoration
 
 class EventFragment:BaseFragment<FragmentEventBinding>(R.layout.fragment_event) {

@@ -18,7 +18,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.ExtraRepository
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class FaqViewModel(
     private val application: EdbApplication,

@@ -16,8 +16,8 @@ import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import livedata.DataProgressState
-import log.Logger
+import data.DataProgressState
+import com.orhanobut.logger.Logger
 
 class IdealTypeViewModel(
     private val application: EdbApplication,

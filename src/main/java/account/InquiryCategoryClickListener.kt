@@ -3,7 +3,7 @@ package account
 import app.ui.base.BaseDialog
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.setting.InquiryActivity
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class InquiryCategoryClickListener(val activity: InquiryActivity) : BaseDialog.ClickListener {
 

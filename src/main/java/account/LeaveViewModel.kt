@@ -26,7 +26,7 @@ import kr.co.briveno.ver1.data.repository.MemberStatusRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.LoginAuthViewModel
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Drives the leave, dormant and cancel-leave flows; every server success that returns a member

@@ -5,7 +5,7 @@ import app.ui.base.processDataError
 import binding.showAlertOK
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.setting.NicknameEditActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * One observer class serves three LiveData streams; branch selects how data is cast and shown, so

@@ -13,14 +13,14 @@ import androidx.lifecycle.Observer
 import app.ui.base.BaseFragment
 import binding.bindSetHtml
 import binding.getDateFormat
-import databinding.FragmentNoticeBinding
+import app.binding.NoticeFragmentBinding
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.data.model.NoticeItem
 import kr.co.briveno.ver1.ui.startScreen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
-class NoticeFragment: BaseFragment<FragmentNoticeBinding>(R.layout.fragment_notice){
+class NoticeFragment: BaseFragment<NoticeFragmentBinding>(R.layout.fragment_notice){
     private val groupTitles = ArrayList<String>()
     private var childItems = HashMap<Int, NoticeItem>()
 

@@ -28,9 +28,9 @@ import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.CardRepository
 import kr.co.briveno.ver1.data.repository.ExtraRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import livedata.DataProgressState
-import livedata.SingleLiveEvent
-import logging.Logger
+import data.DataProgressState
+import data.SingleLiveEvent
+import com.orhanobut.logger.Logger
 import app.media.Analytics
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale

@@ -62,7 +62,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import app.dialog.CustomDialog
-import k0.v_2
+import androidx.core.app.NotificationManagerCompat
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import observer.EmptyViewObserver
@@ -106,7 +106,7 @@ fun View.addForegroundRipple() {
  * 알림 권한체크.
  */
 fun Context.areNotificationsEnabled(): Boolean {
-    return v_2.from(this).areNotificationsEnabled()
+    return NotificationManagerCompat.from(this).areNotificationsEnabled()
 }
 
 fun View.backgroundChange(buttonColor: String) {

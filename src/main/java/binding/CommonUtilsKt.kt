@@ -18,10 +18,8 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
-import jh.g_2
 import kr.co.briveno.ver1.R
-import lh.c_2
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Removes only the first element equal to item and changes the passed list in place; a null list
@@ -157,7 +155,7 @@ fun isOverTime(date: Date): Boolean {
     val c1 = getLocaleCalendar()
     c1.time = date
     val result = c1.timeInMillis - getLocaleCalendar().timeInMillis
-    f_2.d("result = $result")
+    Logger.d("result = $result")
     return result < 0
 }
 
@@ -315,12 +313,12 @@ fun getDateFormatForParty(date: Date? = null, defaultFormat: String,특별형식
  * On API 26 and above only time is used, below only dateTime; the other argument is ignored and a
  * null for the used one gives null.
  */
-fun getLocalDateFormat(time: LocalDateTime? = null, dateTime: g_2? = null, format: String): String? {
+fun getLocalDateFormat(time: LocalDateTime? = null, dateTime: org.threeten.bp.LocalDateTime? = null, format: String): String? {
     val date = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(format)
         time?.format(formatter)
     } else {
-        val formatter = c_2.ofPattern(format)
+        val formatter = org.threeten.bp.format.DateTimeFormatter.ofPattern(format)
         dateTime?.format(formatter)
     }
 
@@ -421,7 +419,7 @@ fun String.isPasswordValid(): Boolean {
             isSpecialChar = true
         }
     }
-    f_2.d("isPasswordValid = isNumber = $isNumber isAlphabet = $isAlphabet isSpecialChar = $isSpecialChar")
+    Logger.d("isPasswordValid = isNumber = $isNumber isAlphabet = $isAlphabet isSpecialChar = $isSpecialChar")
     return isNumber && isAlphabet && isSpecialChar
 }
 

@@ -13,7 +13,7 @@ import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.model.Card
 import kr.co.briveno.ver1.data.model.Own
 import kr.co.briveno.ver1.data.model.SendItemInfo
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * A member is taken to be dormant only when a dormant due date is set. A null member counts as not
@@ -621,7 +621,7 @@ internal fun AppCompatActivity.showInviteListDialog(
         dialog?.setMyOnClickListener(object : BaseDialog.ClickListener {
             override fun onClick(`object`: Any?) {
                 `object`?.let {
-                    f_2.d("it = $it")
+                    Logger.d("it = $it")
                     // The dialog is expected to report an EnumApp.PayType. Any other object makes
                     // this cast throw. Credit maps per dialog type with INVITE_CREDIT as the
                     // fallback. Point exists only for SPEED_REVERT and INTEREST_CARD_OPEN, and

@@ -15,7 +15,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.CardRepository
 import org.greenrobot.eventbus.EventBus
-import ub.Logger
+import com.orhanobut.logger.Logger
 import app.ui.base.BaseViewModel
 import java.util.Locale
 

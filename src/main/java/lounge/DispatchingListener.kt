@@ -34,7 +34,7 @@ import kr.co.briveno.ver1.ui.signup.SignUpValuesActivity
 import kr.co.briveno.ver1.ui.store.StoreHistoryActivity
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * One listener serves many screens. type selects the branch, and target is cast to the class that

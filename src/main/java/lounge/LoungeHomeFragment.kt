@@ -14,8 +14,8 @@ import app.ui.base.BaseDialog
 import app.ui.base.BaseFragment
 import binding.overTime
 import binding.setCurrentItemWithDuration
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.delay
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
@@ -23,8 +23,8 @@ import kr.co.briveno.ver1.data.model.CardSection
 import kr.co.briveno.ver1.data.model.eventbus.EBRefreshWelcome
 import observer.EmptyViewObserver
 import org.greenrobot.eventbus.ThreadMode
-import log.Logger
-import viewmodel.getSharedViewModel
+import com.orhanobut.logger.Logger
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class LoungeHomeFragment :
     BaseFragment<FragmentLoungeHomeBinding>(R.layout.fragment_lounge_home) {

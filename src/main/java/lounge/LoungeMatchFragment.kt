@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.Analytics
 import app.ui.base.BaseFragment
 import app.binding.LoungeMatchBinding
-import app.widget.EmptyViewObserver
+import observer.EmptyViewObserver
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.CardSection
-import log.Logger
+import com.orhanobut.logger.Logger
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class LoungeMatchFragment : BaseFragment<LoungeMatchBinding>(R.layout.fragment_lounge_match) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
 import app.binding.FragmentLoungeReceiveBinding
-import helper.EmptyViewObserver
+import observer.EmptyViewObserver
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.CardSection
@@ -15,7 +15,7 @@ import kr.co.briveno.ver1.data.model.eventbus.EBCardListScrollEvent
 import app.media.Analytics
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 class LoungeReceiveFragment : BaseFragment<FragmentLoungeReceiveBinding>(R.layout.fragment_lounge_receive) {
 
@@ -61,7 +61,7 @@ class LoungeReceiveFragment : BaseFragment<FragmentLoungeReceiveBinding>(R.layou
     override fun onResume() {
         super.onResume()
         binding.srlRefresh.isEnabled = true
-        f_2.d("onResume : viewingEmptyView()")
+        Logger.d("onResume : viewingEmptyView()")
     }
 
     /**
@@ -81,7 +81,7 @@ class LoungeReceiveFragment : BaseFragment<FragmentLoungeReceiveBinding>(R.layou
             // is applied at most once, and only when its page is RECEIVE.
             EventBus.getDefault().removeStickyEvent(EBCardListScrollEvent::class.java)?.let { event ->
                 if (EnumApp.CardListPage.RECEIVE == event.page) {
-                    f_2.d("onCardListReceive EBCardListPageEvent $event")
+                    Logger.d("onCardListReceive EBCardListPageEvent $event")
                     // The scroll is delayed by 169 ms so it runs after the new list has been laid
                     // out.
                     binding.rvCardSectionList.postDelayed({
@@ -133,6 +133,6 @@ class LoungeReceiveFragment : BaseFragment<FragmentLoungeReceiveBinding>(R.layou
 
             binding.viewModel?.putCardAccessReceiveList()
         }
-        f_2.d("LoungeReceiveFragment menuVisible = $menuVisible")
+        Logger.d("LoungeReceiveFragment menuVisible = $menuVisible")
     }
 }

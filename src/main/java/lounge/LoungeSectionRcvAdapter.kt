@@ -21,11 +21,11 @@ import kr.co.briveno.ver1.core.EnumApp.CardHomeType
 import kr.co.briveno.ver1.data.model.CardSection
 import kr.co.briveno.ver1.data.model.eventbus.EBCardListRefresh
 import kr.co.briveno.ver1.ui.widget.SwipeRevealLayout
-import decoration.GridItemDecoration
+import widget.GridItemDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class LoungeSectionRcvAdapter(
     val viewModel: LoungeViewModel?,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.LoungeSendBinding
 import app.media.Analytics
 import app.ui.base.BaseFragment
-import emptyview.EmptyViewObserver
+import observer.EmptyViewObserver
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.CardSection

@@ -12,7 +12,7 @@ import binding.browse
 import binding.getDateFormatNow
 import binding.getLocaleCalendar
 import com.google.gson.Gson
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
@@ -38,9 +38,9 @@ import kr.co.briveno.ver1.data.repository.ExtraRepository
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import livedata.DataProgressState
-import livedata.SingleLiveEvent
-import logging.Logger
+import data.DataProgressState
+import data.SingleLiveEvent
+import com.orhanobut.logger.Logger
 
 class LoungeViewModel(
     application: EdbApplication,

@@ -3,7 +3,7 @@ package lounge
 import android.os.CountDownTimer
 import binding.getString
 import kr.co.briveno.ver1.R
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Counts down from time milliseconds, ticking once per second. Each tick splits the remaining

@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import badge.BadgeCounter
+import me.leolin.shortcutbadger.ShortcutBadger
 import binding.getColorCompat
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.AppInfo
@@ -22,7 +22,7 @@ import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.fcm.PushNotifyReceiver
 import kr.co.briveno.ver1.ui.SplashActivity
 import kr.co.briveno.ver1.ui.main.MainActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 import org.koin.core.component.KoinComponent
 
 class NotificationHelper(
@@ -51,7 +51,7 @@ class NotificationHelper(
 
         (notificationManager as NotificationManager).cancelAll()
 
-        BadgeCounter.applyCount(application, 0)
+        ShortcutBadger.applyCount(application, 0)
     }
 
     fun showLocalNotification(data: PushData, appCount:Int = 0, chatCount:Int = 0) {
@@ -176,7 +176,7 @@ class NotificationHelper(
             mSecPref.setConfigInt("app_new_badge_cnt", appCount)
             mSecPref.setConfigInt("chat_new_badge_cnt", chatCount)
 
-            BadgeCounter.applyCount(application, appCount + chatCount)
+            ShortcutBadger.applyCount(application, appCount + chatCount)
 
             val notificationManager =
                 application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -19,7 +19,7 @@ import kr.co.briveno.ver1.data.repository.MemberExtraRepository
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.LoginAuthViewModel
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class AboutViewModel(
     application: EdbApplication,

@@ -3,7 +3,7 @@ package app.account
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.splash.ScreenInfo
-import app.util.DebugLog
+import com.orhanobut.logger.Logger
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp
@@ -28,7 +28,7 @@ class AuthViewModel(application: EdbApplication, authRepository: AuthRepository,
      * Opens the auth screen with a slide transition and passes the auth type in an intent extra.
      */
     fun onClickAuth() {
-        DebugLog.d("onClickAuth")
+        Logger.d("onClickAuth")
         val intent = Intent()
         // Only an edit flag of true selects EDIT; null or false both select SIGN, so new users
         // default to sign up.

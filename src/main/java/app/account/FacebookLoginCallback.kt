@@ -5,7 +5,7 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.signup.LoginSNSActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class FacebookLoginCallback(val activity: LoginSNSActivity) : FacebookCallback<LoginResult> {
     override fun onSuccess(result: LoginResult) {

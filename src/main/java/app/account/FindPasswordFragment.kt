@@ -17,15 +17,15 @@ import binding.isPhoneNumberCheck
 import binding.showAlertOK
 import binding.showBirthDayDialog
 import data.SuccessTypeObserver
-import gc.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.Email
-import mb.clicks
-import nb.textChanges
-import sg.getViewModel
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class FindPasswordFragment : BaseFragment<FragmentFindPasswordBinding>(R.layout.fragment_find_password), View.OnClickListener {
     companion object {

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.lifecycle.MutableLiveData
 import app.media.Analytics
 import app.ui.base.BaseViewModel
-import app.util.DebugLog
+import com.orhanobut.logger.Logger
 import binding.hasPermission
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EdbApplication
@@ -53,7 +53,7 @@ class MaskFriendViewModel(application: EdbApplication, memberExtraRepo: MemberEx
                 // Errors from the count lookup go to onErrorResource, while the post and delete
                 // calls report on inErrorResource.
                 onErrorResource.value = resource
-                DebugLog.d("onError = mlErrorResource ", onErrorResource)
+                Logger.d("onError = mlErrorResource ", onErrorResource)
             }
         }))
     }

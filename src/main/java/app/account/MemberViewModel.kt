@@ -3,7 +3,7 @@ package app.account
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import app.splash.BaseMemberViewModel
+import app.splash.MemberViewModel
 import app.splash.ScreenInfo
 import data.SingleLiveEvent
 import kr.co.briveno.ver1.R
@@ -15,7 +15,7 @@ import kr.co.briveno.ver1.data.model.MemberInfo
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import ub.Logger
+import com.orhanobut.logger.Logger
 
 class MemberViewModel(
     private val application: EdbApplication,
@@ -23,7 +23,7 @@ class MemberViewModel(
     val userInfo: UserInfo,
     private val appInfo: AppInfo,
     private val pref: SecurePreference
-) : BaseMemberViewModel(application, memberRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
+) : MemberViewModel(application, memberRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
 
     val onEdit = MutableLiveData<Boolean>()
     val onStatusType = MutableLiveData<EnumApp.StatusReason>()

@@ -2,7 +2,7 @@ package app.account
 
 import android.annotation.SuppressLint
 import com.nhn.android.naverlogin.OAuthLoginHandler
-import util.Logger
+import com.orhanobut.logger.Logger
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.signup.LoginSNSActivity
 

@@ -2,7 +2,7 @@ package app.account
 
 import android.app.Activity
 import androidx.lifecycle.Observer
-import app.util.DebugLog
+import com.orhanobut.logger.Logger
 import binding.showAlertOK
 import binding.viewingEmptyView
 import kr.co.briveno.ver1.R
@@ -20,7 +20,7 @@ class PhotoGuideObserver(val activity: SignUpPhotoGuideActivity, val type: Int) 
                 // The cast is unchecked, so the stream for type 0 must emit an ArrayList of guides
                 // or this throws at runtime.
                 val list = data as ArrayList<PhotoUploadGuide>
-                DebugLog.d("onGuideList = $list")
+                Logger.d("onGuideList = $list")
                 viewingEmptyView(activity.emptyObserver.value, list)
             }
             1 -> {

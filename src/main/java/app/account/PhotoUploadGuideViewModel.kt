@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.MutableLiveData
 import data.SingleLiveEvent
-import ub.f_2
+import com.orhanobut.logger.Logger
 import app.ui.base.BaseViewModel
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.AppInfo
@@ -30,7 +30,7 @@ class PhotoUploadGuideViewModel(
         val list = arrayListOf<PhotoUploadGuide>()
         val fromActive = getFromInActiveScreen()
         // With no value set yet, this reads false.
-        f_2.d("alex fromInActiveScreen = ${fromActive}")
+        Logger.d("alex fromInActiveScreen = ${fromActive}")
         list.add(
             PhotoUploadGuide(
                 EnumApp.PhotoUploadGuideType.HEADER,
@@ -165,7 +165,7 @@ class PhotoUploadGuideViewModel(
      * second on every emit.
      */
     fun onItemClick(item: PhotoUploadGuide, position: Int) {
-        f_2.d("item = $item position = $position")
+        Logger.d("item = $item position = $position")
         when (item.photo_upload_guide_type) {
             EnumApp.PhotoUploadGuideType.INFO -> {
                 bindFinish.setValue(Pair(item.is_check!!, true))
@@ -179,7 +179,7 @@ class PhotoUploadGuideViewModel(
      * just that row. SingleLiveEvent delivers it once rather than replaying it to new observers.
      */
     fun onCheckBoxClick(item: PhotoUploadGuide, position: Int){
-        f_2.d("alex boolean = ${item.is_check}")
+        Logger.d("alex boolean = ${item.is_check}")
         // Flips the check state, so true becomes false and false becomes true. A null value throws
         // here.
         item.is_check = !item.is_check!!

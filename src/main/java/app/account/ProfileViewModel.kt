@@ -19,7 +19,7 @@ import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.LoginAuthViewModel
 import app.media.Analytics
-import util.Logger
+import com.orhanobut.logger.Logger
 import androidx.lifecycle.MutableLiveData
 
 /**

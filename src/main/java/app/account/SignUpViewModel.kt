@@ -20,7 +20,7 @@ import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.LoginAuthViewModel
 import java.util.Locale
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class SignUpViewModel(
     application: EdbApplication,

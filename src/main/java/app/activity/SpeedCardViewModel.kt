@@ -28,8 +28,8 @@ import kr.co.briveno.ver1.data.repository.CardRepository
 import kr.co.briveno.ver1.data.repository.ExtraRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import kr.co.briveno.ver1.util.Logger
-import kr.co.briveno.ver1.util.StringUtils
+import com.orhanobut.logger.Logger
+import util.StringUtils
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 

@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import recycler.EmptyViewObserver
-import recycler.GridItemDecoration
+import observer.EmptyViewObserver
+import widget.GridItemDecoration
 import app.splash.ScreenInfo
 import timber.log.Timber
 

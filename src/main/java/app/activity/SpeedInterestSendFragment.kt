@@ -25,12 +25,12 @@ import kr.co.briveno.ver1.data.model.eventbus.EBFinish
 import kr.co.briveno.ver1.data.model.eventbus.EBMainPageCardListRefresh
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import log.Logger
+import com.orhanobut.logger.Logger
 import lounge.DispatchingListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import widget.EmptyViewObserver
+import observer.EmptyViewObserver
 import widget.GridItemDecoration
 
 class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>(

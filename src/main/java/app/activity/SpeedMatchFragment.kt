@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_speedmatch),
     CardStackListener {

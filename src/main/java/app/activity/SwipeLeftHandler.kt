@@ -1,17 +1,17 @@
 package app.activity
 
 import android.view.animation.AccelerateInterpolator
-import app.ui.swipe.SwipeAnimationSetting
-import app.ui.swipe.SwipeDirection
-import app.ui.swipe.SwipeDuration
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
+import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.Duration
 
 class SwipeLeftHandler(private val fragment:SpeedMatchFragment): Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
         // Sets a left swipe with normal duration and accelerating motion, then swipes the top card
         // programmatically.
         val setting = SwipeAnimationSetting.Builder()
-            .setDirection(SwipeDirection.Left)
-            .setDuration(SwipeDuration.Normal.duration)
+            .setDirection(Direction.Left)
+            .setDuration(Duration.Normal.duration)
             .setInterpolator(AccelerateInterpolator())
             .build()
 

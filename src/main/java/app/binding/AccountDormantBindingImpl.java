@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Date;
 
 import account.LeaveViewModel;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.CommonUtilsKt;
 import binding.OnSingleClickListener;
@@ -24,7 +24,6 @@ import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.ui.setting.AccountDormantActivity;
-import tag.BindingTags;
 
 /**
  * Binds the dormant-account screen. Its two included layouts, the header and the loading overlay,
@@ -97,7 +96,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         this.tvApplyDormant.setTag(null);
         this.tvDormantTime.setTag(null);
         this.tvWarning.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback = new ClickCallback(this, 1);
         // The constructor finishes by marking everything dirty, so the first rebind pushes every
         // value into the views.
@@ -321,8 +320,8 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
             this.layoutLoading.setListener(Listener);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            TextBindingAdapter.setText(this.tvApplyDormant, _viewModelMemberInfoDormantDueDateTvApplyDormantResourcesGetString);
-            TextBindingAdapter.setText(this.tvDormantTime, _viewModelMemberInfoDormantDueDate1);
+            TextViewBindingAdapter.setText(this.tvApplyDormant, _viewModelMemberInfoDormantDueDateTvApplyDormantResourcesGetString);
+            TextViewBindingAdapter.setText(this.tvDormantTime, _viewModelMemberInfoDormantDueDate1);
             this.tvDormantTime.setVisibility(tvDormantTimeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x80L) != 0) {

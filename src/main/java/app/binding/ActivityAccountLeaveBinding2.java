@@ -17,12 +17,11 @@ import androidx.lifecycle.LiveData;
 import java.util.Date;
 
 import account.LeaveViewModel;
-import binding.AlarmConfigListener;
+import binding.OnSingleClickListener;
 import binding.CommonUtilsKt;
-import h1.TextBindingAdapter;
-import i1.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.R;
-import kr.co.briveno.ver1.data.DataProgressState;
+import data.DataProgressState;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.ui.setting.AccountLeaveActivity;
 import we.SingleClickListener;
@@ -116,7 +115,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 		this.tvDoLeave.setTag(null);
 		this.tvLeaveTime.setTag(null);
 		// The keyed tag lets the root view be mapped back to this binding.
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// listeners
 		mLeaveListener = new SingleClickListener(this, 2);
 		mCancelLeaveListener = new SingleClickListener(this, 3);
@@ -158,7 +157,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 		// layout.
 		boolean variableSet = true;
 		if (37 == variableId) {
-			setListener((AlarmConfigListener) variable);
+			setListener((OnSingleClickListener) variable);
 		}
 		else if (1 == variableId) {
 			setActivity((AccountLeaveActivity) variable);
@@ -185,7 +184,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 	}
 	
 	@Override
-	public void setListener(@Nullable AlarmConfigListener Listener) {
+	public void setListener(@Nullable OnSingleClickListener Listener) {
 		this.listener = Listener;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
@@ -273,7 +272,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		AlarmConfigListener listener = this.listener;
+		OnSingleClickListener listener = this.listener;
 		LeaveViewModel viewModel = this.viewModel;
 		Date memberInfoLeft_due_date = null;
 		String tvLeaveTimeAndroidStringLeaveTimeFormat = null;
@@ -348,7 +347,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 			this.tvApplyDormant.setVisibility(memberInfoLeft_due_dateNullViewVISIBLEViewGONE);
 			this.tvCancelLeave.setVisibility(tvCancelLeaveViewMemberInfoLeft_due_dateNullViewGONEViewVISIBLE);
 			this.tvDoLeave.setVisibility(memberInfoLeft_due_dateNullViewVISIBLEViewGONE);
-			TextBindingAdapter.setText(this.tvLeaveTime, tvLeaveTimeAndroidStringLeaveTimeFormat);
+			TextViewBindingAdapter.setText(this.tvLeaveTime, tvLeaveTimeAndroidStringLeaveTimeFormat);
 			this.tvLeaveTime.setVisibility(tvCancelLeaveViewMemberInfoLeft_due_dateNullViewGONEViewVISIBLE);
 		}
 		// The click listeners are fixed objects, so they are attached only on a full rebind.

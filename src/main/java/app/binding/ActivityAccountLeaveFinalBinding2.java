@@ -18,7 +18,6 @@ import binding.OnSingleClickListener;
 import callback.ClickCallback;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.setting.AccountLeaveFinalActivity;
-import library.BindingTags;
 
 import java.util.ArrayList;
 
@@ -68,7 +67,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
             loadingLayout.m = this;
         }
         rvMainList.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.btnMem = new ClickCallback(this, 1);
         invalidateAll();
     }

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binding2.account.AlarmConfigViewModel;
-import binding2.binding.AlarmConfigListener;
+import account.PushSettingViewModel;
+import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.setting.AlarmConfigActivity;
 
@@ -66,11 +66,11 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
 
   public Boolean mShow;
 
-  public AlarmConfigViewModel mViewModel;
+  public PushSettingViewModel mViewModel;
 
   public AlarmConfigActivity mActivity;
 
-  public AlarmConfigListener mListener;
+  public OnSingleClickListener mListener;
 
   /**
    * The argument order must match the parameter list, because every view is stored positionally
@@ -115,10 +115,10 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
     return mShow;
   }
 
-  public abstract void setViewModel(@Nullable AlarmConfigViewModel viewModel);
+  public abstract void setViewModel(@Nullable PushSettingViewModel viewModel);
 
   @Nullable
-  public AlarmConfigViewModel getViewModel() {
+  public PushSettingViewModel getViewModel() {
     return mViewModel;
   }
 
@@ -129,10 +129,10 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
     return mActivity;
   }
 
-  public abstract void setListener(@Nullable AlarmConfigListener listener);
+  public abstract void setListener(@Nullable OnSingleClickListener listener);
 
   @Nullable
-  public AlarmConfigListener getListener() {
+  public OnSingleClickListener getListener() {
     return mListener;
   }
 

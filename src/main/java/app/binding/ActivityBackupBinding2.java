@@ -21,7 +21,6 @@ import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.LoginAuthViewModel;
 import kr.co.briveno.ver1.ui.MemberStatusViewModel;
 import kr.co.briveno.ver1.ui.status.BackupActivity;
-import tags.BindingTags;
 
 public final class ActivityBackupBinding2 extends ActivityBackupBinding implements ClickCallback.Listener {
 
@@ -83,7 +82,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
         this.rootLayout.setTag(null);
         // Tagging the root lets a later lookup on this view return this same instance instead of
         // creating a second binding.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.okCallback = new ClickCallback(this, 2);
         // Source ids 2 (ok) and 1 (cancel) are the cases handled in _internalCallbackOnClick.

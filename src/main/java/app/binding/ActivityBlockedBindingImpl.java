@@ -11,9 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.member.MemberStatusViewModel;
-import bindinglib.BindingIds;
 import callback.ClickCallback;
 
 import kr.co.briveno.ver1.R;
@@ -74,7 +73,7 @@ public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding imp
         }
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.tvStatusReason.setTag((Object)null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 are the source ids checked in _internalCallbackOnClick; they must stay
         // in step with the case labels there.
         this.profileEditListener = new ClickCallback(this, 1);
@@ -202,7 +201,7 @@ public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding imp
             this.btnProfileEdit.setOnClickListener(this.profileEditListener);
         }
         if(dirtyBits != 0L) {
-            TextBindingAdapter.setText(this.tvStatusReason, viewModelOnMemberStatusReasonValue);
+            TextViewBindingAdapter.setText(this.tvStatusReason, viewModelOnMemberStatusReasonValue);
         }
         // The included app bar is bound in the same pass, after this layout.
         this.incHeader.d();

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.store2.InviteViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
@@ -21,8 +21,7 @@ import callback.ClickCallback;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.ui.store.InviteActivity;
-import res.DrawableLoader;
-import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 @SuppressWarnings("unchecked")
 public final class ActivityInviteBinding2 extends ActivityInviteBinding implements ClickCallback.Listener {
@@ -63,7 +62,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
   public final InverseBindingListener etInviceCodeandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etInviceCode);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etInviceCode);
       // localize variables for thread safety
       // viewModel
       InviteViewModel viewModel = mViewModel;
@@ -149,7 +148,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
     this.tvMyInviteDesc.setTag(null);
     // Tagging the root lets later lookups on this view return this instance instead of binding
     // again.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     this.mCallback1 = new ClickCallback(this, 1);
     invalidateAll();
@@ -527,13 +526,13 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
       BindingAdaptersKt.bindSetDrawable(clInviteKakao, null, ViewDataBinding.g(R.color.color_fee500, clInviteKakao), 4, null,
           null, null, null, null, null, null, null,
           ViewDataBinding.g(R.color.ripple_effect, clInviteKakao));
-      TextBindingAdapter.setTextWatcher(etInviceCode, null, null, null, etInviceCodeandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(etInviceCode, null, null, null, etInviceCodeandroidTextAttrChanged);
       this.icCaptionDesc1.setValue(getRoot().getResources().getString(R.string.invite_info_1));
-      this.icCaptionDesc1.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
+      this.icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
       this.icCaptionDesc2.setValue(getRoot().getResources().getString(R.string.invite_info_2));
-      this.icCaptionDesc2.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
+      this.icCaptionDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
       this.icCaptionDesc3.setValue(getRoot().getResources().getString(R.string.invite_info_3));
-      this.icCaptionDesc3.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
+      this.icCaptionDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
       BindingAdaptersKt.bindSetDrawable(clInviteCount, null, ViewDataBinding.g(R.color.pale_grey, clInviteCount), 4, null, null, null,
           null, null, null, null, null, null);
       BindingAdaptersKt.bindSetDrawable(tvInviteCount, null, ViewDataBinding.g(R.color.dusk, tvInviteCount), 16, null, null,
@@ -549,12 +548,12 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
     // Visibility and the three texts are all taken from the same member info snapshot.
     if ((dirtyFlags & 0x1880L) != 0L) {
       this.clInviteCode.setVisibility(inviteCodeVisibility);
-      TextBindingAdapter.setText(this.tvInviteCount, inviteCountText);
-      TextBindingAdapter.setText(this.tvMyInviteCode, inviteCode);
-      TextBindingAdapter.setText(this.tvMyInviteDesc, myInviteDesc);
+      TextViewBindingAdapter.setText(this.tvInviteCount, inviteCountText);
+      TextViewBindingAdapter.setText(this.tvMyInviteCode, inviteCode);
+      TextViewBindingAdapter.setText(this.tvMyInviteDesc, myInviteDesc);
     }
     if ((dirtyFlags & 0x1802L) != 0L) {
-      TextBindingAdapter.setText(this.etInviceCode, viewModelOnBindInviewCode);
+      TextViewBindingAdapter.setText(this.etInviceCode, viewModelOnBindInviewCode);
     }
     if ((dirtyFlags & 0x1808L) != 0L) {
       mboundView14.setShow(viewModelOnDataProgress);

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.account.MaskFriendViewModel;
-import binding.AlarmConfigListener;
+import binding.OnSingleClickListener;
 import binding.BindingAdaptersKt;
-import content.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.signup.MaskFriendActivity;
 
@@ -146,7 +146,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
         // belong to this layout.
         boolean variableSet = true;
         if (37 == variableId) {
-            setListener((AlarmConfigListener) variable);
+            setListener((OnSingleClickListener) variable);
         }
         else if (1 == variableId) {
             setActivity((MaskFriendActivity) variable);
@@ -167,7 +167,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
      * Bit 0x20 makes the next pass hand the listener to loadingLayout.
      */
     @Override
-    public void setListener(AlarmConfigListener Listener) {
+    public void setListener(OnSingleClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -284,7 +284,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlarmConfigListener listener = mListener;
+        OnSingleClickListener listener = mListener;
         MaskFriendViewModel viewModel = mViewModel;
         String tvMaskText = null;
         Boolean viewModelProgressGetValue = null;
@@ -373,7 +373,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
             tvMaskText = this.tvMask.getResources().getString(R.string.mask_friend_edit_format, viewModelCountInt0Int0);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextBindingAdapter.setText(this.btInitialize, viewModelEdittValResourcesGetStringViewModelC);
+            TextViewBindingAdapter.setText(this.btInitialize, viewModelEdittValResourcesGetStringViewModelC);
             this.clSignup.setVisibility(clSignupAndroidVisibilityGONEViewModelEditInt8);
             this.flEdit.setVisibility(flEditAndroidVisibilityVISIBLEViewModelEditInt8);
         }
@@ -384,19 +384,19 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
                     ViewDataBinding.g(R.color.dusk, btInitialize), null, null,
                     ViewDataBinding.g(R.color.ripple_effect, btInitialize));
             dotInfo1.setValue(getRoot().getResources().getString(R.string.mask_friend_info1));
-            dotInfo1.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
+            dotInfo1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
             dotInfo1.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
             dotInfo2.setValue(getRoot().getResources().getString(R.string.mask_friend_info2));
-            dotInfo2.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
+            dotInfo2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
             dotInfo2.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
             dotInfo3.setValue(getRoot().getResources().getString(R.string.mask_friend_info3));
-            dotInfo3.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
+            dotInfo3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
             dotInfo3.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
             BindingAdaptersKt.bindSetDrawable(tvMask, null, ViewDataBinding.g(R.color.pale_grey, tvMask), 4, null, null, null,
                     null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            TextBindingAdapter.setText(this.btRegisterContact, viewModelRegisterNameGetValue);
+            TextViewBindingAdapter.setText(this.btRegisterContact, viewModelRegisterNameGetValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // The Boolean is passed as is, so a null progress value reaches loadingLayout as null.
@@ -406,7 +406,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
             this.loadingLayout.setListener(listener);
         }
         if (maskFlags != 0) {
-            TextBindingAdapter.setText(this.tvMask, tvMaskText);
+            TextViewBindingAdapter.setText(this.tvMask, tvMaskText);
         }
         icHeader.d();
         dotInfo1.d();

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.AuthViewModel;
-import binding.AlarmConfigListener;
+import binding.OnSingleClickListener;
 import binding.BindingAdaptersKt;
 import callback.OnClickListener;
-import content.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.UserInfo;
 import kr.co.briveno.ver1.data.model.MemberInfo;
@@ -140,7 +140,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
             setDesc((String) variable);
         }
         else if (37 == variableId) {
-            setListener((AlarmConfigListener) variable);
+            setListener((OnSingleClickListener) variable);
         }
         else if (56 == variableId) {
             setValue((String) variable);
@@ -172,7 +172,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
         this.mDesc = Desc;
     }
     @Override
-    public void setListener(AlarmConfigListener Listener) {
+    public void setListener(OnSingleClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -294,7 +294,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlarmConfigListener listener = mListener;
+        OnSingleClickListener listener = mListener;
         SelfCertGuideActivity activity = mActivity;
         AuthViewModel viewModel = mViewModel;
         int clContactAndroidVisibilityVISIBLEViewModelGetUserInfoGetMemberGetDataVersionEquals110 = 0;
@@ -334,10 +334,10 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
         if ((dirtyFlags & 0x2000L) != 0) {
             this.btAuth.setOnClickListener(mCallback5);
             icDesc1.setValue(getRoot().getResources().getString(R.string.auth_caption_1));
-            icDesc1.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
+            icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
             icDesc1.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
             icDesc2.setValue(getRoot().getResources().getString(R.string.auth_caption_2));
-            icDesc2.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
+            icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
             icDesc2.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
             this.icInquiry.setValue(getRoot().getResources().getString(R.string.inquiry));
             // The same TRUE shows the icon on both the inquiry and the notice rows.

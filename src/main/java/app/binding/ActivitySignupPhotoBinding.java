@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.signup.SignUpPhotoActivity;
-import viewmodel.MemberViewModel;
+import app.account.MemberViewModel;
 
 /**
  * Binding for the sign-up photo screen with six photo slots; only slots 3 to 6 have a delete icon

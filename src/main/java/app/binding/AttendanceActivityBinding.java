@@ -12,20 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import callback.ClickCallback;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import data.DataProgressState;
-import ids.BindingTags;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.AttendanceInfo;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.ui.main.more.AttendanceActivity;
 import app.mypage.MemberInfoViewModel;
-import util.Pair;
+import kotlin.Pair;
 
 /**
  * Binding for the attendance screen. It shows ten coupon images filled by attendance count, a
@@ -84,7 +83,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
         if (loadingLayout != null) {
             loadingLayout.m = this;
         }
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 is the source id handed back to _internalCallbackOnClick. There is only one
         // clickable source.
         clickListener = new ClickCallback(this, 1);
@@ -394,34 +393,34 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
                         dirtyFlags |= 1048576L;
                     }
                 }
-                ivCoupon4DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = isAttendance ? DrawableLoader.getDrawable(ivCoupon4.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon4.getContext(), R.drawable.img_02_attendcheck_star_01);
-                ivCoupon8DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison1 ? DrawableLoader.getDrawable(ivCoupon8.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon8.getContext(), R.drawable.img_02_attendcheck_star_01);
-                ivCoupon3DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison2 ? DrawableLoader.getDrawable(ivCoupon3.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon3.getContext(), R.drawable.img_02_attendcheck_star_01);
-                ivCoupon7DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison3 ? DrawableLoader.getDrawable(ivCoupon7.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon7.getContext(), R.drawable.img_02_attendcheck_star_01);
-                ivCoupon2DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison4 ? DrawableLoader.getDrawable(ivCoupon2.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon2.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon4DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = isAttendance ? AppCompatResources.getDrawable(ivCoupon4.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon4.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon8DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison1 ? AppCompatResources.getDrawable(ivCoupon8.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon8.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon3DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison2 ? AppCompatResources.getDrawable(ivCoupon3.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon3.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon7DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison3 ? AppCompatResources.getDrawable(ivCoupon7.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon7.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon2DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison4 ? AppCompatResources.getDrawable(ivCoupon2.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon2.getContext(), R.drawable.img_02_attendcheck_star_01);
                 // Coupon 10 falls back to a different image from the other coupons until the count
                 // exceeds 9.
-                ivCoupon10DrawableImg02AttendcheckSpecialbonusIvcoupon10DrawableImg02AttendcheckStar02 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison5 ? DrawableLoader.getDrawable(ivCoupon10.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon10.getContext(), R.drawable.img_02_attendcheck_specialbonus);
-                ivCoupon6DrawableImg02AttendcheckStar02Ivcoupon6DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison6 ? DrawableLoader.getDrawable(ivCoupon6.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon6.getContext(), R.drawable.img_02_attendcheck_star_01);
-                ivCoupon1DrawableImg02AttendcheckStar02Ivcoupon1DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison7 ? DrawableLoader.getDrawable(ivCoupon1.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon1.getContext(), R.drawable.img_02_attendcheck_star_01);
-                ivCoupon5DrawableImg02AttendcheckStar02Ivcoupon5DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison8 ? DrawableLoader.getDrawable(ivCoupon5.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon5.getContext(), R.drawable.img_02_attendcheck_star_01);
-                ivCoupon9DrawableImg02AttendcheckStar02Ivcoupon9DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison ? DrawableLoader.getDrawable(ivCoupon9.getContext(), R.drawable.img_02_attendcheck_star_02) : DrawableLoader.getDrawable(ivCoupon9.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon10DrawableImg02AttendcheckSpecialbonusIvcoupon10DrawableImg02AttendcheckStar02 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison5 ? AppCompatResources.getDrawable(ivCoupon10.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon10.getContext(), R.drawable.img_02_attendcheck_specialbonus);
+                ivCoupon6DrawableImg02AttendcheckStar02Ivcoupon6DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison6 ? AppCompatResources.getDrawable(ivCoupon6.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon6.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon1DrawableImg02AttendcheckStar02Ivcoupon1DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison7 ? AppCompatResources.getDrawable(ivCoupon1.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon1.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon5DrawableImg02AttendcheckStar02Ivcoupon5DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison8 ? AppCompatResources.getDrawable(ivCoupon5.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon5.getContext(), R.drawable.img_02_attendcheck_star_01);
+                ivCoupon9DrawableImg02AttendcheckStar02Ivcoupon9DrawableImg02AttendcheckStar01 = viewModelOnMemberInfoFirstAttendanceInfoAttendanceCountGtComparison ? AppCompatResources.getDrawable(ivCoupon9.getContext(), R.drawable.img_02_attendcheck_star_02) : AppCompatResources.getDrawable(ivCoupon9.getContext(), R.drawable.img_02_attendcheck_star_01);
             }
         }
         // Text and images are applied under the same mask they were computed under, so null values
         // are never applied outside a recompute.
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.setText(btnAttendance, btnAttendanceAndroidStringAttendanceAfterBtnBtnAttendanceAndroidStringAttendanceBeforeBtn);
-            ImageBindingAdapter.setImageDrawable(ivCoupon1, ivCoupon1DrawableImg02AttendcheckStar02Ivcoupon1DrawableImg02AttendcheckStar01);
-            ImageBindingAdapter.setImageDrawable(ivCoupon10, ivCoupon10DrawableImg02AttendcheckSpecialbonusIvcoupon10DrawableImg02AttendcheckStar02);
-            ImageBindingAdapter.setImageDrawable(ivCoupon2, ivCoupon2DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
-            ImageBindingAdapter.setImageDrawable(ivCoupon3, ivCoupon3DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
-            ImageBindingAdapter.setImageDrawable(ivCoupon4, ivCoupon4DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
-            ImageBindingAdapter.setImageDrawable(ivCoupon5, ivCoupon5DrawableImg02AttendcheckStar02Ivcoupon5DrawableImg02AttendcheckStar01);
-            ImageBindingAdapter.setImageDrawable(ivCoupon6, ivCoupon6DrawableImg02AttendcheckStar02Ivcoupon6DrawableImg02AttendcheckStar01);
-            ImageBindingAdapter.setImageDrawable(ivCoupon7, ivCoupon7DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
-            ImageBindingAdapter.setImageDrawable(ivCoupon8, ivCoupon8DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
-            ImageBindingAdapter.setImageDrawable(ivCoupon9, ivCoupon9DrawableImg02AttendcheckStar02Ivcoupon9DrawableImg02AttendcheckStar01);
+            TextViewBindingAdapter.setText(btnAttendance, btnAttendanceAndroidStringAttendanceAfterBtnBtnAttendanceAndroidStringAttendanceBeforeBtn);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon1, ivCoupon1DrawableImg02AttendcheckStar02Ivcoupon1DrawableImg02AttendcheckStar01);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon10, ivCoupon10DrawableImg02AttendcheckSpecialbonusIvcoupon10DrawableImg02AttendcheckStar02);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon2, ivCoupon2DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon3, ivCoupon3DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon4, ivCoupon4DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon5, ivCoupon5DrawableImg02AttendcheckStar02Ivcoupon5DrawableImg02AttendcheckStar01);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon6, ivCoupon6DrawableImg02AttendcheckStar02Ivcoupon6DrawableImg02AttendcheckStar01);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon7, ivCoupon7DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon8, ivCoupon8DrawableImg02AttendcheckStar02Ivcoupon2Orivcoupon3Andivcoupon4Andivcoupon7Andivcoupon8DrawableImg02AttendcheckStar01);
+            ImageViewBindingAdapter.setImageDrawable(ivCoupon9, ivCoupon9DrawableImg02AttendcheckStar02Ivcoupon9DrawableImg02AttendcheckStar01);
         }
         // The click listener and background are set only on a full rebind, since they do not
         // depend on any variable.

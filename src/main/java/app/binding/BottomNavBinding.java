@@ -17,7 +17,6 @@ import binding.BindingAdaptersKt;
 import callback.ClickCallback;
 import shape.ShapeType;
 import app.store.StoreViewModel;
-import tags.BindingTags;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 
@@ -68,7 +67,7 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
         this.vMoreDot.setTag((Object) null);
         this.vSpeedDot.setTag((Object) null);
         // Tagging the root lets the binding be looked up again from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the sourceId that _internalCallbackOnClick switches on: 1 lounge,
         // 2 speed match, 3 more.
         this.onClickSpeed = new ClickCallback(this, 2);

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import ids.BindingTags;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.CardMoreItem;
 import lounge.CardMoreViewModel;
@@ -40,7 +39,7 @@ public final class CardMoreItemBinding extends GetMoreCardHeaderBinding {
     private CardMoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (ConstraintLayout) objects[4], (ConstraintLayout) objects[1], (AppCompatTextView) objects[3], (AppCompatTextView) objects[2]);
         ((ConstraintLayout) objects[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,8 +20,7 @@ import binding.BindingAdaptersKt;
 import callback.CardSectionCallback;
 import callback.ClickCallback;
 import lounge.LoungeViewModel;
-import tags.BindingTags;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.Card;
@@ -73,7 +72,7 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
         this.tvTodayCnt.setTag((Object) null);
         this.tvTodayOK.setTag((Object) null);
         this.tvTodayOKCnt.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.onClickListener = new ClickCallback(this, 1);
         this.onSingleClickListener = new CardSectionCallback(this, 2);
         this.invalidateAll();
@@ -295,12 +294,12 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
             this.rootLayout.setVisibility(rootVisibility);
             this.ivSectionIcon.setVisibility(iconVisibility);
             BindingAdaptersKt.bindCardListView(this.rcvCardList, cards, category);
-            TextBindingAdapter.setText(this.tvSectionTitle, title);
-            TextBindingAdapter.setText(this.tvTodayCnt, countText);
+            TextViewBindingAdapter.setText(this.tvSectionTitle, title);
+            TextViewBindingAdapter.setText(this.tvTodayCnt, countText);
             this.tvTodayCnt.setVisibility(countVisibility);
             BindingAdaptersKt.bindBgCntToday(this.tvTodayCnt, data);
             BindingAdaptersKt.bindTodayCardCnt(this.tvTodayOK, data);
-            TextBindingAdapter.setText(this.tvTodayOKCnt, countText);
+            TextViewBindingAdapter.setText(this.tvTodayOKCnt, countText);
             BindingAdaptersKt.bindBgCntToday(this.tvTodayOKCnt, data);
         }
 

@@ -14,7 +14,6 @@ import androidx.legacy.widget.Space;
 
 import app.dialog.CustomDialog;
 import binding.BindingAdaptersKt;
-import bindingtags.BindingTagIds;
 import kr.co.briveno.ver1.R;
 
 /**
@@ -72,7 +71,7 @@ public final class ConfirmDialogBinding extends DialogCustomBinding  {
         ((RelativeLayout) objArr[0]).setTag((Object) null);
         this.mboundView1 = (LinearLayout) objArr[1];
         this.mboundView1.setTag((Object) null);
-        view.setTag(BindingTagIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdaptersKt;
 import app.dialog.PromotionDialog;
-import ids.BindingTags;
 import kr.co.briveno.ver1.R;
 
 public final class ConfirmDialogBinding2 extends ConfirmDialogBindingBase {
@@ -41,7 +40,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBindingBase {
       this.rootLayout.setTag((Object)null);
       this.contentLayout = (LinearLayout)bindings[2];
       this.contentLayout.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
    

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dialog.LoginDialog;
 import kr.co.briveno.ver1.R;
-import signup.LoginViewModel;
+import app.account.LoginViewModel;
 
 /**
  * Binding for dialog_login: five buttons plus the dialog and view model variables. The buttons are

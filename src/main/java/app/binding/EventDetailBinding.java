@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import account.EventNoticeViewModel;
-import binding.AlarmConfigListener;
+import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.setting.EventDetailActivity;
 
@@ -31,7 +31,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
 	 * The getters return these fields. Whether a setter also triggers a rebind is up to the
 	 * subclass.
 	 */
-	public AlarmConfigListener mListener;
+	public OnSingleClickListener mListener;
 	public Boolean mShow;
 	public EventNoticeViewModel mViewModel;
 	public EventDetailActivity mActivity;
@@ -50,10 +50,10 @@ public abstract class EventDetailBinding extends ViewDataBinding {
 		return mActivity;
 	}
 
-	public abstract void setListener(@Nullable AlarmConfigListener Listener);
+	public abstract void setListener(@Nullable OnSingleClickListener Listener);
 
 	@Nullable
-	public AlarmConfigListener getListener() {
+	public OnSingleClickListener getListener() {
 		return mListener;
 	}
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdaptersKt;
 import app.dialog.EventPopupDialog;
-import ids.BindingTags;
 import kr.co.briveno.ver1.R;
 
 public final class EventDialogBinding extends EventDialogBindingBase {
@@ -39,7 +38,7 @@ public final class EventDialogBinding extends EventDialogBindingBase {
       this.rootLayout.setTag((Object)null);
       this.contentLayout = (LinearLayout)bindings[2];
       this.contentLayout.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
    

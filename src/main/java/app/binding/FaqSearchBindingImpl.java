@@ -22,14 +22,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 
 import account.FaqViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import callback.OnClickListener;
-import ids.BindingTags;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.setting.FAQSearchActivity;
-import livedata.EventLiveData;
+import data.DataProgressState;
 
 /**
  * Concrete binding for the FAQ search screen. Dirty bits follow the flag mapping at the bottom of
@@ -73,7 +72,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
   public final InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = TextBindingAdapter.getTextString(etSearch);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
       MutableLiveData<String> viewModelOnBindSearchEditing = null;
       boolean viewModelOnBindSearchEditingJavaLangObjectNull = false;
       FaqViewModel viewModel = mViewModel;
@@ -135,7 +134,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
     }
     // Storing this binding on the root under the dataBinding tag lets bind() find it again instead
     // of creating a new one.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     mCallback1 = new OnClickListener(this, 1);
     // invalidateAll sets the 0x200 bit, so the first c() pass also attaches the click listener,
     // the background drawable and the text watcher.
@@ -298,7 +297,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
         MutableLiveData<?> viewModelOnSearchFirst = (MutableLiveData<?>) object;
         return onChangeViewModelOnSearchFirst(fieldId);
       case 2 :
-        EventLiveData viewModelOnDataProgress = (EventLiveData) object;
+        DataProgressState viewModelOnDataProgress = (DataProgressState) object;
         return onChangeViewModelOnDataProgress(fieldId);
       case 3 :
         MutableLiveData<?> viewModelOnBindSearchEditing = (MutableLiveData<?>) object;
@@ -472,7 +471,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
             // The drawable is set only when every binding is invalidated, as is the text watcher.
             // Per-field updates do not reattach them.
             BindingAdaptersKt.bindSetDrawable(this.clInquiry, null, ViewDataBinding.g(R.color.pale_grey, this.clInquiry), 4, null, null, null, null, null, null, null, null, null);
-        TextBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x303L) != 0) {
 
@@ -483,7 +482,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
 
             // The edited text is written back to the EditText. The two-way listener pushes edits
             // into the same LiveData, and each pass through updates both sides.
-            TextBindingAdapter.setText(this.etSearch, viewModelOnBindSearchEditingGet);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelOnBindSearchEditingGet);
     }
     if ((dirtyFlags & 0x304L) != 0) {
 

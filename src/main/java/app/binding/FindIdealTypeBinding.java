@@ -26,7 +26,7 @@ import callback.ClickCallback;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.ui.setting.FindIdealTypeActivity;
-import livedata.DataProgressState;
+import data.DataProgressState;
 
 /**
  * Binding for the ideal-type screen. Each bit of mDirtyFlags marks one source that changed since

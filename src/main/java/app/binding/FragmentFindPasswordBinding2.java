@@ -18,9 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.account.FindPasswordFragment;
 import app.account.FindViewModel;
 import app.ui.base.BaseViewModel;
-import binding.AlarmConfigListener;
+import binding.OnSingleClickListener;
 import binding.BindingAdaptersKt;
-import bindinglib.TagIds;
 import callback.SingleClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
@@ -101,7 +100,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         this.tvBirthButton.setTag(null);
         this.tvBirth.setTag(null);
         // Lets this binding be found again from its root view.
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback = new SingleClickListener(this, 1);
         invalidateAll();
@@ -142,7 +141,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
             setFragment((FindPasswordFragment) variable);
         }
         else if (37 == variableId) {
-            setListener((AlarmConfigListener) variable);
+            setListener((OnSingleClickListener) variable);
         }
         else if (58 == variableId) {
             setViewModel((FindViewModel) variable);
@@ -174,7 +173,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
     }
 
     @Override
-    public void setListener(AlarmConfigListener Listener) {
+    public void setListener(OnSingleClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -228,7 +227,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
             mDirtyFlags = 0L;
         }
         FindPasswordFragment fragment = this.mFragment;
-        AlarmConfigListener listener = this.mListener;
+        OnSingleClickListener listener = this.mListener;
         BaseViewModel viewModel = this.mViewModel;
         Boolean show = null;
         // 0x22 = fragment bit 0x2 plus full rebind 0x20.

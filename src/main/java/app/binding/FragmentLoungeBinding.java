@@ -14,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import kr.co.briveno.ver1.R;
 import lounge.LoungeFragment;
 import lounge.LoungeViewModel;
-import tags.BindingTags;
 
 public final class FragmentLoungeBinding extends LoungeFragmentBinding {
 
@@ -45,7 +44,7 @@ public final class FragmentLoungeBinding extends LoungeFragmentBinding {
     super(bindingComponent, root, (LinearLayout) bindings[1], (TabLayout) bindings[2],
         (ViewPager2) bindings[3]);
     ((ConstraintLayout)bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

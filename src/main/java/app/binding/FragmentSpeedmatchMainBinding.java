@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.activity.SpeedMatchMainFragment;
-import activity.SpeedMatchMainViewModel;
+import activity.SpeedCardViewModel;
 import kr.co.briveno.ver1.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
 
   public SpeedMatchMainFragment mFragment;
 
-  public SpeedMatchMainViewModel mViewModel;
+  public SpeedCardViewModel mViewModel;
 
   public FragmentSpeedmatchMainBinding(Object _bindingComponent, View _root,
       LinearLayout llTab, TabLayout tlMain, ViewPager2 vpMain) {
@@ -45,9 +45,9 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setViewModel(SpeedMatchMainViewModel viewModel);
+  public abstract void setViewModel(SpeedCardViewModel viewModel);
 
-  public SpeedMatchMainViewModel getViewModel() {
+  public SpeedCardViewModel getViewModel() {
     return mViewModel;
   }
 

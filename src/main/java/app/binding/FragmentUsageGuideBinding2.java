@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import app.mypage.UsageGuideFragment;
 import app.mypage.UsageGuideViewModel;
 import binding.BindingAdaptersKt;
-import bindinglib.TagIds;
 import kr.co.briveno.ver1.R;
 
 /**
@@ -46,7 +45,7 @@ public final class FragmentUsageGuideBinding2 extends FragmentUsageGuideBinding 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rvGuide.setTag(null);
 
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

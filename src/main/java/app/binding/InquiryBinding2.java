@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import account.InquiryViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import callback.ClickCallback;
@@ -31,7 +31,6 @@ import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.core.UserInfo;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.ui.setting.InquiryActivity;
-import tags.BindingTags;
 
 /**
  * Data binding for the inquiry screen. It holds a bitmask of pending changes and applies them to
@@ -119,7 +118,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         vMargin.setTag(null);
         // Registering the binding on the root tag lets the view be mapped back to this binding
         // later.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         mCallback2 = new ClickCallback(this, 2);
         mCallback1 = new ClickCallback(this, 1);
@@ -557,7 +556,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
             clPrivacy.setVisibility(privacyVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            TextBindingAdapter.setText(etEmail, viewModelUserInfoMemberEmail);
+            TextViewBindingAdapter.setText(etEmail, viewModelUserInfoMemberEmail);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             mIncludeLoading.setListener(listener);

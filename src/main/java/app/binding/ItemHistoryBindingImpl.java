@@ -7,10 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.store2.StoreHistoryViewModel;
 import kr.co.briveno.ver1.data.model.ItemHistory;
-import tag.BindingTags;
 
 /**
  * Binds one history row's name. pos and viewModel are stored but are not used by any view.
@@ -29,7 +28,7 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvName.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -112,7 +111,7 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
         }
     }
 }

@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binders.CompoundButtonBindings;
-import binders.TextViewBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.R;
-import tags.BindingTags;
 
 public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
 
@@ -39,7 +38,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
     tvGroupLabel.setTag(null);
     tvLabel.setTag(null);
     vDivider.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -94,12 +93,12 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x18L) != 0) {
-        CompoundButtonBindings.setChecked(this.swcSwitch, isCheckedFlag);
+        CompoundButtonBindingAdapter.setChecked(this.swcSwitch, isCheckedFlag);
     }
     if ((dirtyFlags & 0x14L) != 0) {
         // Both labels get the same text; the visibility set below decides which one is seen.
-        TextViewBindings.setText(this.tvGroupLabel, label);
-        TextViewBindings.setText(this.tvLabel, label);
+        TextViewBindingAdapter.setText(this.tvGroupLabel, label);
+        TextViewBindingAdapter.setText(this.tvLabel, label);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       this.tvGroupLabel.setVisibility(isGroupViewGoneInverseGone);

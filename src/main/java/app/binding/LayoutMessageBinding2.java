@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.CardActionViewModel;
 import binding.BindingAdaptersKt;
-import bindinglib.TagIds;
 import callback.SingleClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.Card;
@@ -51,7 +50,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
         this.tvAction = (TextView) bindings[3];
         this.tvAction.setTag(null);
         this.tvMessage.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback = new SingleClickListener(this, 1);
         invalidateAll();
@@ -199,7 +198,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
         }
         // 0x42 = icon 0x2 plus full rebind 0x40.
         if ((dirtyFlags & 0x42L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.ivMessage1, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivMessage1, icon);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.tvAction.setVisibility(actionVisibility);
@@ -213,7 +212,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
         }
         // 0x44 = message 0x4 plus full rebind 0x40.
         if ((dirtyFlags & 0x44L) != 0) {
-            TextBindingAdapter.setText(this.tvMessage, message);
+            TextViewBindingAdapter.setText(this.tvMessage, message);
         }
     }
 

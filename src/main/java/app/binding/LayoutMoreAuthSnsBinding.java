@@ -14,7 +14,6 @@ import app.mypage.MyPageViewModel;
 import binding.BindingAdaptersKt;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.MemberInfo;
-import tags.BindingTags;
 
 public final class LayoutMoreAuthSnsBinding extends MoreAuthSnsBinding {
 
@@ -35,7 +34,7 @@ public final class LayoutMoreAuthSnsBinding extends MoreAuthSnsBinding {
     ivKakao.setTag(null);
     ivNaver.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

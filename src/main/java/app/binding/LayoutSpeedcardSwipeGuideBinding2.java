@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import kr.co.briveno.ver1.R;
-import library.BindingTags;
 
 /**
  * Binds the speed-card swipe guide. Dirty bits: 2 is inShowSwipeGuide, 4 is speedCardMax, 8 is
@@ -49,7 +48,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
         this.dirtyFlags = -1L;
         clGuideLayout.setTag(null);
         tvReawardInfo.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -88,7 +87,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
             BindingAdaptersKt.bindSetDrawable(this.clGuideLayout, null, ViewDataBinding.g(R.color.color_black_trans_50, this.clGuideLayout), 8, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.setText(this.tvReawardInfo, rewardInfoText);
+            TextViewBindingAdapter.setText(this.tvReawardInfo, rewardInfoText);
         }
     }
 

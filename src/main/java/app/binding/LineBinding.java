@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import guide.PhotoUploadGuideViewModel;
+import app.account.PhotoUploadGuideViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.PhotoUploadGuide;
 

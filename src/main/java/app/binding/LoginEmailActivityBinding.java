@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.base.BaseViewModel;
 import binding.BindingAdaptersKt;
 import callback.ClickCallback;
@@ -18,7 +18,7 @@ import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.ui.LoginAuthViewModel;
 import kr.co.briveno.ver1.ui.MemberStatusViewModel;
-import state.DataProgressState;
+import data.DataProgressState;
 
 /**
  * The dirty bits used below: 0x1 email LiveData, 0x2 password LiveData, 0x4 progress, 0x8 app bar,
@@ -58,7 +58,7 @@ public final class LoginEmailActivityBinding extends ActivityLoginEmailBinding i
       @Override
       public void onChange() {
           // Pushes the edited text of etEmail into memberStatusViewModel.onBindEmailEditing
-          String viewModelOnBindEmailEditingValue = TextBindingAdapter.getTextString(etEmail);
+          String viewModelOnBindEmailEditingValue = TextViewBindingAdapter.getTextString(etEmail);
           boolean viewModelEmailPropApp_ui_loginemailviewmodelOnBindEmailEditingUnoxed = false;
           MemberStatusViewModel viewModelMemberStatusViewModel = LoginEmailActivityBinding.this.mMemberStatusViewModel;
 
@@ -82,7 +82,7 @@ public final class LoginEmailActivityBinding extends ActivityLoginEmailBinding i
       @Override
       public void onChange() {
           // Pushes the edited text of etPwd into memberStatusViewModel.onBindPwdEditing
-          String viewModelOnBindPwdEditingValue = TextBindingAdapter.getTextString(etPwd);
+          String viewModelOnBindPwdEditingValue = TextViewBindingAdapter.getTextString(etPwd);
           boolean viewModelPwdPropApp_ui_loginemailviewmodelOnBindPwdEditingUnoxed = false;
           MemberStatusViewModel viewModelMemberStatusViewModel = LoginEmailActivityBinding.this.mMemberStatusViewModel;
 
@@ -424,17 +424,17 @@ public final class LoginEmailActivityBinding extends ActivityLoginEmailBinding i
         this.btLogin.setOnClickListener(mCallback5);
         // The watchers are installed only on full invalidation; after that they feed the two-way
         // binding back into memberStatusViewModel.
-        TextBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.etPwd, null, null, null, etPwdandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, etPwdandroidTextAttrChanged);
         this.ibtPwdShow.setOnClickListener(mCallback4);
     }
     if ((dirtyFlags & 0x441L) != 0) {
 
-        TextBindingAdapter.setText(this.etEmail, EmailLiveDataValue);
+        TextViewBindingAdapter.setText(this.etEmail, EmailLiveDataValue);
     }
     if ((dirtyFlags & 0x442L) != 0) {
 
-        TextBindingAdapter.setText(this.etPwd, EmailLiveDataValue1);
+        TextViewBindingAdapter.setText(this.etPwd, EmailLiveDataValue1);
     }
     if ((dirtyFlags & 0x450L) != 0) {
 

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
-import ids.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.data.model.LoungeBoard;
 import lounge.LoungeViewModel;
 
@@ -27,7 +26,7 @@ public final class LoungeBoardBinding extends LoungeBoardMatchBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         matchText = (TextView) objects[1];
         matchText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -109,7 +108,7 @@ public final class LoungeBoardBinding extends LoungeBoardMatchBinding {
             }
         }
         if ((dirtyFlags & 9) != 0) {
-            TextBindingAdapter.setText(matchText, itemMatchUser);
+            TextViewBindingAdapter.setText(matchText, itemMatchUser);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.LoungeBoard;
-import lounge.LoungeBoardViewModel;
+import lounge.LoungeViewModel;
 
 /**
  * Binding for R.layout.row_lounge_board_match. It exposes no view fields, only the item, position
@@ -26,7 +26,7 @@ public abstract class LoungeBoardMatchBinding extends ViewDataBinding {
   public Integer mPos;
 
   @Bindable
-  public LoungeBoardViewModel mViewModel;
+  public LoungeViewModel mViewModel;
 
   /**
    * Unlike the other bindings here, this constructor takes the root first and the binding
@@ -56,10 +56,10 @@ public abstract class LoungeBoardMatchBinding extends ViewDataBinding {
     return mPos;
   }
 
-  public abstract void setViewModel(@Nullable LoungeBoardViewModel viewModel);
+  public abstract void setViewModel(@Nullable LoungeViewModel viewModel);
 
   @Nullable
-  public LoungeBoardViewModel getViewModel() {
+  public LoungeViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -16,17 +16,16 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mypage.MoreFragment;
 import app.mypage.MyPageViewModel;
 import binding.ClickCallback;
-import bindingids.BindingTags;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.data.model.Profile;
 import shape.ShapeType;
-import text.StringUtils;
-import binding.BindingAdapters;
+import util.StringUtils;
+import binding.BindingAdaptersKt;
 import util.FormatUtils;
 
 /**
@@ -191,7 +190,7 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
         this.tvVersionLabel.setTag(null);
         // The root's tag points back to this binding, so the binding can be looked up from its
         // view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id here has to match a case in _internalCallbackOnClick. An id with no case makes
         // the click do nothing.
         this.appEvaluateClickListener = new ClickCallback(this, 16);
@@ -779,61 +778,61 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
         // drawables do not depend on data, so setting them once is enough.
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.clGrade.setOnClickListener(gradeClickListener);
-            BindingAdapters.bindSetDrawable(clGrade, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(clGrade, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, clGrade));
-            BindingAdapters.bindSetDrawable(clHistory, null, null, 8, null, null, null, null, 1,
+            BindingAdaptersKt.bindSetDrawable(clHistory, null, null, 8, null, null, null, null, 1,
                     ViewDataBinding.g(R.color.line_thin_grey, clHistory), null, null, null);
             this.clPoint.setOnClickListener(pointClickListener);
-            BindingAdapters.bindSetDrawable(clPoint, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(clPoint, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, clPoint));
             this.clStar.setOnClickListener(starClickListener);
-            BindingAdapters.bindSetDrawable(clStar, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(clStar, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, clStar));
             this.clUserProfile.setOnClickListener(profileDetailClickListener);
             this.clVersionUpdate.setOnClickListener(versionClickListener);
-            BindingAdapters.bindSetDrawable(clVersionUpdate, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(clVersionUpdate, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, clVersionUpdate));
             // The tooltip text is a fixed resource, so it is only set on a full rebind.
             this.icToolTip.setValue(getRoot().getResources().getString(R.string.profile_progress_guide));
             this.ivProfileTooltip.setOnClickListener(profileGuideClickListener);
-            BindingAdapters.bindSetDrawable(ivProfileTooltip, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(ivProfileTooltip, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, ivProfileTooltip));
-            BindingAdapters.bindSetDrawable(ivUserPhoto, ShapeType.OVAL,
+            BindingAdaptersKt.bindSetDrawable(ivUserPhoto, ShapeType.OVAL,
                     ViewDataBinding.g(R.color.color_secondary, ivUserPhoto), null, null, null,
                     null, null, null, null, null, null, null);
             this.clAppEvaluate.setOnClickListener(appEvaluateClickListener);
             // Unlike the plain ripples, the evaluate row also gets a pale grey fill and radius 8.
-            BindingAdapters.bindSetDrawable(clAppEvaluate, null, ViewDataBinding.g(R.color.pale_grey, clAppEvaluate), 8,
+            BindingAdaptersKt.bindSetDrawable(clAppEvaluate, null, ViewDataBinding.g(R.color.pale_grey, clAppEvaluate), 8,
                     null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, this.clAppEvaluate));
             this.tvAccount.setOnClickListener(accountClickListener);
-            BindingAdapters.bindSetDrawable(tvAccount, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvAccount, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvAccount));
             this.tvAlarmSetting.setOnClickListener(alarmSettingClickListener);
-            BindingAdapters.bindSetDrawable(tvAlarmSetting, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvAlarmSetting, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvAlarmSetting));
             this.tvAttendance.setOnClickListener(attendanceClickListener);
-            BindingAdapters.bindSetDrawable(tvAttendance, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvAttendance, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvAttendance));
             this.tvEvent.setOnClickListener(eventClickListener);
-            BindingAdapters.bindSetDrawable(tvEvent, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvEvent, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvEvent));
             this.tvIdealType.setOnClickListener(idealTypeClickListener);
-            BindingAdapters.bindSetDrawable(tvIdealType, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvIdealType, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvIdealType));
             this.tvInvite.setOnClickListener(inviteClickListener);
-            BindingAdapters.bindSetDrawable(tvInvite, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvInvite, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvInvite));
             this.tvMaskFriend.setOnClickListener(maskFriendClickListener);
-            BindingAdapters.bindSetDrawable(tvMaskFriend, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvMaskFriend, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvMaskFriend));
             this.tvNotice.setOnClickListener(noticeClickListener);
-            BindingAdapters.bindSetDrawable(tvNotice, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvNotice, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvNotice));
             this.tvServiceCenter.setOnClickListener(serviceCenterClickListener);
-            BindingAdapters.bindSetDrawable(tvServiceCenter, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvServiceCenter, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvServiceCenter));
-            BindingAdapters.bindSetDrawable(tvVersionLabel, null, null, null, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvVersionLabel, null, null, null, null, null, null, null, null, null, null, null,
                     ViewDataBinding.g(R.color.ripple_effect, tvVersionLabel));
         }
         // 0x5000 is the fragment bit (4096) or a full rebind. The tooltip listener follows the
@@ -845,7 +844,7 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
             this.icToolTip.setVisible(tooltipVisibility);
         }
         if ((dirtyFlags & 0x6018L) != 0L) {
-            BindingAdapters.bindEvaluateImage(ivEvaluate, bindEvaluate, newVersion);
+            BindingAdaptersKt.bindEvaluateImage(ivEvaluate, bindEvaluate, newVersion);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             ivEvent.setVisibility(eventVisibility);
@@ -856,10 +855,10 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
         // The photo, age/job, score and nickname all change together whenever the profile or view
         // model changes.
         if (profileFlags != 0L) {
-            BindingAdapters.setImageCircle(this.ivUserPhoto, photoUrl, null, null, null);
-            TextBindingAdapter.setText(tvAge, ageJobText);
-            BindingAdapters.bindGradeScore(tvScore, score);
-            TextBindingAdapter.setText(tvUserNick, nickname);
+            BindingAdaptersKt.setImageCircle(this.ivUserPhoto, photoUrl, null, null, null);
+            TextViewBindingAdapter.setText(tvAge, ageJobText);
+            BindingAdaptersKt.bindGradeScore(tvScore, score);
+            TextViewBindingAdapter.setText(tvUserNick, nickname);
         }
         // A new viewModel, or a full rebind, passes the model to the included SNS layout.
         if ((dirtyFlags & 0x6000L) != 0L) {
@@ -868,27 +867,27 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
         if ((dirtyFlags & 0x6020L) != 0L) {
             this.tvProfileComplete.setVisibility(profileCompleteVisibility);
             // The plain text is set first, and the percent span is styled on top of it.
-            TextBindingAdapter.setText(this.tvProfileProgress, profileProgressText);
-            BindingAdapters.bindChangeTextStyle(tvProfileProgress, profileProgressText, false, progressPercent, 8,
+            TextViewBindingAdapter.setText(this.tvProfileProgress, profileProgressText);
+            BindingAdaptersKt.bindChangeTextStyle(tvProfileProgress, profileProgressText, false, progressPercent, 8,
                     ViewDataBinding.g(R.color.dusk, tvProfileProgress), 1, null, null);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
-            TextBindingAdapter.setText(tvNewestVersion, currentVersionText);
+            TextViewBindingAdapter.setText(tvNewestVersion, currentVersionText);
         }
         // The version description and the newest-version visibility both follow the same
         // new-version flag.
         if ((dirtyFlags & 0x6010L) != 0L) {
             tvNewestVersion.setVisibility(newestVersionVisibility);
-            BindingAdapters.bindMoreVersionDesc(this.tvVersionLabel, newVersion);
+            BindingAdaptersKt.bindMoreVersionDesc(this.tvVersionLabel, newVersion);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(tvPoint, pointText);
+            TextViewBindingAdapter.setText(tvPoint, pointText);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            TextBindingAdapter.setText(tvStar, starText);
+            TextViewBindingAdapter.setText(tvStar, starText);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextBindingAdapter.setText(tvVersion, newVersionName);
+            TextViewBindingAdapter.setText(tvVersion, newVersionName);
         }
         // The included bindings are run at the end of every pass, whether or not this binding had
         // changes.

@@ -10,7 +10,7 @@ import account.AlarmConfigViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import callback.ClickCallback;
-import data.ProgressLiveData;
+import data.DataProgressState;
 
 /**
  * Binds the nickname edit screen to an AlarmConfigViewModel. Each bit of mDirtyFlags stands for
@@ -209,7 +209,7 @@ public final class NicknameEditBindingImpl extends NicknameEditBinding implement
             case 1 :
                 return onChangeViewModelOnBindNickNameEditing((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelOnDataProgress((ProgressLiveData) object, fieldId);
+                return onChangeViewModelOnDataProgress((DataProgressState) object, fieldId);
             case 3 :
                 return onChangeViewModelInBindMemberInfo((androidx.lifecycle.MutableLiveData<kr.co.briveno.ver1.data.model.MemberInfo>) object, fieldId);
             case 4 :
@@ -237,7 +237,7 @@ public final class NicknameEditBindingImpl extends NicknameEditBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelOnDataProgress(ProgressLiveData ViewModelOnDataProgress, int fieldId) {
+    private boolean onChangeViewModelOnDataProgress(DataProgressState ViewModelOnDataProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

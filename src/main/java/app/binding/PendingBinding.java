@@ -15,7 +15,6 @@ import binding.BindingAdaptersKt;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.status.PendingActivity;
 import callback.ClickCallback;
-import tags.BindingTags;
 import app.member.MemberInfoViewModel;
 
 /**
@@ -55,7 +54,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
             incHeader.m = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         mCallback = new ClickCallback(this, 1);
         invalidateAll();

@@ -12,11 +12,10 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.ArrayList;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.PhotoListViewModel;
 import binding.BindingAdaptersKt;
 import binding.CommonUtilsKt;
-import bindinglib.BindingIds;
 
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.UserInfo;
@@ -52,7 +51,7 @@ public final class PhotoItemBindingImpl extends RowPhotoGalleryBinding {
         this.tv4.setTag((Object)null);
         this.tv5.setTag((Object)null);
         this.tv6.setTag((Object)null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -251,12 +250,12 @@ public final class PhotoItemBindingImpl extends RowPhotoGalleryBinding {
             this.tv6.setVisibility(viewModelUserInfoIsMineViewVisible);
         }
         if((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.tv1, memberMobile);
-            TextBindingAdapter.setText(this.tv2, memberMobile);
-            TextBindingAdapter.setText(this.tv3, memberMobile);
-            TextBindingAdapter.setText(this.tv4, memberMobile);
-            TextBindingAdapter.setText(this.tv5, memberMobile);
-            TextBindingAdapter.setText(this.tv6, memberMobile);
+            TextViewBindingAdapter.setText(this.tv1, memberMobile);
+            TextViewBindingAdapter.setText(this.tv2, memberMobile);
+            TextViewBindingAdapter.setText(this.tv3, memberMobile);
+            TextViewBindingAdapter.setText(this.tv4, memberMobile);
+            TextViewBindingAdapter.setText(this.tv5, memberMobile);
+            TextViewBindingAdapter.setText(this.tv6, memberMobile);
         }
     }
 

@@ -7,10 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.account.PhotoUploadGuideViewModel;
 import kr.co.briveno.ver1.data.model.PhotoUploadGuide;
-import tag.BindingTags;
 
 /**
  * Binds the title of one photo upload guide item. pos and viewModel are stored but are not used by
@@ -30,7 +29,7 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvTitle.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -115,7 +114,7 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
 }

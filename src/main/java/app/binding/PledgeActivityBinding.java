@@ -12,7 +12,7 @@ import app.account.AgreementViewModel;
 import app.ui.base.BaseViewModel;
 import callback.ClickCallback;
 import kr.co.briveno.ver1.R;
-import state.DataProgressState;
+import data.DataProgressState;
 
 public final class PledgeActivityBinding extends ActivityPledgeBinding implements ClickCallback.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes;

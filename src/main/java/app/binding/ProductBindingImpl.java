@@ -7,10 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.store2.StorePaymentViewModel;
 import kr.co.briveno.ver1.data.model.Product;
-import tag.BindingTags;
 
 /**
  * Binds the name of a product into the store header text. pos and viewModel are kept but never
@@ -30,7 +29,7 @@ public final class ProductBindingImpl extends StoreHeaderBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvHeader.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -113,7 +112,7 @@ public final class ProductBindingImpl extends StoreHeaderBinding  {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvHeader, itemName);
+            TextViewBindingAdapter.setText(this.tvHeader, itemName);
         }
     }
 }

@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import tags.BindingTags;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity;
 
 /**
@@ -31,7 +30,7 @@ public final class ProfileItemBinding extends ProfileBasicBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.tvLabel.setTag((Object) null);
         this.tvValue.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -49,11 +48,11 @@ public final class ProfileItemBinding extends ProfileBasicBinding {
         // Mask 9 is the label bit plus full invalidation; mask 10 below is the value bit plus full
         // invalidation.
         if ((dirtyFlags & 9L) != 0L) {
-            TextBindingAdapter.setText(this.tvLabel, labelParam);
+            TextViewBindingAdapter.setText(this.tvLabel, labelParam);
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapter.setText(this.tvValue, valueParam);
+            TextViewBindingAdapter.setText(this.tvValue, valueParam);
         }
     }
 

@@ -17,12 +17,11 @@ import androidx.lifecycle.LiveData;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.account.MemberProfileBasicViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import callback.ClickCallback;
 import data.DataProgressState;
-import ids.BindingTags;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.MemberInfo;
@@ -94,7 +93,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
       }
       
       ((ConstraintLayout)bindings[1]).setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Source id 1 is passed back as sourceId to _internalCallbackOnClick; this binding has a
       // single handler, so the id is not checked there.
       this.nextClickHandler = new ClickCallback(this, 1);
@@ -290,7 +289,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
       if((0xc040L & dirty) != 0L) {
          // With no profile, height is 0 and job is null, and both are still pushed to the fields.
          BindingAdaptersKt.bindHeight(this.etHeight, height);
-         TextBindingAdapter.setText(this.etJob, job);
+         TextViewBindingAdapter.setText(this.etJob, job);
       }
       
       if((0x8400L & dirty) != 0L) {

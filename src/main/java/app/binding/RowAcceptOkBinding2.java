@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdaptersKt;
-import bindinglib.TagIds;
 import kr.co.briveno.ver1.R;
 
 /**
@@ -47,7 +46,7 @@ public final class RowAcceptOkBinding2 extends RowAcceptOkBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvSale.setTag(null);
 
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -13,17 +13,16 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Date;
 
-import binders.ViewBindings;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import callback.CardSectionCallback;
-import compat.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.core.UserInfo;
 import kr.co.briveno.ver1.data.model.Card;
 import kr.co.briveno.ver1.ui.widget.AspectRatioMaterialCardView;
 import lounge.LoungeViewModel;
-import tags.BindingTags;
 
 public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
     implements CardSectionCallback.SingleClickHandler {
@@ -60,7 +59,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
     this.ivCardOverlay.setTag(null);
     tvDDay.setTag(null);
     tvHide.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Created before invalidateAll so it exists when the full-rebind branch attaches it to tvHide.
     // The click handler ignores source id 1.
     hideClickCallback = new CardSectionCallback(this, 1);
@@ -136,7 +135,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
         drawableId = R.drawable.bg_bluey_grey;
       }
       clCardJavaLangObjectNullClCardAndroidDrawableBgBlueyGreyClCardAndroidDrawableGradientCloseCard =
-          ContextResources.getDrawable(context, drawableId);
+          AppCompatResources.getDrawable(context, drawableId);
     }
     // batch finished
     if ((dirtyFlags & 0xcdL) != 0) {
@@ -150,7 +149,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
       BindingAdaptersKt.bindShowingCardDDay(this.tvDDay, cardItemViewUntilDay, cardCategory);
     }
     if ((dirtyFlags & 0x90L) != 0) {
-      ViewBindings.setBackground(this.clCard, clCardJavaLangObjectNullClCardAndroidDrawableBgBlueyGreyClCardAndroidDrawableGradientCloseCard);
+      ViewBindingAdapter.setBackground(this.clCard, clCardJavaLangObjectNullClCardAndroidDrawableBgBlueyGreyClCardAndroidDrawableGradientCloseCard);
       this.tvHide.setVisibility(tvHideViewGoneGone);
     }
     // 0x80 is only set by invalidateAll, so these static bindings run once per full rebind.

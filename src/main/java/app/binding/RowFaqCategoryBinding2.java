@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import account.FaqViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingAdaptersKt;
 import callback.ClickCallback;
 import kr.co.briveno.ver1.data.model.CategoryItem;
-import library.BindingTags;
 
 /**
  * Binds one FAQ category row. Dirty bits: 1 is item, 4 is viewModel, and 8 is set by
@@ -37,7 +36,7 @@ public final class RowFaqCategoryBinding2 extends RowFaqCategoryBinding implemen
         this.rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         tvTitle.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One callback is created per binding. Source id 1 comes back to _internalCallbackOnClick,
         // which does not read it.
         this.onClickListener = new ClickCallback(this, 1);
@@ -79,7 +78,7 @@ public final class RowFaqCategoryBinding2 extends RowFaqCategoryBinding implemen
             this.rootLayout.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 9L) != 0L) {
-            TextBindingAdapter.setText(this.tvTitle, category);
+            TextViewBindingAdapter.setText(this.tvTitle, category);
             BindingAdaptersKt.bindCategoryOnOff(this.tvTitle, selected);
         }
     }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.inbox.InboxViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnItemClickListener;
-import bindinglib.TagIds;
 import callback.SingleClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
@@ -52,7 +51,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
         this.clMain.setTag(null);
         this.tvContents.setTag(null);
         this.tvDate.setTag(null);
-        root.setTag(TagIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback = new SingleClickListener(this, 1);
         invalidateAll();

@@ -15,7 +15,6 @@ import callback.ClickCallback;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.Inbox;
-import tags.BindingTags;
 
 public final class RowInboxHeaderBinding extends InboxHeaderBinding implements ClickCallback.ClickHandler {
 
@@ -43,7 +42,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
         (AppCompatTextView) bindings[1]);
     this.clMain.setTag(null);
     tvReadAll.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Created before invalidateAll so it exists when the full-rebind branch sets it as the click
     // listener.
     readAllClickCallback = new ClickCallback(this, 1);

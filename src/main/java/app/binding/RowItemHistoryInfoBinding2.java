@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.store2.StoreHistoryViewModel;
-import h1.TextBindingAdapter;
-import i1.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.data.model.ItemHistory;
 
 /**
@@ -28,7 +27,7 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 			);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.tvInfo.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 	
@@ -116,7 +115,7 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 			}
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
-			TextBindingAdapter.setText(this.tvInfo, itemName);
+			TextViewBindingAdapter.setText(this.tvInfo, itemName);
 		}
 	}
 	// pending-binding bits; all set until the first full pass

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.briveno.ver1.R;
-import library.BindingTags;
 
 /**
  * Binds a single child row that has no variables. The only dirty bit is 1, set by invalidateAll.
@@ -34,7 +33,7 @@ public final class RowListGroupSingleChildBinding2 extends RowListGroupSingleChi
         super(bindingComponent, root, (FrameLayout) objects[0], (AppCompatTextView) objects[1]);
         this.dirtyFlags = -1L;
         flChild.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

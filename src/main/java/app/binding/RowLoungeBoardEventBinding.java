@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binding2.lounge.LoungeBoardViewModel;
+import lounge.LoungeViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.LoungeBoard;
 
@@ -30,7 +30,7 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
    */
   public Integer mPos;
 
-  public LoungeBoardViewModel mViewModel;
+  public LoungeViewModel mViewModel;
 
   public RowLoungeBoardEventBinding(View _root, Object _bindingComponent) {
     super(_root, 0, _bindingComponent);
@@ -50,10 +50,10 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
     return mPos;
   }
 
-  public abstract void setViewModel(@Nullable LoungeBoardViewModel viewModel);
+  public abstract void setViewModel(@Nullable LoungeViewModel viewModel);
 
   @Nullable
-  public LoungeBoardViewModel getViewModel() {
+  public LoungeViewModel getViewModel() {
     return mViewModel;
   }
 

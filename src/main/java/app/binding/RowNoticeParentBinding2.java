@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.briveno.ver1.R;
-import tags.BindingTags;
 
 public final class RowNoticeParentBinding2 extends RowNoticeParentBinding {
 
@@ -36,7 +35,7 @@ public final class RowNoticeParentBinding2 extends RowNoticeParentBinding {
     private RowNoticeParentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves a single bit (1) set, so a pass is requested. That pass only clears it, because
         // this layout has no bound values.
         invalidateAll();

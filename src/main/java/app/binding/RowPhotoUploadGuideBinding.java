@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
-import ids.BindingTags;
 
 public final class RowPhotoUploadGuideBinding extends app.binding.PhotoUploadGuideItemBinding {
 
@@ -39,7 +38,7 @@ public final class RowPhotoUploadGuideBinding extends app.binding.PhotoUploadGui
         this.tvContent1.setTag(null);
         this.tvContent2.setTag(null);
         this.tvTitle.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         
         invalidateAll();
     }
@@ -248,11 +247,11 @@ public final class RowPhotoUploadGuideBinding extends app.binding.PhotoUploadGui
             // item or its photo list is null.
             BindingAdaptersKt.bindRoundImageDrawable(this.ivLeft, itemPhotos, 4, 40, 2);
             BindingAdaptersKt.bindRoundImageDrawable(this.ivRight, itemPhotos1, 4, 40, 2);
-            TextBindingAdapter.setText(this.tvContent1, viewText1);
+            TextViewBindingAdapter.setText(this.tvContent1, viewText1);
             this.tvContent1.setVisibility(viewDot1VisibilityAndroidViewViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.tvContent2, viewText2);
+            TextViewBindingAdapter.setText(this.tvContent2, viewText2);
             this.tvContent2.setVisibility(viewDot2VisibilityAndroidViewViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
             this.tvTitle.setVisibility(viewTextVisibility);
         }
     }

@@ -15,9 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import app.account.PhotoUploadGuideViewModel;
-import h.DrawableLoader;
-import h1.CompoundButtonBindingAdapter;
-import i1.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.PhotoUploadGuide;
 import we.SingleClickListener;
@@ -65,7 +64,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.tvPrivacy.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// listeners
 		mCbMarketingListener = new SingleClickListener(this, 1);
 		mBtnNextListener = new SingleClickListener(this, 2);
@@ -241,9 +240,9 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 		if ((dirtyFlags & 0x20L) != 0) {
 			this.btNext.setOnClickListener(mBtnNextListener);
 			this.cbMarketing.setOnClickListener(mCbMarketingListener);
-			this.icDesc1.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
+			this.icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
 			this.icDesc1.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
-			this.icDesc2.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
+			this.icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
 			this.icDesc2.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
 		}
 		if ((dirtyFlags & 0x24L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.CommonUtilsKt;
 import kr.co.briveno.ver1.R;
@@ -19,7 +19,6 @@ import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.data.model.StarHistory;
 import app.store2.StoreHistoryViewModel;
 import callback.CardSectionCallback;
-import library.BindingTags;
 
 /**
  * Binds a point-history row. Dirty bits: 1 is my-point LiveData, 2 is member-info LiveData, 32 is
@@ -48,7 +47,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
         tvAmount.setTag(null);
         tvName.setTag(null);
         tvSearch.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new CardSectionCallback(this, 1);
         invalidateAll();
     }
@@ -116,10 +115,10 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
         }
 
         if ((mpt0dirtyFlags & 97) != 0) {
-            TextBindingAdapter.setText(this.tvAmount, ((CharSequence) amountText));
+            TextViewBindingAdapter.setText(this.tvAmount, ((CharSequence) amountText));
         }
         if ((mpt0dirtyFlags & 98) != 0) {
-            TextBindingAdapter.setText(this.tvName, ((CharSequence) nameText));
+            TextViewBindingAdapter.setText(this.tvName, ((CharSequence) nameText));
         }
         if ((mpt0dirtyFlags & 64) != 0) {
             // The click handler and background are set only on invalidate, bit 64.

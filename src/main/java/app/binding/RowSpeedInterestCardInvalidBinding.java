@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binding2.app.activity.SpeedCardAdapterListener;
-import binding2.app.activity.SpeedCardViewModel;
+import app.activity.SpeedCardAdapter;
+import app.activity.SpeedCardViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.SpeedCard;
 import kr.co.briveno.ver1.ui.widget.AspectRatioMaterialCardView;
@@ -38,7 +38,7 @@ public abstract class RowSpeedInterestCardInvalidBinding extends ViewDataBinding
    * adapterListener, cardItem, pos and viewModel are independent variables. Each getter returns
    * only what its own setter last stored, or null.
    */
-  public SpeedCardAdapterListener mAdapterListener;
+  public SpeedCardAdapter mAdapterListener;
 
   public SpeedCard mCardItem;
 
@@ -63,10 +63,10 @@ public abstract class RowSpeedInterestCardInvalidBinding extends ViewDataBinding
     this.vMargin = vMargin;
   }
 
-  public abstract void setAdapterListener(@Nullable SpeedCardAdapterListener adapterListener);
+  public abstract void setAdapterListener(@Nullable SpeedCardAdapter adapterListener);
 
   @Nullable
-  public SpeedCardAdapterListener getAdapterListener() {
+  public SpeedCardAdapter getAdapterListener() {
     return mAdapterListener;
   }
 

@@ -13,16 +13,15 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import adapters.TextBindingAdapter;
-import common.Bindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingAdaptersKt;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.SpeedCard;
 import kr.co.briveno.ver1.data.model.SpeedCardMember;
 import kr.co.briveno.ver1.ui.widget.AspectRatioMaterialCardView;
-import speed.SpeedCardAdapterListener;
-import speed.SpeedCardViewModel;
-import tags.BindingTags;
+import app.activity.SpeedCardAdapter;
+import app.activity.SpeedCardViewModel;
 import util.StringUtils;
 
 /**
@@ -67,7 +66,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvAreaAge.setTag(null);
         this.tvDDay.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -114,15 +113,15 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
             areaAgeCardSpeedLockText = null;
         }
         if ((33 & dirtyFlags) != 0) {
-            Bindings.bindImageView(this.ivPhoto, null, photo, 8, EnumApp.CornerType.ALL, false);
-            TextBindingAdapter.setText(this.tvAreaAge, areaAgeCardSpeedLockText);
-            Bindings.bindShowingCardDDay(this.tvDDay, date, null);
+            BindingAdaptersKt.bindImageView(this.ivPhoto, null, photo, 8, EnumApp.CornerType.ALL, false);
+            TextViewBindingAdapter.setText(this.tvAreaAge, areaAgeCardSpeedLockText);
+            BindingAdaptersKt.bindShowingCardDDay(this.tvDDay, date, null);
         }
         // The drawable depends on no variable, so it is set only on a full invalidation, after
         // construction or invalidateAll.
         if ((dirtyFlags & 32) != 0) {
             AppCompatTextView dDayView = this.tvDDay;
-            Bindings.bindSetDrawable(dDayView, null, ViewDataBinding.g(R.color.color_black_trans_50, dDayView), 4, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(dDayView, null, ViewDataBinding.g(R.color.color_black_trans_50, dDayView), 4, null, null, null, null, null, null, null, null, null);
         }
     }
 
@@ -149,7 +148,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
     }
 
     @Override
-    public void setAdapterListener(SpeedCardAdapterListener adapterListener) {
+    public void setAdapterListener(SpeedCardAdapter adapterListener) {
         this.adapterListener = adapterListener;
     }
 
@@ -182,7 +181,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
         } else if (8 == variableId) {
             setCategory((EnumApp.SpeedInterestType) variable);
         } else if (2 == variableId) {
-            setAdapterListener((SpeedCardAdapterListener) variable);
+            setAdapterListener((SpeedCardAdapter) variable);
         } else if (44 == variableId) {
             setPos((Integer) variable);
         } else if (58 != variableId) {

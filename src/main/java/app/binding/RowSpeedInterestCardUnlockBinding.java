@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import activity.SpeedCardAdapterListener;
+import app.activity.SpeedCardAdapter;
 import activity.SpeedCardViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
@@ -33,7 +33,7 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
 
   public final View vMargin;
 
-  public SpeedCardAdapterListener mAdapterListener;
+  public SpeedCardAdapter mAdapterListener;
 
   public SpeedCard mCardItem;
 
@@ -64,9 +64,9 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
     this.vMargin = vMargin;
   }
 
-  public abstract void setAdapterListener(SpeedCardAdapterListener adapterListener);
+  public abstract void setAdapterListener(SpeedCardAdapter adapterListener);
 
-  public SpeedCardAdapterListener getAdapterListener() {
+  public SpeedCardAdapter getAdapterListener() {
     return mAdapterListener;
   }
 

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BackgroundBindingAdapter;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.activity.SpeedCardViewModel2;
 import binding.BindingAdaptersKt;
 import binding.CommonUtilsKt;
@@ -26,8 +26,7 @@ import kr.co.briveno.ver1.core.UserInfo;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.data.model.SpeedCard;
 import kr.co.briveno.ver1.data.model.SpeedCardMember;
-import resources.DrawableLoader;
-import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding implements ClickCallback.Listener {
 
@@ -80,7 +79,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
         this.tvHeight.setTag(null);
         this.vDot1.setTag(null);
         this.vDot2.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.photoCallback = new ClickCallback(this, 1);
         // Source id 1 is the main photo and 2 is the report icon. These must match the cases in
@@ -232,11 +231,11 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
 
 
                 // read is_first ? @drawable/circle_speed_unselect : @drawable/circle_speed_select
-                vDot2AndroidGraphicsDrawableDrawableNull = is_first ? DrawableLoader.getDrawable(vDot2.getContext(), R.drawable.circle_speed_unselect) : DrawableLoader.getDrawable(vDot2.getContext(), R.drawable.circle_speed_select);
+                vDot2AndroidGraphicsDrawableDrawableNull = is_first ? AppCompatResources.getDrawable(vDot2.getContext(), R.drawable.circle_speed_unselect) : AppCompatResources.getDrawable(vDot2.getContext(), R.drawable.circle_speed_select);
                 // read is_first ? View.GONE : View.VISIBLE
                 ivSpeedPhoto2AndroidViewGONEViewVISIBLE = is_first ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read is_first ? @drawable/circle_speed_select : @drawable/circle_speed_unselect
-                vDot1AndroidGraphicsDrawableDrawableNull = is_first ? DrawableLoader.getDrawable(vDot1.getContext(), R.drawable.circle_speed_select) : DrawableLoader.getDrawable(vDot1.getContext(), R.drawable.circle_speed_unselect);
+                vDot1AndroidGraphicsDrawableDrawableNull = is_first ? AppCompatResources.getDrawable(vDot1.getContext(), R.drawable.circle_speed_select) : AppCompatResources.getDrawable(vDot1.getContext(), R.drawable.circle_speed_unselect);
                 // read is_first ? View.VISIBLE : View.GONE
                 ivSpeedPhoto2AndroidViewGONEViewVISIBLE_1 = is_first ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read @string/age_format
@@ -297,11 +296,11 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
             BindingAdaptersKt.bindImageView(this.ivSpeedPhoto1, null, member_photosGet0JavaLangStringNull, 8, EnumApp.CornerType.ALL, false);
             this.ivSpeedPhoto2.setVisibility(ivSpeedPhoto2AndroidViewGONEViewVISIBLE);
             BindingAdaptersKt.bindImageView(this.ivSpeedPhoto2, null, member_photosGet1JavaLangStringNull, 8, EnumApp.CornerType.ALL, false);
-            TextBindingAdapter.setText(this.tvAge, tvAgeAndroidStringStringVarAge);
-            TextBindingAdapter.setText(this.tvArea, member_areaJavaLangStringNull);
-            TextBindingAdapter.setText(this.tvHeight, cardItemMemberHeightIsNotNullAndroidStringStringVarHeightJavaLangStringMemberHeight);
-            BackgroundBindingAdapter.setBackground(this.vDot1, vDot1AndroidGraphicsDrawableDrawableNull);
-            BackgroundBindingAdapter.setBackground(this.vDot2, vDot2AndroidGraphicsDrawableDrawableNull);
+            TextViewBindingAdapter.setText(this.tvAge, tvAgeAndroidStringStringVarAge);
+            TextViewBindingAdapter.setText(this.tvArea, member_areaJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.tvHeight, cardItemMemberHeightIsNotNullAndroidStringStringVarHeightJavaLangStringMemberHeight);
+            ViewBindingAdapter.setBackground(this.vDot1, vDot1AndroidGraphicsDrawableDrawableNull);
+            ViewBindingAdapter.setBackground(this.vDot2, vDot2AndroidGraphicsDrawableDrawableNull);
         }
         // The rotation and click listeners are applied only on a full invalidate, not on each card
         // or view model change.
@@ -319,12 +318,12 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The same formatted mobile string is written to all six rotated text views.
-            TextBindingAdapter.setText(this.tv1, viewModelUserInfoMemberMobile_1);
-            TextBindingAdapter.setText(this.tv2, viewModelUserInfoMemberMobile_1);
-            TextBindingAdapter.setText(this.tv3, viewModelUserInfoMemberMobile_1);
-            TextBindingAdapter.setText(this.tv4, viewModelUserInfoMemberMobile_1);
-            TextBindingAdapter.setText(this.tv5, viewModelUserInfoMemberMobile_1);
-            TextBindingAdapter.setText(this.tv6, viewModelUserInfoMemberMobile_1);
+            TextViewBindingAdapter.setText(this.tv1, viewModelUserInfoMemberMobile_1);
+            TextViewBindingAdapter.setText(this.tv2, viewModelUserInfoMemberMobile_1);
+            TextViewBindingAdapter.setText(this.tv3, viewModelUserInfoMemberMobile_1);
+            TextViewBindingAdapter.setText(this.tv4, viewModelUserInfoMemberMobile_1);
+            TextViewBindingAdapter.setText(this.tv5, viewModelUserInfoMemberMobile_1);
+            TextViewBindingAdapter.setText(this.tv6, viewModelUserInfoMemberMobile_1);
         }
     }
 

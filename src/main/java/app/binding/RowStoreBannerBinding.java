@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdaptersKt;
 import callback.SingleClickListener;
-import ids.BindingTags;
 
 public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBinding implements SingleClickListener.Callback{
 
@@ -31,7 +30,7 @@ public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBind
         this.ivBanner.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new SingleClickListener(this, 1);
         invalidateAll();

@@ -15,10 +15,9 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.store2.StoreSubsViewModel;
+import store2.StoreViewModel;
 import binding.BindingAdaptersKt;
-import h1.TextBindingAdapter;
-import i1.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.Product;
 
@@ -56,7 +55,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 		this.clPrice.setTag(null);
 		((MaterialCardView) bindings[0]).setTag(null);
 		this.tvName.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 	
@@ -88,7 +87,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 			setPos((Integer) variable);
 		}
 		else if (58 == variableId) {
-			setViewModel((StoreSubsViewModel) variable);
+			setViewModel((StoreViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -111,7 +110,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 	}
 	
 	@Override
-	public void setViewModel(@Nullable StoreSubsViewModel ViewModel) {
+	public void setViewModel(@Nullable StoreViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
@@ -147,7 +146,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 		}
 		java.lang.Integer viewModelInviteRewardGetValue = null;
 		java.lang.String tvNameAndroidStringInviteStarCntStringFormatViewModelInviteRewardGetValue = null;
-		StoreSubsViewModel viewModel = this.viewModel;
+		StoreViewModel viewModel = this.viewModel;
 		
 		// 0x19 means a reward change, a view-model change or a full rebind all reformat the name
 		// text.
@@ -174,7 +173,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 					null, null, null, null, null);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
-			TextBindingAdapter.setText(this.tvName, tvNameAndroidStringInviteStarCntStringFormatViewModelInviteRewardGetValue);
+			TextViewBindingAdapter.setText(this.tvName, tvNameAndroidStringInviteStarCntStringFormatViewModelInviteRewardGetValue);
 		}
 	}
 	// pending-binding bits; all set until the first full pass

@@ -9,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.store2.StorePaymentViewModel;
 import binding.CommonUtilsKt;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.Product;
-import library.BindingTags;
 
 /**
  * Binds the my-star row. Dirty bits: 1 is item and 8 is set by invalidateAll.
@@ -43,7 +42,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
         this.mpt0dirtyFlags = -1L;
         clMain.setTag(null);
         tvMyStar.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -70,7 +69,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
         }
 
         if ((mpt0dirtyFlags & 9L) != 0) {
-            TextBindingAdapter.setText(this.tvMyStar, ((CharSequence) price));
+            TextViewBindingAdapter.setText(this.tvMyStar, ((CharSequence) price));
         }
     }
 

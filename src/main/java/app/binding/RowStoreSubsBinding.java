@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binding2.app.store2.StoreSubsViewModel;
+import store2.StoreViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.SubsDetail;
 
@@ -43,7 +43,7 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
 
   public Integer mPos;
 
-  public StoreSubsViewModel mViewModel;
+  public StoreViewModel mViewModel;
 
   /**
    * The parameters map positionally to the fields. Both ImageView and both TextView arguments
@@ -74,10 +74,10 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
     return mPos;
   }
 
-  public abstract void setViewModel(@Nullable StoreSubsViewModel viewModel);
+  public abstract void setViewModel(@Nullable StoreViewModel viewModel);
 
   @Nullable
-  public StoreSubsViewModel getViewModel() {
+  public StoreViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.Bindings;
+import binding.BindingAdaptersKt;
 import app.mypage.UsageGuideViewModel;
-import tags.BindingTags;
 
 /**
  * Row that shows one guide image chosen by the Integer item.
@@ -31,7 +30,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
         this.mDirtyFlags = -1;
         this.ivGuide.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -52,7 +51,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
             imageRes = 0;
         }
         if ((dirtyFlags & 9) != 0) {
-            Bindings.bindImageRes(this.ivGuide, imageRes);
+            BindingAdaptersKt.bindImageRes(this.ivGuide, imageRes);
         }
     }
 

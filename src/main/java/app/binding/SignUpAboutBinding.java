@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.signup.SignUpAboutActivity;
-import signup.AboutViewModel;
+import app.account.AboutViewModel;
 
 /**
  * View references and bindable variables for activity_signup_about. It holds two separate scroll

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import callback.ClickCallback;
-import data.ProgressLiveData;
+import data.DataProgressState;
 
 /**
  * Binds the sign-up "about" screen to an AboutViewModel. The flag mapping at the end of the class
@@ -160,7 +160,7 @@ public final class SignUpAboutBindingImpl extends SignUpAboutBinding implements 
             case 0 :
                 return onChangeViewModelOnBtnEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOnDataProgress((ProgressLiveData) object, fieldId);
+                return onChangeViewModelOnDataProgress((DataProgressState) object, fieldId);
             case 2 :
                 return onChangeViewModelOnEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -181,7 +181,7 @@ public final class SignUpAboutBindingImpl extends SignUpAboutBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOnDataProgress(ProgressLiveData ViewModelOnDataProgress, int fieldId) {
+    private boolean onChangeViewModelOnDataProgress(DataProgressState ViewModelOnDataProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.SignUpViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import callback.ClickCallback;
@@ -49,7 +49,7 @@ public final class SignUpAccountInfoBinding extends ActivitySignUpAccountBinding
         public void onChange() {
             // Inverse of viewModel.onBindNicknameEditing.getValue()
             //         is viewModel.onBindNicknameEditing.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(etNick);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNick);
             // viewModel
             SignUpViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -607,7 +607,7 @@ public final class SignUpAccountInfoBinding extends ActivitySignUpAccountBinding
             // Installs nicknameWatcher, so typing in etNick writes back into
             // onBindNicknameEditing; the setText at the nickname step runs only when bit 0x2 or a
             // full rebind is dirty.
-            TextBindingAdapter.setTextWatcher(this.etNick, null, null, null, nicknameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etNick, null, null, null, nicknameWatcher);
             BindingAdaptersKt.bindSetDrawable(this.flFunnelsSelect, null, null, 4, null, null, null, null, 1,
                     ViewDataBinding.g(R.color.very_light_blue, this.flFunnelsSelect), null, null, null);
             this.ibtPwdConfirmShow.setOnClickListener(mCallback2);
@@ -626,10 +626,10 @@ public final class SignUpAccountInfoBinding extends ActivitySignUpAccountBinding
             this.clPassword.setVisibility(clPasswordVisibility);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
-            TextBindingAdapter.setText(this.etEmail, viewModelOnBindEmailEditingGetValue);
+            TextViewBindingAdapter.setText(this.etEmail, viewModelOnBindEmailEditingGetValue);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            TextBindingAdapter.setText(this.etNick, viewModelOnBindNicknameEditingGetValue);
+            TextViewBindingAdapter.setText(this.etNick, viewModelOnBindNicknameEditingGetValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
             BindingAdaptersKt.bindPwdShow(this.ibtPwdConfirmShow, viewModelOnPwdConfirmShowGetValue);
@@ -652,7 +652,7 @@ public final class SignUpAccountInfoBinding extends ActivitySignUpAccountBinding
             this.mboundView15.setListener(listener);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
-            TextBindingAdapter.setText(this.tvFunnelsContent, viewModelOnSelectFunnelsGetValue);
+            TextViewBindingAdapter.setText(this.tvFunnelsContent, viewModelOnSelectFunnelsGetValue);
         }
         // Included bindings flush their own pending changes after this layout has pushed its
         // labels and values into them.

@@ -22,14 +22,13 @@ import java.util.ArrayList;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import app.account.MemberViewModel;
-import bindingtags.BindingTagIds;
 import callback.ClickCallback;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.ui.signup.SignUpPhotoActivity;
-import livedata.ProgressLiveData;
-import model.Pair;
+import data.DataProgressState;
+import kotlin.Pair;
 
 /**
  * Binds the sign-up photo screen: six photo slots, delete icons for slots three to six, the add
@@ -99,7 +98,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
             this.mboundView18.m = this;
         }
         this.vMargin.setTag(null);
-        view.setTag(BindingTagIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the values _internalCallbackOnClick switches on. In executeBindings, 1
         // is attached to clGuide and 2 to btNext.
         this.mCallback49 = new ClickCallback(this, 1);
@@ -128,7 +127,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
                 }
                 return changed;
             case 1:
-                ProgressLiveData viewModelOnDataProgress = (ProgressLiveData) obj;
+                DataProgressState viewModelOnDataProgress = (DataProgressState) obj;
                 return onChangeViewModelOnDataProgress(i2);
             case 2:
                 LayoutAppbarBinding layoutAppbarBinding = (LayoutAppbarBinding) obj;

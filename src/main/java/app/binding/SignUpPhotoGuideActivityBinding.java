@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.signup.SignUpPhotoGuideActivity;
-import signup.PhotoUploadGuideViewModel;
+import app.account.PhotoUploadGuideViewModel;
 
 /**
  * Views of activity_signup_photo_guide: a guide list in rvGuide, and an empty state in layoutEmpty

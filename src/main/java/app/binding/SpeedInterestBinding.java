@@ -25,8 +25,8 @@ import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.core.UserInfo;
 import kr.co.briveno.ver1.data.model.MemberInfo;
-import livedata.DataProgressState;
-import livedata.SingleLiveEvent;
+import data.DataProgressState;
+import data.SingleLiveEvent;
 import app.activity.SpeedCardViewModel2;
 import app.activity.SpeedMatchFragment;
 

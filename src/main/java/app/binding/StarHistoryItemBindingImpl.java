@@ -10,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.store2.StoreHistoryViewModel;
 import binding.CommonUtilsKt;
-import bindinglib.BindingIds;
 import callback.ClickCallback;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
@@ -48,7 +47,7 @@ public final class StarHistoryItemBindingImpl extends RowStarHistoryBinding impl
         this.tvAmount.setTag((Object)null);
         this.tvName.setTag((Object)null);
         this.tvTime.setTag((Object)null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is the only one; _internalCallbackOnClick ignores the id and always reports
         // the click.
         this.clickListener = new ClickCallback(this, 1);
@@ -162,9 +161,9 @@ public final class StarHistoryItemBindingImpl extends RowStarHistoryBinding impl
                 }
             }
             if (isStar) {
-                drawable = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_star_sm_02);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_star_sm_02);
             } else {
-                drawable = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.icon_common_ic_point);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.icon_common_ic_point);
             }
         }
         if((dirtyFlags & 0x10L) != 0) {
@@ -172,12 +171,12 @@ public final class StarHistoryItemBindingImpl extends RowStarHistoryBinding impl
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if(dirtyBits0x12 != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.iconView, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, drawable);
         }
         if(dirtyBits != 0L) {
-            TextBindingAdapter.setText(this.tvAmount, itemAmount);
-            TextBindingAdapter.setText(this.tvName, itemComment);
-            TextBindingAdapter.setText(this.tvTime, timeFormat);
+            TextViewBindingAdapter.setText(this.tvAmount, itemAmount);
+            TextViewBindingAdapter.setText(this.tvName, itemComment);
+            TextViewBindingAdapter.setText(this.tvTime, timeFormat);
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import ids.BindingTags;
 import kr.co.briveno.ver1.R;
 
 /**
@@ -36,7 +35,7 @@ public final class ToastBinding2 extends ToastBinding {
     private ToastBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (AppCompatTextView) objects[1]);
         ((ConstraintLayout) objects[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.dialog.VoiceUploadRejectDialog;
 import binding.BindingAdaptersKt;
 import kr.co.briveno.ver1.R;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the voice upload info dialog: five dotted caption rows and an OK button routed to the
@@ -243,15 +243,15 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
             // button row passes 12 in two separate positions.
             BindingAdaptersKt.bindSetDrawable(clMain, null, ViewDataBinding.g(R.color.color_white, clMain), 12, null, null, null, null, null, null, null, null, null);
             icCaptionDesc1.setValue(getRoot().getResources().getString(R.string.do_voice_upload_info_1));
-            icCaptionDesc1.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
+            icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
             icCaptionDesc2.setValue(getRoot().getResources().getString(R.string.do_voice_upload_info_2));
-            icCaptionDesc2.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
+            icCaptionDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
             icCaptionDesc3.setValue(getRoot().getResources().getString(R.string.do_voice_upload_info_3));
-            icCaptionDesc3.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
+            icCaptionDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
             icCaptionDesc4.setValue(getRoot().getResources().getString(R.string.do_voice_upload_info_4));
-            icCaptionDesc4.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
+            icCaptionDesc4.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
             icCaptionDesc5.setValue(getRoot().getResources().getString(R.string.do_voice_upload_info_5));
-            icCaptionDesc5.setDotColor(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
+            icCaptionDesc5.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
             LinearLayout mboundView2 = this.mboundView2;
             BindingAdaptersKt.bindSetDrawable(mboundView2, null, ViewDataBinding.g(R.color.dialog_btn_bg, mboundView2), null, null, 12, null, 12, null, null, null, null, null);
         }

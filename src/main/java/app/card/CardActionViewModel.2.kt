@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.media.Analytics
-import app.event.DataProgressState
-import app.event.SingleLiveEvent
-import app.event.WrappedEvent
+import data.DataProgressState
+import data.SingleLiveEvent
+import data.WrappedEvent
 import app.splash.ScreenInfo
 import app.ui.base.BaseViewModel
 import binding.isOverTime

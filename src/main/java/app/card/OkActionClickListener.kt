@@ -4,7 +4,7 @@ import app.ui.base.BaseDialog
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class OkActionClickListener(val activity: ProfileDetailActivity, val dialogListType: EnumApp.DialogListType) : BaseDialog.ClickListener {
     override fun onClick(value: Any?) {

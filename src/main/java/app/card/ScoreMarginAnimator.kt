@@ -3,11 +3,11 @@ package app.card
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import ae.l0_2
+import kotlin.jvm.internal.Ref.IntRef
 import binding.pixelFromDP
 import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity
 
-class ScoreMarginAnimator(private val activity: ProfileDetailActivity, private val baseHeight: Int, private val plusHeight: l0_2): ValueAnimator.AnimatorUpdateListener {
+class ScoreMarginAnimator(private val activity: ProfileDetailActivity, private val baseHeight: Int, private val plusHeight: IntRef): ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // animatedValue is cast to Float, so the animator must be built with float values.
         val value = animator.animatedValue as Float

@@ -1,12 +1,12 @@
 package app.di
 
 import app.account.GuideViewModel
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Factory for GuideViewModel. It needs no repository, only the application, AppInfo and UserInfo,

@@ -1,15 +1,15 @@
 package app.di
 
 import app.account.AgreementViewModel
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.repository.AuthRepository
 import kr.co.briveno.ver1.data.repository.MemberExtraRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Factory for AgreementViewModel. It takes the same dependency list, in the same order, as the

@@ -1,7 +1,7 @@
 package app.di
 
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
@@ -9,7 +9,7 @@ import kr.co.briveno.ver1.data.repository.AuthRepository
 import kr.co.briveno.ver1.data.repository.MemberExtraRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.LoginAuthViewModel
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Factory for LoginAuthViewModel. It ignores injection parameters and resolves two repositories,

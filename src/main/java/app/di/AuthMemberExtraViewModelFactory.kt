@@ -1,8 +1,8 @@
 package app.di
 
 import app.account.AuthViewModel
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
@@ -10,7 +10,7 @@ import kr.co.briveno.ver1.data.repository.AuthRepository
 import kr.co.briveno.ver1.data.repository.MemberExtraRepository
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Factory for AuthViewModel. It ignores injection parameters and resolves three repositories plus

@@ -1,17 +1,17 @@
 package app.di
 
-import account.SignUpValuesViewModel
+import app.account.MemberProfileValuesViewModel
 import kr.co.briveno.ver1.core.EdbApplication
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds SignUpValuesViewModel with the full account dependency set. Named arguments keep the
+ * Builds MemberProfileValuesViewModel with the full account dependency set. Named arguments keep the
  * wiring correct if the constructor's parameter order changes, but not if parameters are renamed.
  */
-internal val AuthSessionViewModelDefinition: Scope.(ParametersHolder) -> SignUpValuesViewModel = {
-    SignUpValuesViewModel(
+internal val AuthSessionViewModelDefinition: Scope.(ParametersHolder) -> MemberProfileValuesViewModel = {
+    MemberProfileValuesViewModel(
         application = androidApplication() as EdbApplication,
         authRepository = get(),
         memberRepository = get(),

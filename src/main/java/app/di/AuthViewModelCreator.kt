@@ -1,6 +1,6 @@
 package app.di
 
-import bh.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
@@ -17,12 +17,12 @@ import org.koin.core.scope.Scope
  * Koin factory for LoginViewModel. Arity 2 matches invoke. It alone here uses the auth,
  * member-extra and member-status repositories, each of which must be defined in the module.
  */
-object AuthViewModelCreator : Lambda<LoginViewModel>(2), (Scope, a_2) -> LoginViewModel {
+object AuthViewModelCreator : Lambda<LoginViewModel>(2), (Scope, ParametersHolder) -> LoginViewModel {
     /**
      * Values in the parameters holder are ignored. The get calls follow constructor order, and the
      * cast throws unless the application is an EdbApplication.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): LoginViewModel = LoginViewModel(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoginViewModel = LoginViewModel(
         scope.androidApplication() as EdbApplication,
         scope.get<AuthRepository>(),
         scope.get<MemberExtraRepository>(),

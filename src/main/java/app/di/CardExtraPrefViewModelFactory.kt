@@ -1,14 +1,14 @@
 package app.di
 
 import app.activity.SpeedCardViewModel
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.repository.CardRepository
 import kr.co.briveno.ver1.data.repository.ExtraRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Builds SpeedCardViewModel with the same five dependencies, in the same order, as

@@ -1,13 +1,13 @@
 package app.di
 
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.repository.CardRepository
 import lounge.CardMoreViewModel
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Builds a CardMoreViewModel from the scope each time it is invoked. The ParametersHolder is never

@@ -1,8 +1,8 @@
 package app.di
 
 import app.card.CardActionViewModel
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.repository.CardRepository
@@ -10,7 +10,7 @@ import kr.co.briveno.ver1.data.repository.CertRepository
 import kr.co.briveno.ver1.data.repository.ExtraRepository
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Builds CardActionViewModel, the widest dependency set here: four repositories plus UserInfo and

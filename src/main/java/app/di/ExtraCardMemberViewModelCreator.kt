@@ -1,6 +1,6 @@
 package app.di
 
-import bh.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
@@ -17,12 +17,12 @@ import org.koin.core.scope.Scope
  * Koin factory for LoungeViewModel. The order of the get calls must follow the constructor
  * parameter order, because each resolved type fills the position where it appears.
  */
-object ExtraCardMemberViewModelCreator : Lambda<LoungeViewModel>(2), (Scope, a_2) -> LoungeViewModel {
+object ExtraCardMemberViewModelCreator : Lambda<LoungeViewModel>(2), (Scope, ParametersHolder) -> LoungeViewModel {
     /**
      * Injection-time parameters are ignored. The cast to EdbApplication throws if the running
      * application is some other class.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): LoungeViewModel = LoungeViewModel(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoungeViewModel = LoungeViewModel(
         scope.androidApplication() as EdbApplication,
         scope.get<ExtraRepository>(),
         scope.get<CardRepository>(),

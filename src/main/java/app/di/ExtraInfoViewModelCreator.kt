@@ -1,7 +1,7 @@
 package app.di
 
 import account.ExtraViewModel
-import bh.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
@@ -14,12 +14,12 @@ import org.koin.core.scope.Scope
  * Koin factory for ExtraViewModel. Arity 2 corresponds to the scope and parameters holder
  * arguments.
  */
-object ExtraInfoViewModelCreator : Lambda<ExtraViewModel>(2), (Scope, a_2) -> ExtraViewModel {
+object ExtraInfoViewModelCreator : Lambda<ExtraViewModel>(2), (Scope, ParametersHolder) -> ExtraViewModel {
     /**
      * The parameters holder is unused, and the cast requires the application to be an
      * EdbApplication.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): ExtraViewModel = ExtraViewModel(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExtraViewModel = ExtraViewModel(
         scope.androidApplication() as EdbApplication,
         scope.get<ExtraRepository>(),
         scope.get<UserInfo>(),

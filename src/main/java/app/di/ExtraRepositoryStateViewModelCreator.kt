@@ -1,7 +1,7 @@
 package app.di
 
 import account.ExtraViewModel2
-import bh.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
@@ -14,12 +14,12 @@ import org.koin.core.scope.Scope
  * Koin factory for ExtraViewModel2. It takes the same dependencies in the same order as the
  * ExtraViewModel factory.
  */
-object ExtraRepositoryStateViewModelCreator : Lambda<ExtraViewModel2>(2), (Scope, a_2) -> ExtraViewModel2 {
+object ExtraRepositoryStateViewModelCreator : Lambda<ExtraViewModel2>(2), (Scope, ParametersHolder) -> ExtraViewModel2 {
     /**
      * The parameters holder is never read. The application must be an EdbApplication, or the cast
      * throws.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): ExtraViewModel2 = ExtraViewModel2(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExtraViewModel2 = ExtraViewModel2(
         scope.androidApplication() as EdbApplication,
         scope.get<ExtraRepository>(),
         scope.get<UserInfo>(),

@@ -1,14 +1,14 @@
 package app.di
 
 import app.account.FindViewModel
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.repository.FindRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Builds FindViewModel from the scope alone. Any ParametersHolder values are ignored.

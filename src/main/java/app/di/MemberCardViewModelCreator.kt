@@ -1,6 +1,6 @@
 package app.di
 
-import bh.a_2
+import org.koin.core.parameter.ParametersHolder
 import app.inbox.InboxViewModel
 import kotlin.jvm.internal.Lambda
 import kr.co.briveno.ver1.core.EdbApplication
@@ -14,11 +14,11 @@ import org.koin.core.scope.Scope
  * Koin factory for InboxViewModel. Neither UserInfo nor AppInfo is resolved, only the two
  * repositories and SecurePreference.
  */
-object MemberCardViewModelCreator : Lambda<InboxViewModel>(2), (Scope, a_2) -> InboxViewModel {
+object MemberCardViewModelCreator : Lambda<InboxViewModel>(2), (Scope, ParametersHolder) -> InboxViewModel {
     /**
      * The parameters holder goes unused, and the cast requires an EdbApplication.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): InboxViewModel = InboxViewModel(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InboxViewModel = InboxViewModel(
         scope.androidApplication() as EdbApplication,
         scope.get<MemberRepository>(),
         scope.get<CardRepository>(),

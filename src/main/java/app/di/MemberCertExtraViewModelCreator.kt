@@ -1,6 +1,6 @@
 package app.di
 
-import bh.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
@@ -17,12 +17,12 @@ import app.splash.MemberViewModel
  * Koin factory for MemberViewModel. Here UserInfo is resolved before AppInfo, unlike several
  * sibling factories, so this order must stay matched to this constructor.
  */
-object MemberCertExtraViewModelCreator : Lambda<MemberViewModel>(2), (Scope, a_2) -> MemberViewModel {
+object MemberCertExtraViewModelCreator : Lambda<MemberViewModel>(2), (Scope, ParametersHolder) -> MemberViewModel {
     /**
      * Values passed through the parameters holder are dropped. A missing definition for any
      * requested type makes the get call fail at creation.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): MemberViewModel = MemberViewModel(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MemberViewModel = MemberViewModel(
         scope.androidApplication() as EdbApplication,
         scope.get<MemberRepository>(),
         scope.get<CertRepository>(),

@@ -1,7 +1,7 @@
 package app.di
 
 import account.EmailEditViewModel
-import bh.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
@@ -15,12 +15,12 @@ import org.koin.core.scope.Scope
  * Koin factory for EmailEditViewModel. It resolves the member and cert repositories, UserInfo and
  * SecurePreference in constructor order.
  */
-object MemberCertViewModelCreator : Lambda<EmailEditViewModel>(2), (Scope, a_2) -> EmailEditViewModel {
+object MemberCertViewModelCreator : Lambda<EmailEditViewModel>(2), (Scope, ParametersHolder) -> EmailEditViewModel {
     /**
      * Injection-time parameters never reach the view model. The cast to EdbApplication throws for
      * any other application type.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): EmailEditViewModel = EmailEditViewModel(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailEditViewModel = EmailEditViewModel(
         scope.androidApplication() as EdbApplication,
         scope.get<MemberRepository>(),
         scope.get<CertRepository>(),

@@ -1,6 +1,6 @@
 package app.di
 
-import bh.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
@@ -16,12 +16,12 @@ import org.koin.core.scope.Scope
  * Koin factory for MyPageViewModel. The dependencies are resolved in constructor order, with
  * MemberRepository before ExtraRepository.
  */
-object MemberExtraViewModelCreator : Lambda<MyPageViewModel>(2), (Scope, a_2) -> MyPageViewModel {
+object MemberExtraViewModelCreator : Lambda<MyPageViewModel>(2), (Scope, ParametersHolder) -> MyPageViewModel {
     /**
      * Injection-time parameters are ignored. The cast to EdbApplication throws for any other
      * application class.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): MyPageViewModel = MyPageViewModel(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MyPageViewModel = MyPageViewModel(
         scope.androidApplication() as EdbApplication,
         scope.get<MemberRepository>(),
         scope.get<ExtraRepository>(),

@@ -1,6 +1,6 @@
 package app.di
 
-import account.MemberViewModel
+import app.account.MemberViewModel
 import kr.co.briveno.ver1.core.EdbApplication
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder

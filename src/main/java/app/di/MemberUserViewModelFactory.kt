@@ -1,12 +1,12 @@
 package app.di
 
 import account.PasswordEditViewModel
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.repository.MemberRepository
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Factory for PasswordEditViewModel. Injection parameters are ignored, and the dependencies are

@@ -1,12 +1,12 @@
 package app.di
 
-import bh.ParametersHolder
-import eh.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import account.AlarmConfigViewModel
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.repository.MemberRepository
-import og.androidApplication
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Factory for AlarmConfigViewModel. It ignores injection parameters and resolves only the

@@ -4,7 +4,7 @@ import kr.co.briveno.ver1.core.EdbApplication
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import store2.StoreHistoryViewModel
+import app.store2.StoreHistoryViewModel
 
 /**
  * Builds StoreHistoryViewModel with the same dependency set as StorePaymentViewModel. The cast

@@ -1,6 +1,6 @@
 package app.di
 
-import member.MemberStatusViewModel
+import app.member.MemberStatusViewModel
 import kotlin.jvm.functions.Function2
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo

@@ -1,9 +1,9 @@
 package app.di
 
-import ah.Module
-import rg.setIsViewModel
-import xg.BeanDefinition
-import xg.Kind
+import org.koin.core.module.Module
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 
 /**
  * Builds the view-model graph when invoked with a module. Every entry uses the same shape: root

@@ -17,7 +17,7 @@ import binding.show
 import app.binding.DialogCustomBinding
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp.PayType
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Builds the dialog from constructor values, and button setters must be called before the view is
@@ -54,7 +54,7 @@ class CustomDialog(
      * either.
      */
     override fun onCancel(dialog: DialogInterface) {
-        f_2.d("CustomDialog onCancel")
+        Logger.d("CustomDialog onCancel")
         (if (hasCancelBtn) cancelClickListener else okClickListener)?.onClick(null)
     }
 
@@ -129,7 +129,7 @@ class CustomDialog(
             // set tv_payment value
             binding.tvPayment.text = "$paymentLabel $payment"
 
-            f_2.d("tvPayment = ${binding.tvPayment.text}")
+            Logger.d("tvPayment = ${binding.tvPayment.text}")
 
             // set tv_payment color
             binding.tvPayment.setTextViewCustom(

@@ -12,7 +12,7 @@ import binding.hide
 import binding.setTextViewCustom
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Confirmation dialog whose header, title highlight, description and button labels depend on the

@@ -24,7 +24,7 @@ import kr.co.briveno.ver1.data.storage.SecurePreference
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Popup for a banner item; the image click routes to an in-app landing or the browser, the two
@@ -49,12 +49,12 @@ class EventPopupDialog(private val cancelable: Boolean, private val popupBannerI
             when (it.id) {
                 R.id.ivEvent -> {
                     popupBannerItem.link?.let {
-                        f_2.d("popupBannerItem.link = ${it}")
+                        Logger.d("popupBannerItem.link = ${it}")
                         // 연결할 링크가 있는 경우
                         if(it.startsWith("#")) {
                             // 강제 이동
                             val landingStr = it.replace("#")
-                            f_2.d("landingStr = ${landingStr}")
+                            Logger.d("landingStr = ${landingStr}")
                             // The text after "#" selects an in-app page; posting PushData on the
                             // EventBus lets a subscriber navigate as if a push arrived, carrying
                             // the banner's link_idx.
@@ -74,7 +74,7 @@ class EventPopupDialog(private val cancelable: Boolean, private val popupBannerI
                         // list holding only this banner's idx.
                         if(todayClickArr!=null && !todayClickArr.isEmpty()) {
                             // 하루에 한번씩 읽었는지 처리하는 배열이 있을때
-                            f_2.d("todayClickArr = ${todayClickArr}")
+                            Logger.d("todayClickArr = ${todayClickArr}")
 
                             // 배열에 현재 배너의 idx가 이미 있는지 확인
                             val isClicked = todayClickArr.any { it == popupBannerItem.idx.toString() }
@@ -82,7 +82,7 @@ class EventPopupDialog(private val cancelable: Boolean, private val popupBannerI
                             // repeat clicks on the same banner add no entry and no event.
                             if(isClicked) {
                                 // 클릭되었던 항목
-                                f_2.d("todayClickArr.any")
+                                Logger.d("todayClickArr.any")
                             }
                             else {
                                 // 클릭 배열에 추가하고 저장하면서 analytics
@@ -141,7 +141,7 @@ class EventPopupDialog(private val cancelable: Boolean, private val popupBannerI
                     }
                     else {
                         //배열이 있을시
-                        f_2.d("todayReadArr = ${todayReadArr}")
+                        Logger.d("todayReadArr = ${todayReadArr}")
                         // No duplicate check here, so pressing again for the same banner stores
                         // its idx twice.
                         todayReadArr.add(popupBannerItem.idx.toString())
@@ -158,7 +158,7 @@ class EventPopupDialog(private val cancelable: Boolean, private val popupBannerI
                     }
                 }
                 R.id.btClose -> {
-                    f_2.d("btClose")
+                    Logger.d("btClose")
                     if (clickCode > 0) {
                         cancelClickListener?.onClick(clickCode)
                     } else {
@@ -186,8 +186,8 @@ class EventPopupDialog(private val cancelable: Boolean, private val popupBannerI
         val imageWidth = displayMetrics.widthPixels - (requireContext().pixelFromDP(22))
         val imageHeight = imageWidth + (imageWidth/9)
 
-        f_2.d("displayWidth = ${displayMetrics.widthPixels}")
-        f_2.d("imageWidth = ${imageWidth} imageHeight = ${imageHeight}")
+        Logger.d("displayWidth = ${displayMetrics.widthPixels}")
+        Logger.d("imageWidth = ${imageWidth} imageHeight = ${imageHeight}")
 
         binding.ivEvent.layoutParams.width = imageWidth
         binding.ivEvent.layoutParams.height = imageHeight

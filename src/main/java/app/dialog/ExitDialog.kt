@@ -21,7 +21,7 @@ import kr.co.briveno.ver1.core.GlideApp
 import kr.co.briveno.ver1.data.model.PopupBannerItem
 import kr.co.briveno.ver1.data.model.PushData
 import org.greenrobot.eventbus.EventBus
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Exit-time banner dialog; the back key finishes the host activity instead of only closing the
@@ -43,12 +43,12 @@ class ExitDialog(var cancelLable: Boolean, val popupBannerItem: PopupBannerItem)
             when (it.id) {
                 R.id.ivEvent -> {
                     popupBannerItem.link?.let {
-                        f_2.d("popupBannerItem.link = ${it}")
+                        Logger.d("popupBannerItem.link = ${it}")
                         // 연결할 링크가 있는 경우
                         if(it.startsWith("#")) {
                             // 강제 이동
                             val landingStr = it.replace("#")
-                            f_2.d("landingStr = ${landingStr}")
+                            Logger.d("landingStr = ${landingStr}")
                             // Unlike the event popup, linkIdx is always 0 here.
                             val pushData = PushData(title = "", message = "", landing = EnumApp.PushLandingPage.valueOfLanding(landingStr).page, linkIdx = 0)
                             EventBus.getDefault().post(pushData)
@@ -60,7 +60,7 @@ class ExitDialog(var cancelLable: Boolean, val popupBannerItem: PopupBannerItem)
                     }
                 }
                 R.id.btClose -> {
-                    f_2.d("btClose")
+                    Logger.d("btClose")
                 }
             }
         }
@@ -79,7 +79,7 @@ class ExitDialog(var cancelLable: Boolean, val popupBannerItem: PopupBannerItem)
         // Consuming BACK and finishing the activity means back while this dialog shows exits the
         // screen; other keys fall through to default handling.
         if(keyCode == KeyEvent.KEYCODE_BACK) {
-            f_2.d("keycode back")
+            Logger.d("keycode back")
             activity?.finish()
             return true
         }
@@ -99,8 +99,8 @@ class ExitDialog(var cancelLable: Boolean, val popupBannerItem: PopupBannerItem)
         val imageWidth = displayMetrics.widthPixels - (requireContext().pixelFromDP(22))
         val imageHeight = imageWidth + (imageWidth/9)
 
-        f_2.d("displayWidth = ${displayMetrics.widthPixels}")
-        f_2.d("imageWidth = ${imageWidth} imageHeight = ${imageHeight}")
+        Logger.d("displayWidth = ${displayMetrics.widthPixels}")
+        Logger.d("imageWidth = ${imageWidth} imageHeight = ${imageHeight}")
 
         binding.ivEvent.layoutParams.width = imageWidth
         binding.ivEvent.layoutParams.height = imageHeight

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.binding.DialogListGroupSingleBinding
 import app.ui.base.BaseDialog
-import app.util.Logger
+import com.orhanobut.logger.Logger
 import kr.co.briveno.ver1.R
 
 /**

@@ -15,7 +15,7 @@ import app.ui.base.BaseDialog
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp.GuideViewType
 import kr.co.briveno.ver1.data.model.GuideModel
-import kr.co.briveno.ver1.util.Logger
+import com.orhanobut.logger.Logger
 
 class GuideDialog(
     var cancelLable: Boolean

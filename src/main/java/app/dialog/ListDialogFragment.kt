@@ -15,7 +15,7 @@ import binding.gone
 import binding.pixelFromDP
 import binding.show
 import kr.co.briveno.ver1.R
-import ub.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Dialog showing a single-choice list of strings; picking a row reports its position to

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.account.LoginViewModel
 import app.binding.DialogLoginBinding
-import app.util.Logger
+import com.orhanobut.logger.Logger
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kr.co.briveno.ver1.R
 

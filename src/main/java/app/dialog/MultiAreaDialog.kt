@@ -17,7 +17,7 @@ import binding.getJsonAsset
 import binding.showToast
 import kr.co.briveno.ver1.R
 import org.json.JSONObject
-import log.Logger
+import com.orhanobut.logger.Logger
 import util.ViewUtils
 
 /**

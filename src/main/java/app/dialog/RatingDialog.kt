@@ -10,7 +10,7 @@ import app.ui.base.BaseDialog
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.core.UserInfo
-import log.Logger
+import com.orhanobut.logger.Logger
 import org.koin.android.ext.android.inject
 
 class RatingDialog(var cancelLable: Boolean) : BaseDialog(), View.OnClickListener,

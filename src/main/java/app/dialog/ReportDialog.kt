@@ -10,7 +10,7 @@ import app.ui.base.BaseDialog
 import binding.hide
 import binding.show
 import binding.updateCaption
-import gc.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kr.co.briveno.ver1.R
 import nb.RxTextView

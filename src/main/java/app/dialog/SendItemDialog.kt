@@ -23,7 +23,7 @@ import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.PaymentDialogModel
 import kr.co.briveno.ver1.data.model.SendItemInfo
 import kr.co.briveno.ver1.data.model.SendPriceInfo
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Dialog that lists credit and point payment choices for an item, built from whichever price infos

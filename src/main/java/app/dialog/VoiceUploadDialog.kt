@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseDialog
 import app.binding.VoiceUploadDialogBinding
 import kr.co.briveno.ver1.R
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * The cancelable flag is read only when the view is created, so changing it later has no effect on
@@ -24,7 +24,7 @@ class VoiceUploadDialog(var cancelLable: Boolean) :
      * dismisses after either button.
      */
     override fun onClick(v: View) {
-        f_2.d("onClick = ${v.id}")
+        Logger.d("onClick = ${v.id}")
         when (v.id) {
             R.id.btCancel -> {
                 cancelClickListener?.onClick("")

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.VoiceUploadRejectBinding
 import app.ui.base.BaseDialog
 import kr.co.briveno.ver1.R
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Notice dialog with a single OK action that closes it.

@@ -3,7 +3,7 @@ package app.dialog
 import android.os.CountDownTimer
 import binding.getString
 import kr.co.briveno.ver1.R
-import kr.co.briveno.ver1.util.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Ticks once a second, and onFinish is also called from WelcomePackageDialog.onDismiss.

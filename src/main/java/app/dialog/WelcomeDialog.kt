@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.DialogWelcomeBinding
 import app.ui.base.BaseDialog
 import kr.co.briveno.ver1.R
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Greeting dialog showing nickName in the title; any click dismisses it.
@@ -28,7 +28,7 @@ class WelcomeDialog(var cancelLable: Boolean, val nickName: String) : BaseDialog
             when (it.id) {
                 // btOk needs no extra action; dismiss() below closes the dialog for every click.
                 R.id.btOk -> {
-                    f_2.d("btClose")
+                    Logger.d("btClose")
                 }
             }
         }

@@ -13,7 +13,7 @@ import binding.setCommunityImage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.data.model.PurchaseWelcomeInfo
-import kr.co.briveno.ver1.util.Logger
+import com.orhanobut.logger.Logger
 
 class WelcomePackageDialog(
     val cancelLable: Boolean,

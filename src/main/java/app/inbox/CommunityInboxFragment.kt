@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import app.binding.FragmentCommunityInboxBinding
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.Inbox
@@ -16,14 +16,14 @@ import kr.co.briveno.ver1.data.model.PushData
 import kr.co.briveno.ver1.data.model.eventbus.EBFinish
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import log.Logger
-import lounge.EmptyViewObserver
+import com.orhanobut.logger.Logger
+import observer.EmptyViewObserver
 import app.splash.ScreenInfo
 import binding.OnItemClickListener
-import util.gone
-import util.show
-import util.viewingEmptyView
-import viewmodel.getViewModel
+import binding.gone
+import binding.show
+import binding.viewingEmptyView
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CommunityInboxFragment : BaseFragment<FragmentCommunityInboxBinding>(R.layout.fragment_community_inbox),
     OnItemClickListener<Inbox> {

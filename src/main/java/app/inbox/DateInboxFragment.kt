@@ -23,7 +23,7 @@ import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
 import observer.EmptyViewObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 import binding.OnItemClickListener
 
 /**
@@ -50,7 +50,7 @@ class DateInboxFragment : BaseFragment<FragmentDateInboxBinding>(R.layout.fragme
     override fun onSubscribeUI() {
         binding.viewModel?.run {
             onErrorResource?.observe(viewLifecycleOwner) { errorResource ->
-                f_2.d("viewModel?.onErrorResource")
+                Logger.d("viewModel?.onErrorResource")
                 processDataError(errorResource)
             }
 
@@ -94,7 +94,7 @@ class DateInboxFragment : BaseFragment<FragmentDateInboxBinding>(R.layout.fragme
             }
 
             onShowCardAPIActionDialog?.observe(viewLifecycleOwner){ stateVariant ->
-                f_2.d("onShowCardAPIActionDialog $stateVariant")
+                Logger.d("onShowCardAPIActionDialog $stateVariant")
                 when(stateVariant.second){
                     EnumApp.CardOpenActionResult.OPEN -> {
                         // stateVariant.first is asserted non-null, so an OPEN result without a
@@ -120,7 +120,7 @@ class DateInboxFragment : BaseFragment<FragmentDateInboxBinding>(R.layout.fragme
             onDateItemChanged?.observe(viewLifecycleOwner) { stateVariant ->
                 val inbox = stateVariant.first
                 val position = stateVariant.second
-                f_2.d("onItemChanged observe $inbox $position")
+                Logger.d("onItemChanged observe $inbox $position")
                 (binding.rvMainList.adapter as? InboxAdapter)?.replaceItemAndNotify(inbox, position)
                 //update header read enable item
                 //update state for header

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import data.SingleLiveEvent
-import jg.EventBus
+import org.greenrobot.eventbus.EventBus
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.Inbox
@@ -17,7 +17,7 @@ import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.CardRepository
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import nf.ShortcutBadger
+import me.leolin.shortcutbadger.ShortcutBadger
 import java.util.Date
 
 class InboxViewModel(

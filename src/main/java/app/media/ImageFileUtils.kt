@@ -10,7 +10,7 @@ import android.os.Environment
 import android.provider.OpenableColumns
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -57,7 +57,7 @@ fun decodeBitmapFromUri(
         inputStream = contentResolver.openInputStream(imageUri)
         outputBitmap = BitmapFactory.decodeStream(inputStream, null, resizeOptions)
         val orientation = getExifOrientation(context, imageUri)
-        f_2.d("alex ori = $orientation")
+        Logger.d("alex ori = $orientation")
         // The EXIF orientation is applied first, then the caller's extra rotation. The Int and
         // Float overloads are picked by argument type.
         outputBitmap = rotateBitmap(outputBitmap, orientation)
@@ -217,10 +217,10 @@ fun from(context: Context, uri: Uri): File {
         // An earlier copy with the same name is removed first so the rename can take its place. If
         // the rename fails, the data goes to the path newFile names.
         if (newFile.exists() && newFile.delete()) {
-            f_2.d("Delete old $originalName file")
+            Logger.d("Delete old $originalName file")
         }
         if (tempFile.renameTo(newFile)) {
-            f_2.d("Rename file to $originalName")
+            Logger.d("Rename file to $originalName")
         }
     }
 

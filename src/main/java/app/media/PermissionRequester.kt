@@ -6,7 +6,7 @@ import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.normal.TedPermission
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EdbApplication.Companion.app
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Each request shows the same close and settings buttons on denial. Only the message and the
@@ -116,7 +116,7 @@ class CallListener(private val logic: () -> Unit, private val onDenied: (() -> U
      */
     override fun onPermissionDenied(deniedPermissions: List<String>) {
         onDenied?.invoke()
-        f_2.d("alex onPermissionDenied")
+        Logger.d("alex onPermissionDenied")
     }
 }
 
@@ -126,7 +126,7 @@ class BluetoothListener(private val logic: () -> Unit) : PermissionListener {
     }
 
     override fun onPermissionDenied(deniedPermissions: List<String>) {
-        f_2.d("alex onPermissionDenied")
+        Logger.d("alex onPermissionDenied")
     }
 }
 
@@ -136,7 +136,7 @@ class NotificationListener(private val logic: () -> Unit) : PermissionListener {
     }
 
     override fun onPermissionDenied(deniedPermissions: List<String>) {
-        f_2.d("alex onPermissionDenied")
+        Logger.d("alex onPermissionDenied")
     }
 }
 
@@ -146,7 +146,7 @@ class ReadContactsListener(private val logic: () -> Unit) : PermissionListener {
     }
 
     override fun onPermissionDenied(deniedPermissions: List<String>) {
-        f_2.d("alex onPermissionDenied")
+        Logger.d("alex onPermissionDenied")
     }
 }
 
@@ -156,7 +156,7 @@ class AlbumListener(private val logic: () -> Unit) : PermissionListener {
     }
 
     override fun onPermissionDenied(deniedPermissions: List<String>) {
-        f_2.d("alex onPermissionDenied")
+        Logger.d("alex onPermissionDenied")
     }
 }
 
@@ -166,7 +166,7 @@ class CameraListener(private val logic: () -> Unit) : PermissionListener {
     }
 
     override fun onPermissionDenied(deniedPermissions: List<String>) {
-        f_2.d("alex onPermissionDenied")
+        Logger.d("alex onPermissionDenied")
     }
 }
 
@@ -176,6 +176,6 @@ class WriteContactsListener(private val logic: () -> Unit) : PermissionListener 
     }
 
     override fun onPermissionDenied(deniedPermissions: List<String>) {
-        f_2.d("alex onPermissionDenied")
+        Logger.d("alex onPermissionDenied")
     }
 }

@@ -3,7 +3,7 @@ package app.mypage
 import android.animation.ValueAnimator
 import binding.pixelFromDP
 import kr.co.briveno.ver1.ui.main.more.CharmGradeActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 // mode 0 grows the score bar, any other mode the value bar
 class BarHeightAnimator(private val activity: CharmGradeActivity,

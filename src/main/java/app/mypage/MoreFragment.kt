@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), OnSingleClickListener {
     /**
@@ -101,7 +101,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
             // The observed value is treated as a percentage, 0 to 100. Example: 50 on a
             // 1080px-wide screen with a 32dp margin of 96px gives 0.5 * 984 = 492px.
             val progressWidth = it * (0.01) * (displaySize - margin)
-            f_2.d("alex progressWidth = ${progressWidth}")
+            Logger.d("alex progressWidth = ${progressWidth}")
             // Only the layout params width is written here; the new value is assumed to be picked
             // up on the next layout pass of the progress view.
             binding.vProfileProgress.layoutParams.width = progressWidth.toInt()
@@ -134,7 +134,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
         if (menuVisible && !ConstsData.isDevMode()) {
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        f_2.d("setMenuVisibility main menuVisible = $menuVisible")
+        Logger.d("setMenuVisibility main menuVisible = $menuVisible")
     }
 
     class ReviewClickListener(private val fragment: MoreFragment, val reviewType: EnumApp.ReviewType) :
@@ -210,15 +210,15 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefreshCredit(creditRefresh: EBOwnRefresh) {
-        f_2.d("onEventRefreshCredit creditRefresh = $creditRefresh")
+        Logger.d("onEventRefreshCredit creditRefresh = $creditRefresh")
         binding.viewModel?.setCredit(creditRefresh.own.credit)
         binding.viewModel?.setPoint(creditRefresh.own.point)
     }
 
     override fun onResume() {
         super.onResume()
-        f_2.d("onResume")
-        f_2.d("updateViewMoreInfos")
+        Logger.d("onResume")
+        Logger.d("updateViewMoreInfos")
         // Member info is requested again on every resume, so the values shown are refreshed after
         // returning from other screens.
         binding.viewModel?.getMemberInfo()

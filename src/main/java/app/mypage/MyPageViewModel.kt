@@ -2,8 +2,8 @@ package app.mypage
 
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import app.livedata.SingleLiveEvent
-import app.log.Logger
+import data.SingleLiveEvent
+import com.orhanobut.logger.Logger
 import app.splash.ScreenInfo
 import app.ui.base.BaseViewModel
 import binding.browse

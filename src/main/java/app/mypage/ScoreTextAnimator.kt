@@ -2,7 +2,7 @@ package app.mypage
 
 import android.animation.ValueAnimator
 import kr.co.briveno.ver1.ui.main.more.CharmGradeActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 // mode 0 updates the score text, any other mode the rate text
 class ScoreTextAnimator(private val activity: CharmGradeActivity,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.binding.FragmentUsageGuideBinding
 import app.ui.base.BaseFragment
-import app.util.EmptyViewObserver
+import observer.EmptyViewObserver
 import binding.showAlertOK
 import data.ErrorObserver
 import kr.co.briveno.ver1.R

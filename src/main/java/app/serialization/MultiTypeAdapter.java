@@ -6,9 +6,9 @@ import android.util.JsonReader;
 import com.kakao.sdk.network.KakaoRetrofitConverterFactory;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import crashlytics.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
-import datatransport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -21,10 +21,10 @@ import kr.co.briveno.ver1.ui.signup.SignUpVersionBranchActivity;
 
 import app.serialization.b_2;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class behind several callback interfaces; kind picks what each method does, and a kind that

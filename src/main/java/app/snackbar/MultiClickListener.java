@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.SendItemDialog;
 import app.function.Function1;
-import app.logging.Logger;
+import com.orhanobut.logger.Logger;
 import app.ui.base.BaseDialog;
 
 import com.google.android.material.snackbar.Snackbar;

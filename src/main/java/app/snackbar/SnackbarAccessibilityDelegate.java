@@ -3,11 +3,11 @@ package app.snackbar;
 import android.os.Bundle;
 import android.view.View;
 
-import accessibilitycompat.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import viewcompat.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Lets accessibility services dismiss the bar.

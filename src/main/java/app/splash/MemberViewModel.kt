@@ -40,7 +40,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import util.Logger
+import com.orhanobut.logger.Logger
 import java.io.File
 
 class MemberViewModel(

@@ -3,7 +3,7 @@ package app.splash
 import android.content.Intent
 import androidx.lifecycle.Observer
 import base.processDataError
-import extensions.showAlertOK
+import binding.showAlertOK
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.SplashActivity
 import kr.co.briveno.ver1.ui.SplashActivity.AppLinkClickListener
 import kr.co.briveno.ver1.ui.SplashActivity.NavigateAfterSplash
-import log.Logger
+import com.orhanobut.logger.Logger
 
 // One observer type serves several SplashActivity streams; eventId selects the handled one.
 class SplashObserver(private val activity: SplashActivity, private val eventId: Int) : Observer<Any?> {

@@ -20,7 +20,7 @@ import kr.co.briveno.ver1.data.repository.MemberExtraRepository
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.LoginAuthViewModel
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Drives the splash flow: app version check, server reachability, advertising ID and animation or

@@ -6,8 +6,8 @@ import app.splash.ScreenInfo
 import app.ui.base.BaseViewModel
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import data.BoolPairLiveData
-import data.BooleanLiveData
+import data.SingleLiveEvent
+import data.DataProgressState
 import job.JobScheduler
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.AppInfo
@@ -29,7 +29,7 @@ import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.repository.PaymentRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import log.Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -57,8 +57,8 @@ class StoreViewModel(private val application: EdbApplication,
     val onNewNotice = MutableLiveData<Boolean>()
     val onNewEvent = MutableLiveData<Boolean>()
     val onSelectTab = MutableLiveData<EnumApp.MainPage>()
-    val onShowCardAPIActionDialog = BoolPairLiveData<Pair<Int, EnumApp.CardOpenActionResult>>()
-    val onCardOpenProgress = BooleanLiveData<Boolean>()
+    val onShowCardAPIActionDialog = SingleLiveEvent<Pair<Int, EnumApp.CardOpenActionResult>>()
+    val onCardOpenProgress = DataProgressState<Boolean>()
 
     val prefInboxAlarmCount: Int
         get() = pref.getConfigInt("inbox_alarm_count", 0)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import binding.showAlertOK
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.store.InviteActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Routes one observed value by kind; the cast must match what the observed LiveData emits, or

@@ -2,7 +2,7 @@ package app.store2
 
 import com.kakao.sdk.share.model.SharingResult
 import kr.co.briveno.ver1.ui.store.InviteActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class KakaoShareCallback(
     private val activity: InviteActivity

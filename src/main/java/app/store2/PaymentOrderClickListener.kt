@@ -3,7 +3,7 @@ package app.store2
 import app.ui.base.BaseDialog
 import kr.co.briveno.ver1.data.model.Product
 import kr.co.briveno.ver1.ui.store.StoreActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class PaymentOrderClickListener(
     private val activity: StoreActivity,

@@ -11,9 +11,9 @@ import binding.bindStoreItemHistoryList
 import binding.bindStoreStarHistoryList
 import binding.browse
 import binding.viewingEmptyView
-import binding2.FragmentStoreHistoryBinding
+import app.binding.FragmentStoreHistoryBinding
 import com.orhanobut.logger.Logger
-import common.EmptyViewObserver
+import observer.EmptyViewObserver
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.core.EnumApp.StoreHistoryTabPage.POINT_HISTORY

@@ -2,7 +2,7 @@ package app.store2
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import app.util.Logger
+import com.orhanobut.logger.Logger
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp

@@ -16,7 +16,7 @@ import binding.setOnSingleClickListener
 import com.android.billingclient.api.ProductDetails
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.Product
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Recycler adapter for the store screen, one row layout per StoreListType. Each inflated binding

@@ -2,7 +2,7 @@ package app.store2
 
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.tabs.TabLayout
-import compat.TextAppearance
+import androidx.core.widget.TextViewCompat
 import kr.co.briveno.ver1.R
 
 /**
@@ -19,14 +19,14 @@ class TabTextStyleListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         val textView = tab.customView?.findViewById<AppCompatTextView>(R.id.tvTabText)
         if (textView != null) {
-            TextAppearance.setTextAppearance(textView, R.style.TabSelected)
+            TextViewCompat.setTextAppearance(textView, R.style.TabSelected)
         }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val textView = tab.customView?.findViewById<AppCompatTextView>(R.id.tvTabText)
         if (textView != null) {
-            TextAppearance.setTextAppearance(textView, R.style.TabUnSelected)
+            TextViewCompat.setTextAppearance(textView, R.style.TabUnSelected)
         }
     }
 }

@@ -21,7 +21,7 @@ import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp.AppBarStyle
 import kr.co.briveno.ver1.core.EnumApp.MainPage
 import kr.co.briveno.ver1.core.EnumApp.TransitionType
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Base activity for screens with the shared app bar; [initHeader] configures its views per [AppBarStyle].

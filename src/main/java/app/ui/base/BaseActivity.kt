@@ -28,7 +28,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.storage.FileManager
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import log.Logger
+import com.orhanobut.logger.Logger
 
 abstract class BaseActivity<B : ViewDataBinding>(
     private val layoutResId: Int

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import data.DataProgressState
 import data.SingleLiveEvent
-import rx.Disposable
-import rx.DisposableBag
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.splash.ScreenInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp
@@ -14,7 +14,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.service.AlarmBroadcastReceiver
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import log.Logger
+import com.orhanobut.logger.Logger
 import job.JobScheduler
 
 open class BaseViewModel(application: EdbApplication) : AndroidViewModel(application) {
@@ -34,7 +34,7 @@ open class BaseViewModel(application: EdbApplication) : AndroidViewModel(applica
     val onShowToastDialog = DataProgressState<String>()
     val onFinish = DataProgressState<Boolean>()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     fun addToDisposable(disposable: Disposable) {
         disposables.add(disposable)

@@ -140,7 +140,7 @@ import app.binding.ToastBinding2;
 import app.binding.LayoutTooltipBinding2;
 import app.binding.LayoutValueSelectBinding2;
 import app.binding.RowAcceptOkBinding2;
-import app.binding.RowCardlistCardCloseBinding2;
+import app.binding.RowCardlistCardCloseBinding;
 import app.binding.RowCardlistCardOpenBinding2;
 import app.binding.CardSectionCardBinding;
 import app.binding.RowCardlistSectionCardHeaderBinding2;
@@ -153,7 +153,7 @@ import app.binding.CardMoreItemBinding;
 import app.binding.RowGuideBinding2;
 import app.binding.RowGuideHeaderBinding2;
 import app.binding.RowInboxBinding2;
-import app.binding.RowInboxHeaderBinding2;
+import app.binding.RowInboxHeaderBinding;
 import app.binding.RowItemHistoryBinding2;
 import app.binding.ItemHistoryBindingImpl;
 import app.binding.RowItemHistoryInfoBinding2;
@@ -750,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ROWCARDLISTCARDCLOSE: {
                 if ("layout/row_cardlist_card_close_0".equals(tag)) {
-                    return new RowCardlistCardCloseBinding2(mapper, view);
+                    return new RowCardlistCardCloseBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cardlist_card_close is invalid. Received: " + tag);
             }
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ROWINBOXHEADER: {
                 if ("layout/row_inbox_header_0".equals(tag)) {
-                    return new RowInboxHeaderBinding2(mapper, view);
+                    return new RowInboxHeaderBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for row_inbox_header is invalid. Received: " + tag);
             }

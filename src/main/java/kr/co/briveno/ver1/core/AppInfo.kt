@@ -12,7 +12,7 @@ import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.data.model.AppCheck
 import kr.co.briveno.ver1.data.model.AuthToken
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import logging.Logger
+import com.orhanobut.logger.Logger
 import java.util.Locale
 
 /**

@@ -7,8 +7,8 @@ import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import java.util.Locale
 import kr.co.briveno.ver1.R
-import oa.c_2
-import zb.b_2
+import com.google.gson.annotations.SerializedName
+import com.yuyakaido.android.cardstackview.Direction
 
 /**
  * Most lookups below compare the constant name, lowercased with the default locale, against the
@@ -634,21 +634,21 @@ object EnumApp {
     }
 
     // 인연카드 스와이프 동작 > 패스,관심,신고
-    enum class SpeedCardSwipeAction(val direction: b_2) {
+    enum class SpeedCardSwipeAction(val direction: Direction) {
         /**
          * Each swipe direction maps to exactly one action, so two entries must not share a
          * direction.
          */
-        PASS(b_2.Left),
-        INTEREST(b_2.Right),
-        REPORT(b_2.Top);
+        PASS(Direction.Left),
+        INTEREST(Direction.Right),
+        REPORT(Direction.Top);
 
         companion object {
             /**
-             * The direction is compared by equality with the b_2 values listed in the constants.
+             * The direction is compared by equality with the Direction values listed in the constants.
              * Any other direction gives PASS.
              */
-            fun valueOfDirection(direction: b_2): SpeedCardSwipeAction {
+            fun valueOfDirection(direction: Direction): SpeedCardSwipeAction {
                 return values().find {
                     it.direction == direction
                 } ?: PASS
@@ -1712,14 +1712,14 @@ object EnumApp {
     // CommunityBlockType, 커뮤니티 차단 기간
     enum class CommunityBlockType(val type:String) {
         /**
-         * Each entry carries a c_2 value equal to its type string, and the two should stay in
+         * Each entry carries a SerializedName value equal to its type string, and the two should stay in
          * step.
          */
-        @c_2("block-7")
+        @SerializedName("block-7")
         BLOCK_7("block-7"), // 7일 차단
-        @c_2("block-30")
+        @SerializedName("block-30")
         BLOCK_30("block-30"), // 30일 차단
-        @c_2("block")
+        @SerializedName("block")
         BLOCK("block"); // 차단
     }
 
@@ -1884,18 +1884,18 @@ object EnumApp {
     // PartyUserStatus NONE: x, ACCEPT: 수락, REFUSE: 거절, PENDING: 대기, BLOCK: 차단
     enum class PartyUserStatus(val value: String) {
         /**
-         * Each entry carries a c_2 value equal to its value field, and the two should stay in
+         * Each entry carries a SerializedName value equal to its value field, and the two should stay in
          * step.
          */
-        @c_2("none")
+        @SerializedName("none")
         NONE("none"),
-        @c_2("accept")
+        @SerializedName("accept")
         ACCEPT("accept"),
-        @c_2("refuse")
+        @SerializedName("refuse")
         REFUSE("refuse"),
-        @c_2("pending")
+        @SerializedName("pending")
         PENDING("pending"),
-        @c_2("block")
+        @SerializedName("block")
         BLOCK("block");
         companion object {
             /**

@@ -3,7 +3,7 @@ package kr.co.briveno.ver1.core
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
-import jg.c_2
+import org.greenrobot.eventbus.EventBus
 
 import kr.co.briveno.ver1.data.model.CardMoreItem
 import kr.co.briveno.ver1.data.model.Cert
@@ -14,7 +14,7 @@ import kr.co.briveno.ver1.data.model.PriceItems
 import kr.co.briveno.ver1.data.model.eventbus.EBOwnRefresh
 import kr.co.briveno.ver1.data.storage.SecurePreference
 
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Holds the signed-in user's state in memory and mirrors member, cert and price items into
@@ -76,8 +76,8 @@ class UserInfo(
         }
 
     init {
-        f_2.d("")
-        f_2.d("UserInfo Init pref = " + mSecPref.getStrValue("key", "def"))
+        Logger.d("")
+        Logger.d("UserInfo Init pref = " + mSecPref.getStrValue("key", "def"))
     }
 
     /**
@@ -96,7 +96,7 @@ class UserInfo(
      * is later parsed as null.
      */
     fun setCert(cert: Cert? = null) {
-        f_2.d("cert = $cert")
+        Logger.d("cert = $cert")
         this.cert = cert
         val certStr = Gson().toJson(cert)
         mSecPref.setConfigString("cert_single", certStr)
@@ -135,7 +135,7 @@ class UserInfo(
      */
     fun setMemberOwn(own: Own) {
         this.memberOwn = own
-        c_2.getDefault().post(EBOwnRefresh(own))
+        EventBus.getDefault().post(EBOwnRefresh(own))
     }
 
     fun getDataResource(): DataResource? {
@@ -186,7 +186,7 @@ class UserInfo(
         val predicate: (CardMoreItem) -> Boolean = {
             it.code == code
         }
-        f_2.d("getPriceItem code = $code item = " + items?.items?.find(predicate))
+        Logger.d("getPriceItem code = $code item = " + items?.items?.find(predicate))
         return items?.items?.find(predicate)
     }
 }

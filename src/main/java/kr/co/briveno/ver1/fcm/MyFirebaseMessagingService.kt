@@ -8,7 +8,7 @@ import kr.co.briveno.ver1.data.api.MemberExtraAPI
 import kr.co.briveno.ver1.data.model.PushData
 import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import logging.Logger
+import com.orhanobut.logger.Logger
 import notification.NotificationHelper
 import notification.TokenUploadCallback
 import org.koin.core.component.KoinComponent

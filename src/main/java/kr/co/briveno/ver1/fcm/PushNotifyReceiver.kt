@@ -8,7 +8,7 @@ import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.ui.SplashActivity
 import kr.co.briveno.ver1.ui.main.MainActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

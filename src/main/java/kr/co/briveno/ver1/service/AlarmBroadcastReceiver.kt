@@ -13,7 +13,7 @@ import kr.co.briveno.ver1.core.EnumApp.JobScheduleTag.JOB_LOGOUT
 import kr.co.briveno.ver1.core.EnumApp.JobScheduleTag.JOB_USER_GUIDE
 import kr.co.briveno.ver1.data.model.PushData
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import logging.Logger
+import com.orhanobut.logger.Logger
 import notification.NotificationHelper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

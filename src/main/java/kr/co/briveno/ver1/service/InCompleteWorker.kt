@@ -16,7 +16,7 @@ import binding.getLocaleCalendar
 import notification.NotificationHelper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class InCompleteWorker(context: Context, workerParameters: WorkerParameters) :
         Worker(context, workerParameters), KoinComponent {

@@ -13,9 +13,9 @@ import binding.getLocaleCalendar
 import kr.co.briveno.ver1.core.ConstsData
 import kr.co.briveno.ver1.core.EnumApp.JobScheduleTag.JOB_INCOMPLETE
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import job.JobParameters
-import alarm.AlarmManagerCompat
-import logging.Logger
+import com.firebase.jobdispatcher.JobParameters
+import androidx.core.app.AlarmManagerCompat
+import com.orhanobut.logger.Logger
 
 class IncompleteJobFireBaseService : JobService() {
     @SuppressLint("UnspecifiedImmutableFlag")

@@ -11,9 +11,9 @@ import com.firebase.jobdispatcher.JobService
 import kr.co.briveno.ver1.core.ConstsData
 import kr.co.briveno.ver1.core.EnumApp.JobScheduleTag.JOB_LOGOUT
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import job.JobParameters
-import alarm.AlarmManagerCompat
-import logging.Logger
+import com.firebase.jobdispatcher.JobParameters
+import androidx.core.app.AlarmManagerCompat
+import com.orhanobut.logger.Logger
 
 class NotificationJobFireBaseService:JobService() {
     @SuppressLint("UnspecifiedImmutableFlag")

@@ -9,8 +9,8 @@ import kr.co.briveno.ver1.core.EnumApp.Status.INCOMPLETE
 import kr.co.briveno.ver1.core.UserInfo
 import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
-import logging.Logger
-import scheduler.JobScheduler
+import com.orhanobut.logger.Logger
+import job.JobScheduler
 
 /**
  * Runs only to catch the app's task being swiped away, and uses that moment to start the

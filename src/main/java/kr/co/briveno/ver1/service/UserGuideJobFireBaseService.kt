@@ -10,10 +10,10 @@ import android.text.format.Time
 import com.firebase.jobdispatcher.JobService
 import kr.co.briveno.ver1.core.ConstsData
 import kr.co.briveno.ver1.core.EnumApp.JobScheduleTag.JOB_USER_GUIDE
-import job.JobParameters
-import alarm.AlarmManagerCompat
-import logging.Logger
-import scheduler.JobScheduler
+import com.firebase.jobdispatcher.JobParameters
+import androidx.core.app.AlarmManagerCompat
+import com.orhanobut.logger.Logger
+import job.JobScheduler
 
 class UserGuideJobFireBaseService:JobService() {
     @SuppressLint("UnspecifiedImmutableFlag")

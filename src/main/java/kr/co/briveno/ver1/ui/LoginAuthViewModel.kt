@@ -8,7 +8,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import data.DataProgressState
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp
@@ -26,7 +26,7 @@ import kr.co.briveno.ver1.data.repository.AuthRepository
 import kr.co.briveno.ver1.data.repository.MemberExtraRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import java.util.Locale
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Coordinates login, sign-up, token refresh, logout and device registration, routing every outcome
@@ -101,7 +101,7 @@ class LoginAuthViewModel(
 
         stopUserGuide()
 
-        EventDispatcher.getDefault().post(EBFinish(true))
+        EventBus.getDefault().post(EBFinish(true))
 
         if (post) {
             onNavScreen.value = NavScreen.ScreenInfoHolderSecondary(ScreenInfo(Intent().apply {
@@ -207,7 +207,7 @@ class LoginAuthViewModel(
                     postMemberDeviceInfos()
 
                     // Only sign-up posts EBFinish here; postLogin leaves earlier screens open.
-                    EventDispatcher.getDefault().post(EBFinish(true))
+                    EventBus.getDefault().post(EBFinish(true))
                 }
             }
         }))

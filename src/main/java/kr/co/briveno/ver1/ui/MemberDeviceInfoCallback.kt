@@ -3,7 +3,7 @@ package kr.co.briveno.ver1.ui
 import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Device registration is best-effort: errors and loading state are ignored and only success is

@@ -5,7 +5,7 @@ import app.media.Analytics
 import app.splash.ScreenInfo
 import app.ui.base.BaseViewModel
 import data.SingleLiveEvent
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp
@@ -99,7 +99,7 @@ class MemberStatusViewModel(
                     Analytics.getInstance().trackMulti("dorm_cancel")
                     userInfo.setMember(response.member)
                     onMember.value = response.member
-                    EventDispatcher.getDefault().post(EBFinish(true))
+                    EventBus.getDefault().post(EBFinish(true))
                 }
             }
         }))

@@ -3,29 +3,29 @@ package kr.co.briveno.ver1.data.api
 import kr.co.briveno.ver1.data.model.TokenAndMember
 import kr.co.briveno.ver1.data.model.response.ResBase
 
-import qh.b_2
+import retrofit2.Call
 
-import th.d_2
-import th.e_2
-import th.o_2
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Join, login and refresh are form posts built from the params map. Logout sends no body.
  */
 interface AuthAPI {
 
-    @o_2("auth/join")
-    @e_2
-    fun postJoin(@d_2 params: Map<String, String>): b_2<ResBase<TokenAndMember?>>
+    @POST("auth/join")
+    @FormUrlEncoded
+    fun postJoin(@FieldMap params: Map<String, String>): Call<ResBase<TokenAndMember?>>
 
-    @o_2("auth/login")
-    @e_2
-    fun postLogin(@d_2 params: Map<String, String>): b_2<ResBase<TokenAndMember?>>
+    @POST("auth/login")
+    @FormUrlEncoded
+    fun postLogin(@FieldMap params: Map<String, String>): Call<ResBase<TokenAndMember?>>
 
-    @o_2("auth/token/refresh")
-    @e_2
-    fun postAuthRefreshTokenAndMember(@d_2 params: Map<String, String>): b_2<ResBase<TokenAndMember?>>
+    @POST("auth/token/refresh")
+    @FormUrlEncoded
+    fun postAuthRefreshTokenAndMember(@FieldMap params: Map<String, String>): Call<ResBase<TokenAndMember?>>
 
-    @o_2("auth/logout")
-    fun postLogout(): b_2<ResBase<Any?>>
+    @POST("auth/logout")
+    fun postLogout(): Call<ResBase<Any?>>
 }

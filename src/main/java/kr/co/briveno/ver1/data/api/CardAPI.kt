@@ -15,15 +15,15 @@ import kr.co.briveno.ver1.data.model.response.ResSpeedExistsNew
 import kr.co.briveno.ver1.data.model.response.ResSpeedIntersetCardList
 import kr.co.briveno.ver1.data.model.response.ResSpeedItems
 
-import qh.b_2
+import retrofit2.Call
 
-import th.d_2
-import th.e_2
-import th.f_2
-import th.o_2
-import th.p_2
-import th.s_2
-import th.u_2
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 
 /**
  * Card actions are form posts. List and detail reads are GETs whose params map becomes the query
@@ -32,183 +32,183 @@ import th.u_2
 interface CardAPI {
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/action/cancel-reject") // 추천거절 취소
+    @FormUrlEncoded
+    @POST("card/action/cancel-reject") // 추천거절 취소
     fun postCardActionCancelReject(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResCard?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResCard?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/action/ok") //통과, 볼래요, 매칭 요청
+    @FormUrlEncoded
+    @POST("card/action/ok") //통과, 볼래요, 매칭 요청
     fun postCardActionOK(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResOk?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResOk?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/action/open") //오픈하기
+    @FormUrlEncoded
+    @POST("card/action/open") //오픈하기
     fun postCardActionOpenCard(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResCardOwn?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResCardOwn?>>
 
     // 한줄글 펑
-    @e_2
-    @o_2("card/action/push_open") //push_open 고유번호
+    @FormUrlEncoded
+    @POST("card/action/push_open") //push_open 고유번호
     fun postCardActionPushOpenCard(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<Any?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<Any?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/action/reject") //추천거절
+    @FormUrlEncoded
+    @POST("card/action/reject") //추천거절
     fun postCardActionReject(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResOwn?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResOwn?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/action/score") //평가하기
+    @FormUrlEncoded
+    @POST("card/action/score") //평가하기
     fun postCardActionScore(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResOwn?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResOwn?>>
 
     //추천카드 - 카드 친구 초대
-    @e_2
-    @o_2("card/action/share-mobile") //카드 친구 초대
+    @FormUrlEncoded
+    @POST("card/action/share-mobile") //카드 친구 초대
     fun postCardActionShareMobile(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResCard?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResCard?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/add") //추천 더보기(추가) 갯수
+    @FormUrlEncoded
+    @POST("card/add") //추천 더보기(추가) 갯수
     fun postCardAdd(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResOwn?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResOwn?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/block") //카드 차단, 차단해제
+    @FormUrlEncoded
+    @POST("card/block") //카드 차단, 차단해제
     fun postCardBlock(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<Any?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<Any?>>
 
     /**
      * The same endpoint both hides and unhides, depending on the params sent.
      */
-    @e_2
-    @o_2("card/hide") //게시글(카드) 가리기, 해제
+    @FormUrlEncoded
+    @POST("card/hide") //게시글(카드) 가리기, 해제
     fun postCardHide(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<Any?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<Any?>>
 
     //매칭리스트 카드 신고
-    @e_2
-    @o_2("card/report") //카드 신고
+    @FormUrlEncoded
+    @POST("card/report") //카드 신고
     fun postCardReport(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<Any?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<Any?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/speed/action") //잠금 해제 상태 변경 (pass, open)
+    @FormUrlEncoded
+    @POST("card/speed/action") //잠금 해제 상태 변경 (pass, open)
     fun postCardSpeedAction(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResSpeedCardActionOwn?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResSpeedCardActionOwn?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/speed/hide") //속도카드 가리기, 해제
+    @FormUrlEncoded
+    @POST("card/speed/hide") //속도카드 가리기, 해제
     fun postCardSpeedHide(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<Any?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<Any?>>
 
     //추천카드 리스트
-    @e_2
-    @o_2("card/speed/open") //오픈하기
+    @FormUrlEncoded
+    @POST("card/speed/open") //오픈하기
     fun postCardSpeedOpen(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResSpeedCardOwn?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResSpeedCardOwn?>>
 
     //추천카드(속도카드) 거절 취소
-    @e_2
-    @o_2("card/speed/revert") //속도카드 리셋
+    @FormUrlEncoded
+    @POST("card/speed/revert") //속도카드 리셋
     fun postCardSpeedRevert(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<ResSpeedCardActionOwn?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<ResSpeedCardActionOwn?>>
 
     //내 카드 기본 수신설정 (만날사람 보기)
-    @e_2
-    @p_2("card/access-match-list") //만날사람 리스트 수신 여부
+    @FormUrlEncoded
+    @PUT("card/access-match-list") //만날사람 리스트 수신 여부
     fun putCardAccessMatchList(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<Any?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<Any?>>
 
     //내 카드 기본 수신설정 (만나고 싶은 사람)
-    @e_2
-    @p_2("card/access-receive-list") //나에게 오픈한 사람 리스트 수신 여부
+    @FormUrlEncoded
+    @PUT("card/access-receive-list") //나에게 오픈한 사람 리스트 수신 여부
     fun putCardAccessReceiveList(
-        @d_2 params: Map<String, String>
-    ): b_2<ResBase<Any?>>
+        @FieldMap params: Map<String, String>
+    ): Call<ResBase<Any?>>
 
     //--전체 카드--//
 
     //전체 카드 리스트 (필터 적용 할 수 있음)
-    @f_2("card") //GET
+    @GET("card") //GET
     fun getCardListTotal(
-        @u_2 params: Map<String, String>
-    ): b_2<ResBase<ResCardList?>>
+        @QueryMap params: Map<String, String>
+    ): Call<ResBase<ResCardList?>>
 
     //메인홈 콕콕콕레인지 여부 (새로 가입한 사용자가 있는지)
-    @f_2("card/speed/exists-new") //GET
+    @GET("card/speed/exists-new") //GET
     fun getCardSpeedExistsNew(
-        @u_2 params: Map<String, String>
-    ): b_2<ResBase<ResSpeedExistsNew?>>
+        @QueryMap params: Map<String, String>
+    ): Call<ResBase<ResSpeedExistsNew?>>
 
     //속도카드 리스트
-    @f_2("card/speed")    //GET
+    @GET("card/speed")    //GET
     fun getSpeedCardList(
-        @u_2 params: Map<String, String>
-        ): b_2<ResBase<ResSpeedCard?>>
+        @QueryMap params: Map<String, String>
+        ): Call<ResBase<ResSpeedCard?>>
 
     //라운지 카드 리스트
-    @f_2("card/lounge")
+    @GET("card/lounge")
     fun getLoungeCardList(
-        @u_2 params: Map<String, String>
-    ): b_2<ResBase<ResLoungeList?>>
+        @QueryMap params: Map<String, String>
+    ): Call<ResBase<ResLoungeList?>>
 
     /**
      * card_idx is filled into the path.
      */
-    @f_2("card/{card_idx}") //카드 상세 보기
+    @GET("card/{card_idx}") //카드 상세 보기
     fun getCardDetail(
-        @s_2("card_idx") card_idx: Int
-    ): b_2<ResBase<ResCard?>>
+        @Path("card_idx") card_idx: Int
+    ): Call<ResBase<ResCard?>>
 
     // 카드 퀵 선택 아이템
-    @f_2("card/items")
-    fun getCardItems(): b_2<ResBase<ResCardItems?>>
+    @GET("card/items")
+    fun getCardItems(): Call<ResBase<ResCardItems?>>
 
     ////--속도 카드--//
 
-    @f_2("/api/card/speed/interest")
+    @GET("/api/card/speed/interest")
     fun getSpeedInterestCardList(
-        @u_2 params: Map<String, String>
-    ): b_2<ResBase<ResSpeedIntersetCardList?>>
+        @QueryMap params: Map<String, String>
+    ): Call<ResBase<ResSpeedIntersetCardList?>>
 
     /**
      * A path starting with "/" resolves from the host root, not from the base URL's path. The
      * shorter relative paths elsewhere rely on the base URL.
      */
-    @f_2("/api/card/speed/likeme")
+    @GET("/api/card/speed/likeme")
     fun getSpeedLikeme(
-        @u_2 params: Map<String, String>
-    ): b_2<ResBase<ResSpeedIntersetCardList?>>
+        @QueryMap params: Map<String, String>
+    ): Call<ResBase<ResSpeedIntersetCardList?>>
 
     /**
      * Takes no parameters, unlike the other speed card reads.
      */
-    @f_2("card/speed/items")       //속도카드 아이템 가져오기 GET
-    fun getSpeedItems(): b_2<ResBase<ResSpeedItems?>>
+    @GET("card/speed/items")       //속도카드 아이템 가져오기 GET
+    fun getSpeedItems(): Call<ResBase<ResSpeedItems?>>
 }

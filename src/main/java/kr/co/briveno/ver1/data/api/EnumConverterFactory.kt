@@ -1,9 +1,9 @@
 package kr.co.briveno.ver1.data.api
 
-import oa.c_2
+import com.google.gson.annotations.SerializedName
 
-import qh.f_2
-import qh.t_2
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 import java.lang.reflect.Type
 
@@ -11,7 +11,7 @@ import java.lang.reflect.Type
  * Lets enum arguments be turned into request strings. An enum constant's annotation value is used
  * if it has one, otherwise its name.
  */
-class EnumConverterFactory : f_2.a_2() {
+class EnumConverterFactory : Converter.Factory() {
 
     companion object {
         /**
@@ -21,7 +21,7 @@ class EnumConverterFactory : f_2.a_2() {
         private fun apiNameOf(e: Enum<*>): String {
             return try {
                 // e.javaClass.getField(e.name) -> enum static 멤버 필드임!
-                val annotation = e.javaClass.getField(e.name).getAnnotation(c_2::class.java)
+                val annotation = e.javaClass.getField(e.name).getAnnotation(SerializedName::class.java)
                 /* annotation null check 찐막 */
                 annotation?.value ?: e.toString()
             } catch (x: Exception) {
@@ -33,11 +33,11 @@ class EnumConverterFactory : f_2.a_2() {
     override fun stringConverter(
         type: Type,
         annotations: Array<out Annotation>,
-        retrofit: t_2
-    ): f_2<Enum<*>, String>? {
+        retrofit: Retrofit
+    ): Converter<Enum<*>, String>? {
         // Returning null for non-enum types lets later converter factories handle them.
         return if (type is Class<*> && type.isEnum) {
-            f_2<Enum<*>, String> { apiNameOf(it) }
+            Converter<Enum<*>, String> { apiNameOf(it) }
         } else {
             null
         }

@@ -11,20 +11,20 @@ import kr.co.briveno.ver1.data.model.response.ResItems
 import kr.co.briveno.ver1.data.model.response.ResNotice
 import kr.co.briveno.ver1.data.model.response.ResReviewEvent
 
-import qh.b_2
+import retrofit2.Call
 
-import rf.c0_2
-import rf.y_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
-import th.d_2
-import th.e_2
-import th.f_2
-import th.l_2
-import th.o_2
-import th.q_2
-import th.s_2
-import th.t_2
-import th.u_2
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 import java.util.ArrayList
 
@@ -34,67 +34,67 @@ import java.util.ArrayList
 interface ExtraAPI {
 
     //앱 아이템들
-    @f_2("app/items")
+    @GET("app/items")
     fun getItems(
-        @t_2("code[]") code: ArrayList<@JvmSuppressWildcards String>
-    ): b_2<ResBase<ResItems?>>
+        @Query("code[]") code: ArrayList<@JvmSuppressWildcards String>
+    ): Call<ResBase<ResItems?>>
 
 
     //[리소스 - 데이터 가져오기 (result)]
-    @f_2("app/resource/data")
+    @GET("app/resource/data")
     fun getAppResourceData(
-        @u_2 params: Map<String, String>
-    ): b_2<ResBase<DataResource?>>
+        @QueryMap params: Map<String, String>
+    ): Call<ResBase<DataResource?>>
 
     //[checkcensorwords]
-    @e_2
-    @o_2("app/check-censor-words")
+    @FormUrlEncoded
+    @POST("app/check-censor-words")
     fun postCheckCensorWords(
-        @d_2 params : Map<String,String>
-    ): b_2<ResBase<ResCensorWords?>>
+        @FieldMap params : Map<String,String>
+    ): Call<ResBase<ResCensorWords?>>
 
     //[이벤트 - 공지사항 이벤트 상세보기]
-    @f_2("extra/event-board/{event_board_idx}")
-    fun getEventBoardDetail(@s_2("event_board_idx") event_board_idx: Int): b_2<ResBase<ResEventDetail?>>
+    @GET("extra/event-board/{event_board_idx}")
+    fun getEventBoardDetail(@Path("event_board_idx") event_board_idx: Int): Call<ResBase<ResEventDetail?>>
 
     //[이벤트 - 공지사항 이벤트팝업]
-    @f_2("extra/event-board/list")
-    fun getEventBoardList(): b_2<ResBase<ResEvent?>>
+    @GET("extra/event-board/list")
+    fun getEventBoardList(): Call<ResBase<ResEvent?>>
 
     /**
      * A form post that returns the event result for a join.
      */
-    @e_2
-    @o_2("app/join/event")
-    fun postJoinEvent(@d_2 params: Map<String, String>): b_2<ResBase<ResReviewEvent?>>
+    @FormUrlEncoded
+    @POST("app/join/event")
+    fun postJoinEvent(@FieldMap params: Map<String, String>): Call<ResBase<ResReviewEvent?>>
 
 
     //[자주 하는 질문 - FAQ]
-    @f_2("extra/faq/list")
-    fun getExtraFaqList(@u_2 params: Map<String, String>): b_2<ResBase<ResFaq?>>
+    @GET("extra/faq/list")
+    fun getExtraFaqList(@QueryMap params: Map<String, String>): Call<ResBase<ResFaq?>>
 
     //[공지사항 - 리스트]
-    @f_2("extra/notice/list")
-    fun getExtraNoticeList(@u_2 params: Map<String, String>): b_2<ResBase<ResNotice?>>
+    @GET("extra/notice/list")
+    fun getExtraNoticeList(@QueryMap params: Map<String, String>): Call<ResBase<ResNotice?>>
 
     //[문의하기]
-    @l_2
-    @o_2("extra/inquiry")
+    @Multipart
+    @POST("extra/inquiry")
     fun postExtraInquiry(
-        @q_2 images: MutableList<y_2.c_2>,
-        @q_2("category") category: c0_2,
-        @q_2("email") email: c0_2,
-        @q_2("content") content: c0_2,
-        @q_2("os") os: c0_2
-    ): b_2<ResBase<Any?>>
+        @Part images: MutableList<MultipartBody.Part>,
+        @Part("category") category: RequestBody,
+        @Part("email") email: RequestBody,
+        @Part("content") content: RequestBody,
+        @Part("os") os: RequestBody
+    ): Call<ResBase<Any?>>
 
     /**
      * idx is filled into the path. There is no request body.
      */
-    @o_2("extra/notice/{idx}/read") //공지사항 읽음 표시
-    fun postNoticeRead(@s_2("idx") idx: Int): b_2<ResBase<Any?>>
-    @f_2("app/check")
+    @POST("extra/notice/{idx}/read") //공지사항 읽음 표시
+    fun postNoticeRead(@Path("idx") idx: Int): Call<ResBase<Any?>>
+    @GET("app/check")
     fun getAppCheck(
-        @u_2 params: Map<String, String>
-    ): b_2<ResBase<AppCheck?>>
+        @QueryMap params: Map<String, String>
+    ): Call<ResBase<AppCheck?>>
 }

@@ -3,22 +3,22 @@ package kr.co.briveno.ver1.data.api
 import kr.co.briveno.ver1.data.model.Email
 import kr.co.briveno.ver1.data.model.response.ResBase
 
-import qh.b_2
+import retrofit2.Call
 
-import th.d_2
-import th.e_2
-import th.o_2
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Both calls are form posts that return an Email result.
  */
 interface FindAPI {
 
-    @o_2("find/email")
-    @e_2
-    fun postFindEmail(@d_2 params: Map<String, String>): b_2<ResBase<Email?>>
+    @POST("find/email")
+    @FormUrlEncoded
+    fun postFindEmail(@FieldMap params: Map<String, String>): Call<ResBase<Email?>>
 
-    @o_2("find/reset_password")
-    @e_2
-    fun postFindResetPassword(@d_2 params: Map<String, String>): b_2<ResBase<Email?>>
+    @POST("find/reset_password")
+    @FormUrlEncoded
+    fun postFindResetPassword(@FieldMap params: Map<String, String>): Call<ResBase<Email?>>
 }

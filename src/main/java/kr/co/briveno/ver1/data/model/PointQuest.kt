@@ -1,7 +1,7 @@
 package kr.co.briveno.ver1.data.model
 
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only school, workspace and single_single are nullable, so a missing value there reads as null
@@ -9,36 +9,36 @@ import json.JsonField
  * Serializable marker lets that whole object serialize too.
  */
 data class PointQuest(
-    @JsonField("school")
+    @SerializedName("school")
     val school: Boolean?,
-    @JsonField("workspace")
+    @SerializedName("workspace")
     val workspace: Boolean?,
-    @JsonField("car_sc")
+    @SerializedName("car_sc")
     val car_sc: Boolean,
-    @JsonField("car_hc")
+    @SerializedName("car_hc")
     val car_hc: Boolean,
-    @JsonField("residence_hc")
+    @SerializedName("residence_hc")
     val residence_hc: Boolean,
-    @JsonField("residence_gng")
+    @SerializedName("residence_gng")
     val residence_gng: Boolean,
-    @JsonField("job_expert")
+    @SerializedName("job_expert")
     val job_expert: Boolean,
-    @JsonField("job_business")
+    @SerializedName("job_business")
     val job_business: Boolean,
-    @JsonField("income_hc")
+    @SerializedName("income_hc")
     val income_hc: Boolean,
-    @JsonField("income_sc")
+    @SerializedName("income_sc")
     val income_sc: Boolean,
-    @JsonField("asset_hc")
+    @SerializedName("asset_hc")
     val asset_hc: Boolean,
-    @JsonField("asset_sc")
+    @SerializedName("asset_sc")
     val asset_sc: Boolean,
-    @JsonField("family_elite")
+    @SerializedName("family_elite")
     val family_elite: Boolean,
-    @JsonField("family_wealth")
+    @SerializedName("family_wealth")
     val family_wealth: Boolean,
-    @JsonField("single_single")
+    @SerializedName("single_single")
     val single_single: Boolean?,
-    @JsonField("single_covid")
+    @SerializedName("single_covid")
     val single_covid: Boolean
 ) : Serializable

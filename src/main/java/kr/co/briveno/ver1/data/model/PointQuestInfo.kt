@@ -1,18 +1,18 @@
 package kr.co.briveno.ver1.data.model
 
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested inside PointQuest as badge; dating_style alone may be null among the flags.
  */
 data class PointQuestInfo(
-    @JsonField("about")
+    @SerializedName("about")
     val about: Boolean,
-    @JsonField("voice")
+    @SerializedName("voice")
     val voice: Boolean,
-    @JsonField("dating_style")
+    @SerializedName("dating_style")
     val dating_style: Boolean?,
-    @JsonField("badge")
+    @SerializedName("badge")
     val badge: PointQuest
 ) : Serializable

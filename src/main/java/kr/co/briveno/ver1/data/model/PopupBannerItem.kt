@@ -1,19 +1,19 @@
 package kr.co.briveno.ver1.data.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only link and link_idx may be absent; idx, category and image are always required.
  */
 data class PopupBannerItem(
-    @JsonField("idx")
+    @SerializedName("idx")
     val idx: Int,
-    @JsonField("category")
+    @SerializedName("category")
     val category: String,
-    @JsonField("image")
+    @SerializedName("image")
     val image: String,
-    @JsonField("link")
+    @SerializedName("link")
     val link: String?,
-    @JsonField("link_idx")
+    @SerializedName("link_idx")
     val link_idx: Int?
 )

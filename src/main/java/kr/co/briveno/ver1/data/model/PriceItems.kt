@@ -2,13 +2,13 @@ package kr.co.briveno.ver1.data.model
 
 import java.io.Serializable
 import java.util.ArrayList
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so CardMoreItem must also be Serializable; items may be null.
  */
 data class PriceItems(
-    @JsonField("items")
+    @SerializedName("items")
     var items: ArrayList<CardMoreItem>?,
 ) : Serializable {
 }

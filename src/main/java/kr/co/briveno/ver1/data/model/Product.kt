@@ -2,7 +2,7 @@ package kr.co.briveno.ver1.data.model
 
 import kr.co.briveno.ver1.core.EnumApp
 
-import oa.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -12,34 +12,34 @@ import java.util.Date
  * its default of 0.
  */
 data class Product(
-    @c_2("product_idx")
+    @SerializedName("product_idx")
     val product_idx: Int?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("mark")
+    @SerializedName("mark")
     val mark: String?,
-    @c_2("able_file_url")
+    @SerializedName("able_file_url")
     val able_file_url: String?,
-    @c_2("disable_file_url")
+    @SerializedName("disable_file_url")
     val disable_file_url: String?,
-    @c_2("order_value")
+    @SerializedName("order_value")
     val order_value: Int,
-    @c_2("limited_time")
+    @SerializedName("limited_time")
     val limited_time: Date?,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @c_2("price")
+    @SerializedName("price")
     var price: String?,
-    @c_2("storeListType")
+    @SerializedName("storeListType")
     var storeListType: EnumApp.StoreListType,
-    @c_2("link")
+    @SerializedName("link")
     val link: String?,
-    @c_2("link_idx")
+    @SerializedName("link_idx")
     val link_idx: Int? = 0
 )

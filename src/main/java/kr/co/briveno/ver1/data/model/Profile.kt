@@ -2,7 +2,7 @@ package kr.co.briveno.ver1.data.model
 
 import java.io.Serializable
 
-import oa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable with no declared serialVersionUID, so adding or retyping a field changes the
@@ -10,32 +10,32 @@ import oa.c_2
  * serializable, and only child may be null.
  */
 data class Profile(
-    @c_2("job")
+    @SerializedName("job")
     val job: String,
-    @c_2("marriage")
+    @SerializedName("marriage")
     val marriage: String,
-    @c_2("child")
+    @SerializedName("child")
     val child: String?,
-    @c_2("height")
+    @SerializedName("height")
     val height: Int,
-    @c_2("body")
+    @SerializedName("body")
     val body: String,
-    @c_2("area")
+    @SerializedName("area")
     val area: String,
-    @c_2("upper_area")
+    @SerializedName("upper_area")
     val upper_area: String,
-    @c_2("lower_area")
+    @SerializedName("lower_area")
     val lower_area: String,
-    @c_2("activity_area")
+    @SerializedName("activity_area")
     val activity_area: String,
-    @c_2("upper_activity_area")
+    @SerializedName("upper_activity_area")
     val upper_activity_area: String,
-    @c_2("lower_activity_area")
+    @SerializedName("lower_activity_area")
     val lower_activity_area: String,
-    @c_2("religion")
+    @SerializedName("religion")
     val religion: String,
-    @c_2("smoking")
+    @SerializedName("smoking")
     val smoking: String,
-    @c_2("alcohol")
+    @SerializedName("alcohol")
     val alcohol: String
 ) : Serializable

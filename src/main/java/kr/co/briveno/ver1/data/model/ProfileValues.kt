@@ -1,24 +1,24 @@
 package kr.co.briveno.ver1.data.model
 
-import oa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list is non-null, so an empty selection must be an empty list. Unlike Profile, this class
  * is not Serializable.
  */
 data class ProfileValues(
-    @c_2("personality")
+    @SerializedName("personality")
     val personality: List<String>,
-    @c_2("holiday")
+    @SerializedName("holiday")
     val holiday: List<String>,
-    @c_2("consider")
+    @SerializedName("consider")
     val consider: List<String>,
-    @c_2("important_point")
+    @SerializedName("important_point")
     val important_point: List<String>,
-    @c_2("like_point")
+    @SerializedName("like_point")
     val like_point: List<String>,
-    @c_2("terrible_point")
+    @SerializedName("terrible_point")
     val terrible_point: List<String>,
-    @c_2("interest")
+    @SerializedName("interest")
     val interest: List<String>
 )

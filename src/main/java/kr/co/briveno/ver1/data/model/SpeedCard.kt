@@ -1,6 +1,6 @@
 package kr.co.briveno.ver1.data.model
 
-import oa.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -8,18 +8,18 @@ import java.util.Date
  * member may all be null, so callers must check them first.
  */
 data class SpeedCard (
-    @c_2("speed_card_idx")
+    @SerializedName("speed_card_idx")
     val speed_card_idx: Int,
-    @c_2("speed_card_status")
+    @SerializedName("speed_card_status")
     val speed_card_status: String,
-    @c_2("speed_card_unlock_status")
+    @SerializedName("speed_card_unlock_status")
     var speed_card_unlock_status: String,
-    @c_2("card_idx")
+    @SerializedName("card_idx")
     val card_idx: Int?,
-    @c_2("view_until_day")
+    @SerializedName("view_until_day")
     val view_until_day: Date?,
-    @c_2("member")
+    @SerializedName("member")
     val member: SpeedCardMember?,
-    @c_2("is_first")
+    @SerializedName("is_first")
     var is_first: Boolean,
 )

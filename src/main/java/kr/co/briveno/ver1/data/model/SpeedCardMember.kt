@@ -1,26 +1,26 @@
 package kr.co.briveno.ver1.data.model
 
-import oa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Area and the main photo are required. The photos list, height, body and personality may all be
  * null and must be checked before use.
  */
 data class SpeedCardMember(
-    @c_2("user_idx")
+    @SerializedName("user_idx")
     val user_idx: Int,
-    @c_2("age")
+    @SerializedName("age")
     val age: Int,
-    @c_2("photo")
+    @SerializedName("photo")
     val photo: String,
-    @c_2("photos")
+    @SerializedName("photos")
     val photos: List<String>?,
-    @c_2("height")
+    @SerializedName("height")
     val height: Int?,
-    @c_2("area")
+    @SerializedName("area")
     val area: String,
-    @c_2("body")
+    @SerializedName("body")
     val body: String?,
-    @c_2("personality")
+    @SerializedName("personality")
     val personality: List<String>?
 )

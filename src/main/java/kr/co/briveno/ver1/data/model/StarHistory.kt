@@ -1,6 +1,6 @@
 package kr.co.briveno.ver1.data.model
 
-import oa.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kr.co.briveno.ver1.core.EnumApp
 
@@ -9,12 +9,12 @@ import kr.co.briveno.ver1.core.EnumApp
  * value.
  */
 data class StarHistory(
-    @c_2("time")
+    @SerializedName("time")
     val time: Date?,
-    @c_2("comment")
+    @SerializedName("comment")
     val comment: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String,
-    @c_2("storeStarHistoryType")
+    @SerializedName("storeStarHistoryType")
     var storeStarHistoryType: EnumApp.StoreStarHistoryType,
 )

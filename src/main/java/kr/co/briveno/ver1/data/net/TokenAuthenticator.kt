@@ -1,12 +1,12 @@
 package kr.co.briveno.ver1.data.net
 
 import kr.co.briveno.ver1.data.api.AuthAPI
-import rf.Authenticator
-import rf.Request
-import rf.Response
-import rf.Route
-import ub.f_2
-import vg.KoinComponent
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import com.orhanobut.logger.Logger
+import org.koin.core.component.KoinComponent
 
 class TokenAuthenticator : Authenticator, KoinComponent {
     /**
@@ -27,7 +27,7 @@ class TokenAuthenticator : Authenticator, KoinComponent {
      * header set to the new token.
      */
     override fun authenticate(route: Route?, response: Response ): Request? {
-        f_2.i("[coco_NET] authenticate : %s", response.toString())
+        Logger.i("[coco_NET] authenticate : %s", response.toString())
 
         val updatedToken = getUpdatedToken()
 

@@ -3,7 +3,7 @@ package kr.co.briveno.ver1.data.repository
 import kr.co.briveno.ver1.data.api.AuthAPI
 import kr.co.briveno.ver1.data.model.TokenAndMember
 import kr.co.briveno.ver1.data.model.response.ResBase
-import qh.Call
+import retrofit2.Call
 
 /**
  * Pass-through to AuthAPI with no added logic; join and login hand back a Call that the caller

@@ -1,8 +1,8 @@
 package kr.co.briveno.ver1.data.repository
 
 import kr.co.briveno.ver1.data.api.CertAPI
-import rf.MultipartBody
-import rf.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class CertRepository(private val certAPI: CertAPI){
     /**

@@ -1,8 +1,8 @@
 package kr.co.briveno.ver1.data.repository
 
 import kr.co.briveno.ver1.data.api.ExtraAPI
-import rf.MultipartBody
-import rf.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Pass-through to ExtraAPI for notices, events, FAQ, items, inquiries and app checks. Nothing is

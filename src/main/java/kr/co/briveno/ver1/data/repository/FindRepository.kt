@@ -3,7 +3,7 @@ package kr.co.briveno.ver1.data.repository
 import kr.co.briveno.ver1.data.api.FindAPI
 import kr.co.briveno.ver1.data.model.Email
 import kr.co.briveno.ver1.data.model.response.ResBase
-import qh.Call
+import retrofit2.Call
 
 class FindRepository(private val findAPI: FindAPI){
     /**

@@ -1,8 +1,8 @@
 package kr.co.briveno.ver1.data.repository
 
 import kr.co.briveno.ver1.data.api.MemberAPI
-import rf.MultipartBody
-import rf.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Pass-through to MemberAPI that adds no state, validation or threading. Callers own building each

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.activity.SpeedMatchMainFragment
 import app.binding.MainActivityBinding
 import app.dialog.ExitDialog
-import app.log.Logger
+import com.orhanobut.logger.Logger
 import app.media.Analytics
 import app.mypage.MoreFragment
 import app.splash.ScreenInfo
@@ -25,7 +25,7 @@ import app.store.HeaderDefaultClick
 import app.store.HeaderLeftClick
 import app.store.HeaderRightClick
 import app.store.InitRunnable
-import app.store.PurchaseMatcher
+import app.store2.PurchaseProductMatcher
 import app.store.StoreViewModel
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
@@ -242,7 +242,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
         }
         else{
             Logger.d("consumeVerify onPurchaseItem null")
-            val matchItem: Product? = binding.viewModel?.onStoreList?.value?.find(PurchaseMatcher(purchase))
+            val matchItem: Product? = binding.viewModel?.onStoreList?.value?.find(PurchaseProductMatcher(purchase))
 
             matchItem?.let {
                 when (EnumApp.StoreType.valueOfType(it.type)) {

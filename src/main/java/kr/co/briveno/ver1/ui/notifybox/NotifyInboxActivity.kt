@@ -17,7 +17,7 @@ import kr.co.briveno.ver1.core.EnumApp.AppBarStyle
 import kr.co.briveno.ver1.core.EnumApp.InboxCategory
 import kr.co.briveno.ver1.core.EnumApp.PushLandingPage
 import kr.co.briveno.ver1.data.model.eventbus.EBFinish
-import logging.Logger
+import com.orhanobut.logger.Logger
 import lounge.DispatchingListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

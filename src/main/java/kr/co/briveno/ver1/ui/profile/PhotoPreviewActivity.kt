@@ -11,7 +11,7 @@ import app.binding.ActivityPhotoPreviewBinding
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.startScreen
-import logging.Logger
+import com.orhanobut.logger.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.card.PhotoPreviewViewModel
 import app.card.PhotoRotateListener

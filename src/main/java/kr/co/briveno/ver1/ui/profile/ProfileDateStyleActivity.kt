@@ -9,19 +9,19 @@ import binding.showToast
 import app.card.DateStyleClickListener
 import app.card.MemberProfileViewModel
 import app.binding.ProfileDateStyleActivityBinding
-import dc.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.dialog.BigImageInfoDialog
-import gc.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import nb.checkedChanges
-import sg.getViewModel
+import com.jakewharton.rxbinding4.widget.checkedChanges
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.splash.ScreenInfo
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 class ProfileDateStyleActivity : AppBarActivity<ProfileDateStyleActivityBinding>(R.layout.activity_profile_date_style) {
 
@@ -356,7 +356,7 @@ class ProfileDateStyleActivity : AppBarActivity<ProfileDateStyleActivityBinding>
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                f_2.d("checkedChanges = $it")
+                Logger.d("checkedChanges = $it")
                 checkNextEnable()
             }.let {
                 // The subscription is handed to addToDisposable, which owns its disposal, and the
@@ -371,7 +371,7 @@ class ProfileDateStyleActivity : AppBarActivity<ProfileDateStyleActivityBinding>
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                f_2.d("checkedChanges = $it")
+                Logger.d("checkedChanges = $it")
                 checkNextEnable()
             }.let {
                 addToDisposable(it)

@@ -20,14 +20,14 @@ import app.dialog.ListDialogFragment
 import app.dialog.ReportDialog
 import app.dialog.SendItemDialog
 import app.dialog.SendOkDialog
-import kr.co.briveno.ver1.ui.profile.ObserverWrapper
+import data.EventObserver
 import extension.bindProfileOkUntilTipVisible
-import extension.getDecimalFormat
-import extension.gone
-import extension.showAlertConfirm
-import extension.showAlertOK
-import extension.showInviteListDialog
-import extension.showToast
+import binding.getDecimalFormat
+import binding.gone
+import binding.showAlertConfirm
+import binding.showAlertOK
+import binding.showInviteListDialog
+import binding.showToast
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.ConstsData
 import kr.co.briveno.ver1.core.EnumApp
@@ -65,7 +65,7 @@ import app.card.ScoreMarginAnimator
 import app.card.ScoreRatingListener
 import app.card.ShowOkListClickListener
 import app.card.ShowOkListDialogClickListener
-import ub.f_2
+import com.orhanobut.logger.Logger
 import app.media.Analytics
 import app.media.PermissionRequester
 
@@ -122,7 +122,7 @@ class ProfileDetailActivity :
                         }
                     }
                 }
-                else -> f_2.d("inviteConfirmOkListener else")
+                else -> Logger.d("inviteConfirmOkListener else")
             }
         }
     }
@@ -206,7 +206,7 @@ class ProfileDetailActivity :
      * Requests the contact-write permission when the mobile number is tapped.
      */
     fun onClickCopyMobile(view: View) {
-        f_2.d("view = " + view.id)
+        Logger.d("view = " + view.id)
         PermissionRequester.requestWriteContact(CallContactAction(this))
     }
 
@@ -335,7 +335,7 @@ class ProfileDetailActivity :
                 }
             }
             onErrorResource?.observe(this@ProfileDetailActivity) { data ->
-                f_2.d("viewModel?.onErrorResource")
+                Logger.d("viewModel?.onErrorResource")
                 processDataError(data)
             }
             onNavScreen?.observe(this@ProfileDetailActivity) { data ->
@@ -349,7 +349,7 @@ class ProfileDetailActivity :
                 showAlertOK(message = data)
             }
             onCard.observe(this@ProfileDetailActivity) { data ->
-                f_2.d("onCard = $data")
+                Logger.d("onCard = $data")
                 initUserRating()
                 binding.viewModel?.startRemainTimer()
                 stanbayPlay()
@@ -388,7 +388,7 @@ class ProfileDetailActivity :
                             intent.getSerializableExtra("PushData") as? PushData
                         }
 
-                        f_2.d("landingPageBundle $landingPage")
+                        Logger.d("landingPageBundle $landingPage")
                         binding.viewModel?.moveToPush(data, pushData, it)
                         // Clearing this makes the push landing run on the first cert list only.
                         landingPage = null
@@ -469,9 +469,9 @@ class ProfileDetailActivity :
                 vaScore.start()
             }
 
-            onClickPlay.observe(this@ProfileDetailActivity, ObserverWrapper { data ->
+            onClickPlay.observe(this@ProfileDetailActivity, EventObserver { data ->
                 data?.let {
-                    f_2.d("sora onClickPlay = ${it.name}")
+                    Logger.d("sora onClickPlay = ${it.name}")
                     when (it) {
                         EnumApp.VoiceStatus.PLAYING -> {
                             stopVoicePlayback()
@@ -802,7 +802,7 @@ class ProfileDetailActivity :
     }
 
     private fun showReportEditDialog(reason: String) {
-        f_2.d("reason = $reason")
+        Logger.d("reason = $reason")
         getString(R.string.report_dialog_desc).run {
             ReportDialog.newInstance(description = this).run {
                 setMyOnClickListener(ReportReasonClickListener(this@ProfileDetailActivity))
@@ -827,7 +827,7 @@ class ProfileDetailActivity :
 
     private fun stanbayPlay() {
         val filePath = binding.viewModel?.onCard?.value?.card?.member?.voice?.filename
-        f_2.d("filePath = $filePath")
+        Logger.d("filePath = $filePath")
         filePath?.let {
             // Prepares the voice file in the background when a card arrives, so a later play can
             // start the player at once. The prepared listener is set after prepareAsync(). An
@@ -838,7 +838,7 @@ class ProfileDetailActivity :
                     prepareAsync()
                     setOnPreparedListener(ShowOkListDialogClickListener(this@ProfileDetailActivity,this))
                 } catch (e: Exception) {
-                    f_2.d("e = $e")
+                    Logger.d("e = $e")
                 }
             }
         }
@@ -847,7 +847,7 @@ class ProfileDetailActivity :
     private fun startPlay() {
         binding.viewModel?.updateVoiceStatus(EnumApp.VoiceStatus.PLAYING)
         val filePath = binding.viewModel?.onCard?.value?.card?.member?.voice?.filename
-        f_2.d("filePath = $filePath")
+        Logger.d("filePath = $filePath")
         filePath?.let {
             // A player that was already prepared is started directly. Its duration drives both the
             // time label and the progress animation.
@@ -877,7 +877,7 @@ class ProfileDetailActivity :
                             )
                         )
                     } catch (e: Exception) {
-                        f_2.d("e = $e")
+                        Logger.d("e = $e")
                     }
                 }
             }
@@ -989,11 +989,11 @@ class ProfileDetailActivity :
 
             if (it > 0) {
                 val cardMatchStatus = binding.viewModel?.cardMatchStatus ?: false
-                f_2.d("isMatch = $cardMatchStatus")
+                Logger.d("isMatch = $cardMatchStatus")
                 if (cardMatchStatus) {
                     if (!checkReview) {
                         binding.viewModel?.review?.let { pair ->
-                            f_2.d("pair = $pair")
+                            Logger.d("pair = $pair")
                             // The review prompt is shown only when review is (2, false), and at
                             // most once per screen because checkReview is set first. Any other
                             // state, or no review data, just closes the screen.

@@ -1,7 +1,7 @@
 package kr.co.briveno.ver1.ui.profile
 
 import kr.co.briveno.ver1.data.model.Message
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Only logs the received message; nothing else changes.

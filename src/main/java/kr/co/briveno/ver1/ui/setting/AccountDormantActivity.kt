@@ -16,7 +16,7 @@ import kr.co.briveno.ver1.ui.startScreen
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.splash.ScreenInfo
-import logging.Logger
+import com.orhanobut.logger.Logger
 import binding.showAlertConfirm
 import binding.showAlertOK
 import account.LeaveViewModel

@@ -6,14 +6,14 @@ import android.os.Bundle
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
 import app.binding.ActivityAccountLeaveBinding
-import dialog.showAlertConfirm
-import dialog.showAlertOK
+import binding.showAlertConfirm
+import binding.showAlertOK
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.eventbus.EBFinish
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.splash.ScreenInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

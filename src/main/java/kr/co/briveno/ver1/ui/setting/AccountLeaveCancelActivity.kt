@@ -4,9 +4,9 @@ import account.LeaveViewModel
 import android.os.Bundle
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
-import databinding.ActivityAccountLeaveCancelBinding
-import dialog.showAlertConfirm
-import dialog.showAlertOK
+import app.binding.ActivityAccountLeaveCancelBinding2
+import binding.showAlertConfirm
+import binding.showAlertOK
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.PushData
@@ -14,7 +14,7 @@ import kr.co.briveno.ver1.data.model.eventbus.EBAllFinish
 import kr.co.briveno.ver1.data.model.eventbus.EBFinish
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.splash.ScreenInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Cancel screen for a pending leave. Like the leave screen, it closes on EBFinish and registers
  * with the bus in onInitView.
  */
-class AccountLeaveCancelActivity : AppBarActivity<ActivityAccountLeaveCancelBinding>(R.layout.activity_account_leave_cancel) {
+class AccountLeaveCancelActivity : AppBarActivity<ActivityAccountLeaveCancelBinding2>(R.layout.activity_account_leave_cancel) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Screen for the final account-leave step: the user picks up to three reasons, and one of them may
@@ -133,7 +133,7 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
     }
 
     override fun onItemClick(view: View, item: ReasonData, editStr: String, position: Int) {
-        f_2.d("onItemClickCard $item, $position")
+        Logger.d("onItemClickCard $item, $position")
 
         // This counts the other checked items. Unchecking the clicked item counts as minus one, so
         // unchecking never hits the limit below.

@@ -20,8 +20,8 @@ import kr.co.briveno.ver1.ui.startScreen
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import sg.getViewModel
-import ub.f_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.orhanobut.logger.Logger
 
 //계정관리
 class AccountManagerActivity :
@@ -52,7 +52,7 @@ class AccountManagerActivity :
     //전체화면 종료를 이벤트 버스 처리
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventAllFinish(ebAllFinish: EBAllFinish) {
-        f_2.d("onEventAllFinish = ${ebAllFinish.finish}")
+        Logger.d("onEventAllFinish = ${ebAllFinish.finish}")
         finish()
     }
 
@@ -113,7 +113,7 @@ class AccountManagerActivity :
         // Observers are bound to this activity's lifecycle, so no manual removal is needed in
         // onDestroy.
         binding.viewModel?.onErrorResource?.observe(this@AccountManagerActivity, { errorResource ->
-            f_2.d("viewModel?.onErrorResource")
+            Logger.d("viewModel?.onErrorResource")
             this@AccountManagerActivity.processDataError(errorResource)
         })
         binding.viewModel?.onNavScreen?.observe(this@AccountManagerActivity, {

@@ -8,15 +8,15 @@ import app.ui.base.processDataError
 import binding.getDateFormatNow
 import binding.showToast
 import app.binding.ActivityAlarmConfigBinding
-import dc.b0_2
-import gc.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.delay
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.startScreen
-import nb.checkedChanges
-import sg.getViewModel
-import ub.f_2
+import com.jakewharton.rxbinding4.widget.checkedChanges
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.orhanobut.logger.Logger
 import java.util.concurrent.TimeUnit
 
 class AlarmConfigActivity :
@@ -115,7 +115,7 @@ class AlarmConfigActivity :
         //이벤트를 통한 멀티 토스트 메세지 수신
         binding.viewModel?.onShowMultiToast?.observe(this@AlarmConfigActivity,
             { multiToast ->//리스트 아이템 순차 출력
-                f_2.d("onShowMultiToast = $multiToast")
+                Logger.d("onShowMultiToast = $multiToast")
                 // launchWhenResumed suspends while the activity is not resumed, so toasts left in
                 // the list appear after it returns instead of while it is hidden.
                 lifecycleScope.launchWhenResumed {
@@ -132,8 +132,8 @@ class AlarmConfigActivity :
         addToDisposable(
             binding.swcPushAlarmAll.checkedChanges()
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(a_2.mainThread())
-                .observeOn(a_2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     if (binding.viewModel?.isChangeReady == true)
                         updateNotificationSettings(
@@ -144,15 +144,15 @@ class AlarmConfigActivity :
 
         //상세 알림 설정
         addToDisposable(
-            b0_2.merge(
+            Observable.merge(
                 binding.icNewCardArrive.swcSwitch.checkedChanges(),
                 binding.icScoreReceive.swcSwitch.checkedChanges(),
                 binding.icOkReceive.swcSwitch.checkedChanges(),
                 binding.icMatchSuccess.swcSwitch.checkedChanges(),
             )
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(a_2.mainThread())
-                .observeOn(a_2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     if (binding.viewModel?.isChangeReady == true)
                         updateNotificationSettings(
@@ -165,8 +165,8 @@ class AlarmConfigActivity :
         addToDisposable(
             binding.icMarketingAlarmAll.swcSwitch.checkedChanges()
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(a_2.mainThread())
-                .observeOn(a_2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     if (binding.viewModel?.isChangeReady == true)
                         updateNotificationSettings(

@@ -9,7 +9,7 @@ import app.binding.ActivityBusinessInfoBinding
 import app.ui.base.AppBarActivity
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
-import sg.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class BusinessInfoActivity() : AppBarActivity<ActivityBusinessInfoBinding>(R.layout.activity_business_info) {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import kr.co.briveno.ver1.ui.ScreenInfoState.ScreenInfoHolderSaved
 import kr.co.briveno.ver1.ui.ScreenInfoState.ScreenInfoHolderSolo
 import kr.co.briveno.ver1.ui.ScreenInfoState.ScreenInfoHolderTriple
 import kr.co.briveno.ver1.ui.startScreen
-import sg.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Service-centre menu. Every row opens another screen through startScreen; the notice row also

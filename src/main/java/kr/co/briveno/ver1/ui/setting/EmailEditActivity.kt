@@ -7,8 +7,8 @@ import app.binding.EmailEditActivityBinding
 import app.ui.base.AppBarActivity
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
-import nb.textChanges
-import sg.getViewModel
+import com.jakewharton.rxbinding4.widget.textChanges
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class EmailEditActivity() : AppBarActivity<EmailEditActivityBinding>(R.layout.activity_email_edit) {
     companion object {

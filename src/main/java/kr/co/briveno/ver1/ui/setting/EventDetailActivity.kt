@@ -7,8 +7,8 @@ import app.ui.base.AppBarActivity
 import binding.share
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
-import sg.getViewModel
-import ub.f_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.orhanobut.logger.Logger
 
 class EventDetailActivity() : AppBarActivity<EventDetailBinding>(R.layout.activity_event_detail) {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class EventDetailActivity() : AppBarActivity<EventDetailBinding>(R.layout.activi
 
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(this@EventDetailActivity) {
-            f_2.d("viewModel?.onErrorResource")
+            Logger.d("viewModel?.onErrorResource")
             processDataError(it)
         }
         // The header is built once the board arrives, because its title is board.name. Only active

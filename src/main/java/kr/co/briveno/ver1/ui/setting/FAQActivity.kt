@@ -23,10 +23,10 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.startScreen
-import decoration.SpacingItemDecoration
+import widget.SpaceItemDecoration
 import lounge.DispatchingListener
-import viewmodel.getViewModel
-import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.orhanobut.logger.Logger
 
 class FAQActivity : AppBarActivity<FaqBinding>(R.layout.activity_faq) {
 
@@ -72,7 +72,7 @@ class FAQActivity : AppBarActivity<FaqBinding>(R.layout.activity_faq) {
 
         binding.rvCategory.apply {
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpacingItemDecoration(context.pixelFromDP(8), 0))
+            addItemDecoration(SpaceItemDecoration(context.pixelFromDP(8), 0))
             adapter = CategoryAdapter(
                 viewModel = binding.viewModel,
                 listener = this@FAQActivity

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.FaqSearchBinding
-import app.dialog.FunctionConsumer
+import app.account.ConsumerAdapter
 import app.ui.base.AppBarActivity
 import account.FaqViewModel
 import account.SearchGroupExpandListener
@@ -21,16 +21,16 @@ import binding.showAlertOK
 import binding.showKeyboard
 import binding.updateSingleTagUi
 import com.zhy.view.flowlayout.TagFlowLayout
-import gc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.FaqItem
 import kr.co.briveno.ver1.ui.startScreen
 import lounge.DispatchingListener
-import nb.textChanges
-import sg.getViewModel
-import ub.f_2
+import com.jakewharton.rxbinding4.widget.textChanges
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.orhanobut.logger.Logger
 
 class FAQSearchActivity : AppBarActivity<FaqSearchBinding>(R.layout.activity_faq_search) {
 
@@ -78,7 +78,7 @@ class FAQSearchActivity : AppBarActivity<FaqSearchBinding>(R.layout.activity_faq
 
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(this, FunctionObserver { res ->
-            f_2.d("viewModel?.onErrorResource")
+            Logger.d("viewModel?.onErrorResource")
             processDataError(res)
         })
         binding.viewModel?.onNavScreen?.observe(this, FunctionObserver { page ->
@@ -150,10 +150,10 @@ class FAQSearchActivity : AppBarActivity<FaqSearchBinding>(R.layout.activity_faq
         addToDisposable(
                 binding.etSearch.textChanges()
                         .debounce(369L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(a_2.mainThread())
-                        .observeOn(a_2.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                FunctionConsumer({
+                                ConsumerAdapter({
                                     // An empty field triggers nothing, so clearing the box leaves
                                     // the last results on screen.
                                     if (it.isNotEmpty()) {

@@ -18,7 +18,7 @@ import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.MemberInfo
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import log.Logger
+import com.orhanobut.logger.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**

@@ -24,7 +24,7 @@ import kr.co.briveno.ver1.core.EnumApp.InquiryCategory
 import kr.co.briveno.ver1.core.EnumApp.TransitionType
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import log.Logger
+import com.orhanobut.logger.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.Locale
 

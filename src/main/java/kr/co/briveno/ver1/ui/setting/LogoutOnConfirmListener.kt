@@ -5,7 +5,7 @@ import android.os.Looper
 import app.store.LogoutRunnable
 import app.ui.base.BaseDialog
 import kr.co.briveno.ver1.core.EnumApp
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 internal class LogoutOnConfirmListener(private val activity: AccountLeaveFinalActivity) : BaseDialog.ClickListener {
     override fun onClick(param: Any?) {
@@ -21,7 +21,7 @@ internal class LogoutOnConfirmListener(private val activity: AccountLeaveFinalAc
                 activity.naverUtil.logoutAndDeleteToken()
             }
             else -> {
-                f_2.d("email")
+                Logger.d("email")
             }
         }
         // Logout is posted to the main looper, so it runs after the dialog click returns.

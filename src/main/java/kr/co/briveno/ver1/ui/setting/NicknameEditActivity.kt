@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
 import app.binding.NicknameEditBinding
-import app.dialog.FunctionConsumer
+import app.account.ConsumerAdapter
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import nb.h_2
@@ -52,7 +52,7 @@ class NicknameEditActivity : AppBarActivity<NicknameEditBinding>(R.layout.activi
         // The subscription is handed to addToDisposable, so it does not outlive the activity.
         addToDisposable(
             h_2.textChanges(binding.etNickNameEditing)
-                .subscribe(FunctionConsumer({
+                .subscribe(ConsumerAdapter({
 
                     val textStr = it.toString()
                     // The check button needs a non-empty nickname that differs from the current one

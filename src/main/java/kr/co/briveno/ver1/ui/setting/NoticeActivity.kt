@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 class NoticeActivity : AppBarActivity<ActivityNoticeBinding>(R.layout.activity_notice) {
 
@@ -59,7 +59,7 @@ class NoticeActivity : AppBarActivity<ActivityNoticeBinding>(R.layout.activity_n
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventFinish(ebFinish: EBFinish) {
-        f_2.d("onEventFinish = ${ebFinish.finish}")
+        Logger.d("onEventFinish = ${ebFinish.finish}")
         this.finish()
     }
 

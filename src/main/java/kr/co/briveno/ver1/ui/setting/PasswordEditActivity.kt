@@ -12,7 +12,7 @@ import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.net.ErrorResource
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 class PasswordEditActivity : AppBarActivity<PasswordEditBinding>(R.layout.activity_password_edit) {
 
@@ -37,7 +37,7 @@ class PasswordEditActivity : AppBarActivity<PasswordEditBinding>(R.layout.activi
     override fun onSubscribeUI() {
         // Server and request errors go to the shared error handling in the base activity.
         binding.viewModel?.onErrorResource?.observe(this, Observer { errorResource: ErrorResource ->
-            f_2.d( "viewModel?.onErrorResource")
+            Logger.d( "viewModel?.onErrorResource")
             processDataError(errorResource)
         })
 

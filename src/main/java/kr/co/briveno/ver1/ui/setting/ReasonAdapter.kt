@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ReasonItemBinding
+import app.binding.RowLeaveCheckBinding2
 import app.ui.base.BaseListAdapter
 import binding.hideKeyboard
 import binding.setOnSingleClickListener
@@ -26,7 +26,7 @@ class ReasonAdapter(
     }
 
     override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseListAdapter<ReasonData>, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ReasonItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = RowLeaveCheckBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.adapterListener = itemListener
         return ReasonViewHolder(binding)
     }
@@ -38,7 +38,7 @@ class ReasonAdapter(
         }
     }
 
-    inner class ReasonViewHolder(val binding: ReasonItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ReasonViewHolder(val binding: RowLeaveCheckBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun onbind(item: ReasonData, position: Int) {
             binding.viewModel = viewModel
             binding.item = item

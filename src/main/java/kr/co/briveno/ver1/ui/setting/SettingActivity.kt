@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Settings screen; each menu row click opens its own screen with a slide transition, and the whole

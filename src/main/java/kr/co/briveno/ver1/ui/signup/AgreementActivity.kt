@@ -11,7 +11,7 @@ import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.LoginAuthViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import log.Logger
+import com.orhanobut.logger.Logger
 
 class AgreementActivity : AppBarActivity<AgreementActivityBinding>(R.layout.activity_agreement) {
 

@@ -15,9 +15,9 @@ import android.webkit.WebViewClient
 import app.ui.base.AppBarActivity
 import app.binding.ActivityAuthWebviewBinding
 import com.google.gson.Gson
-import ext.browse
-import ext.showAlertConfirm
-import ext.showAlertOK
+import binding.browse
+import binding.showAlertConfirm
+import binding.showAlertOK
 import java.net.URISyntaxException
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.AppInfo
@@ -34,7 +34,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.splash.ScreenInfo
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 class AuthWebViewActivity : AppBarActivity<ActivityAuthWebviewBinding>(R.layout.activity_auth_webview) {
 
@@ -196,7 +196,7 @@ class AuthWebViewActivity : AppBarActivity<ActivityAuthWebviewBinding>(R.layout.
 
             //전달 받은 Url에서 coco://으로 시작하는 경우 native 코드 수행
             if (url.startsWith("coco://")) {
-                f_2.d("url = $url")
+                Logger.d("url = $url")
                 val code = uri.getQueryParameter("code")!!.toInt()
                 when (code) {
                     0 -> { //성공

@@ -1,6 +1,6 @@
 package kr.co.briveno.ver1.ui.signup
 
-import account.FindAccountFragment
+import app.account.FindAccountFragment
 import app.account.FindPasswordFragment
 import app.account.TabTextStyleListener
 import android.annotation.SuppressLint

@@ -1,7 +1,7 @@
 package kr.co.briveno.ver1.ui.signup
 
 import app.ui.base.BaseDialog
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Maps the index chosen in the dialog to a funnel string and stores it on the sign-up view model.

@@ -14,7 +14,7 @@ import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 class LoginEmailActivity : AppBarActivity<ActivityLoginEmailBinding>(R.layout.activity_login_email) {
 
@@ -37,7 +37,7 @@ class LoginEmailActivity : AppBarActivity<ActivityLoginEmailBinding>(R.layout.ac
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(this,
             Observer { error ->
-                f_2.d("viewModel?.onErrorResource")
+                Logger.d("viewModel?.onErrorResource")
                 processDataError(error)
             }
         )

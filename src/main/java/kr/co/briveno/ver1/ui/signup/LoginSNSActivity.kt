@@ -27,7 +27,7 @@ import kr.co.briveno.ver1.data.model.eventbus.EBFinish
 import kr.co.briveno.ver1.service.AlarmBroadcastReceiver
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.media.KakaoUtil
 import app.media.NaverUtil
 import org.greenrobot.eventbus.EventBus

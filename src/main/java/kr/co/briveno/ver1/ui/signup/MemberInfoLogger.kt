@@ -1,7 +1,7 @@
 package kr.co.briveno.ver1.ui.signup
 
 import kr.co.briveno.ver1.data.model.MemberInfo
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Observer function for member info that only logs the value, null included.

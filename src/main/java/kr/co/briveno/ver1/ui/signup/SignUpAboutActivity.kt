@@ -15,7 +15,7 @@ import binding.showAlertOK
 import binding.showToast
 import binding.smoothScrollToView
 import app.binding.SignUpAboutBinding
-import gc.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import keyboard.KeyboardListener
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
@@ -23,9 +23,9 @@ import kr.co.briveno.ver1.data.model.MemberInfo
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import mb.focusChanges
-import nb.textChanges
-import sg.getViewModel
+import com.jakewharton.rxbinding4.view.focusChanges
+import com.jakewharton.rxbinding4.widget.textChanges
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 

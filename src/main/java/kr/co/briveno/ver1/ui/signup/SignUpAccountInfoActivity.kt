@@ -25,12 +25,12 @@ import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.AuthModel
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.startScreen
-import gc.AndroidSchedulers
-import mb.focusChanges
-import nb.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.focusChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import org.koin.android.ext.android.inject
-import sg.getViewModel
-import ub.f_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.orhanobut.logger.Logger
 
 /**
  * Sign-up form for account details (email, password, nickname, funnel). The person's name, gender
@@ -204,7 +204,7 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
         }
 
         authModel?.let { authItem ->
-            f_2.d("authItem = $authItem")
+            Logger.d("authItem = $authItem")
 
             // Any gender value other than MALE, including an unknown one, shows as female. The
             // model's gender is then overwritten with display text, not the code.

@@ -1,6 +1,6 @@
 package kr.co.briveno.ver1.ui.signup
 
-import account.MemberViewModel
+import app.account.MemberViewModel
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -23,10 +23,10 @@ import kr.co.briveno.ver1.core.EnumApp.TransitionType
 import kr.co.briveno.ver1.data.model.MemberInfo
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.media.Analytics
 import app.splash.ScreenInfo
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.activity_signup_photo) {
 

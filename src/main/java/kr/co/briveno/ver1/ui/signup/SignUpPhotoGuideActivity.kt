@@ -6,14 +6,14 @@ import app.media.Analytics
 import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.ui.base.AppBarActivity
-import databinding.SignUpPhotoGuideBinding
+import app.binding.SignUpPhotoGuideActivityBinding
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import observer.EmptyViewObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpPhotoGuideActivity :
-    AppBarActivity<SignUpPhotoGuideBinding>(R.layout.activity_signup_photo_guide) {
+    AppBarActivity<SignUpPhotoGuideActivityBinding>(R.layout.activity_signup_photo_guide) {
 
     companion object {
         const val defaultIndex = 0

@@ -23,15 +23,15 @@ import kr.co.briveno.ver1.ui.startScreen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 import binding.OnSingleClickListener
-import util.getBodyList
-import util.isKorEngCheck
-import util.isNumeric
-import util.showAlertConfirm
-import util.showAlertOK
-import util.showKeyboard
-import util.showToast
-import util.updateCaption
-import util.updateSingleTagUi
+import binding.getBodyList
+import binding.isKorEngCheck
+import binding.isNumeric
+import binding.showAlertConfirm
+import binding.showAlertOK
+import binding.showKeyboard
+import binding.showToast
+import binding.updateCaption
+import binding.updateSingleTagUi
 import java.util.StringTokenizer
 import java.util.concurrent.TimeUnit
 

@@ -11,7 +11,7 @@ import app.binding.SignUpValuesBinding
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import lounge.DispatchingListener
-import sg.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpValuesActivity : AppBarActivity<SignUpValuesBinding>(R.layout.activity_signup_values) {
     /**

@@ -3,26 +3,26 @@ package kr.co.briveno.ver1.ui.signup
 import android.os.Bundle
 import android.view.View
 import app.account.SignUpVersionBranchObserver
-import app.account.SignUpVersionBranchViewModel
+import app.account.ProfileViewModel
 import app.dialog.AreaSelectDialog
 import app.serialization.MultiTypeAdapter
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
 import binding.OnSingleClickListener
 import binding.showAlertConfirm
-import app.binding.SignUpVersionBranchBinding
+import app.binding.ActivitySignUpVersionBranchBinding
 import com.zhy.view.flowlayout.TagFlowLayout
 import java.util.StringTokenizer
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp.AppBarStyle
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Sign-up branch screen. Back, the header's left and right buttons all lead to the same exit
  * confirmation.
  */
-class SignUpVersionBranchActivity : AppBarActivity<SignUpVersionBranchBinding>(R.layout.activity_signup_version_branch), OnSingleClickListener {
+class SignUpVersionBranchActivity : AppBarActivity<ActivitySignUpVersionBranchBinding>(R.layout.activity_signup_version_branch), OnSingleClickListener {
     private var areaChanged = false
     val listener: TagFlowLayout.b_2 = MultiTypeAdapter(12)
 
@@ -53,7 +53,7 @@ class SignUpVersionBranchActivity : AppBarActivity<SignUpVersionBranchBinding>(R
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = getViewModel<SignUpVersionBranchViewModel>()
+        binding.viewModel = getViewModel<ProfileViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
 
@@ -89,7 +89,7 @@ class SignUpVersionBranchActivity : AppBarActivity<SignUpVersionBranchBinding>(R
                             // For "A,B" only "A" is shown. An empty string or one of only commas
                             // has no token, so nextToken throws NoSuchElementException.
                             binding.icActivityArea.tvContent.text = token.nextToken()
-                            f_2.d("selectGroupStr = ${binding.icActivityArea.tvContent.text}")
+                            Logger.d("selectGroupStr = ${binding.icActivityArea.tvContent.text}")
 
                             // Set on every non-null selection, even when the same area is picked
                             // again.

@@ -19,7 +19,7 @@ import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ub.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Terms screen with an all-agree box plus four agreement boxes. After each handler below,
@@ -71,7 +71,7 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
      * extras go along too, and each call overwrites the previous type.
      */
     fun onClickShowTerms(type: TermsType) {
-        f_2.d("type = $type")
+        Logger.d("type = $type")
         intent.putExtra("terms_type", type)
         startScreen(screenInfoHolder = ScreenInfoState.ScreenInfoHolderSaved(ScreenInfo(intent = intent, transType = TransitionType.UP)))
     }
@@ -81,7 +81,7 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
      * nothing.
      */
     fun onClickTerms(type: TermsType) {
-        f_2.d("type = $type")
+        Logger.d("type = $type")
         when (type) {
             TermsType.ALL -> {
                 with(binding) {
@@ -137,7 +137,7 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
      * listed change nothing.
      */
     fun onClickCheckBox(type: TermsType) {
-        f_2.d("type = $type")
+        Logger.d("type = $type")
         when (type) {
             TermsType.ALL -> {
                 binding.icAcceptTerms.cbMarketing.isChecked = binding.icAllAgree.cbMarketing.isChecked
@@ -171,7 +171,7 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
 
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(this@TermOfServiceActivity, {
-            f_2.d("viewModel?.onErrorResource")
+            Logger.d("viewModel?.onErrorResource")
             processDataError(it)
         })
         binding.viewModel?.onNavScreen?.observe(this@TermOfServiceActivity, {

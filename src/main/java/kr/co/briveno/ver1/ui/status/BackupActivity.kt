@@ -5,31 +5,31 @@ import androidx.lifecycle.Observer
 import app.ui.base.AppBarActivity
 import base.processDataError
 import app.binding.ActivityBackupBinding
-import jg.c_2
-import jg.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.data.model.MemberInfo
 import kr.co.briveno.ver1.data.model.eventbus.EBFinish
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.LoginAuthViewModel
-import kr.co.briveno.ver1.ui.MemberViewModel
+import kr.co.briveno.ver1.ui.MemberStatusViewModel
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
 import app.splash.ScreenInfo
-import sg.getViewModel
-import ub.f_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.orhanobut.logger.Logger
 
 class BackupActivity : AppBarActivity<ActivityBackupBinding>(R.layout.activity_backup) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.binding.viewModel = getViewModel<MemberViewModel>()
+        this.binding.viewModel = getViewModel<MemberStatusViewModel>()
         this.binding.loginViewModel = getViewModel<LoginAuthViewModel>()
         this.binding.lifecycleOwner = this
 
         // Paired with the unregister in onDestroy; onEventFinish receives EBFinish only while
         // registered.
-        c_2.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         onInitView()
         onSubscribeUI()
@@ -38,13 +38,13 @@ class BackupActivity : AppBarActivity<ActivityBackupBinding>(R.layout.activity_b
     override fun onDestroy() {
         // Unregistering before super.onDestroy stops events reaching an activity that is being
         // torn down.
-        c_2.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
 
         super.onDestroy()
     }
 
     /** 화면 종료 */
-    @k_2
+    @Subscribe
     fun onEventFinish(event: EBFinish) {
         // Only an event whose finish flag is true closes this screen.
         if (event.finish)
@@ -57,7 +57,7 @@ class BackupActivity : AppBarActivity<ActivityBackupBinding>(R.layout.activity_b
 
     override fun onSubscribeUI() {
         this.binding.viewModel?.onErrorResource?.observe(this, Observer<ErrorResource> { errorResource ->
-            f_2.d("viewModel?.onErrorResource")
+            Logger.d("viewModel?.onErrorResource")
             processDataError(errorResource)
         })
 
@@ -70,7 +70,7 @@ class BackupActivity : AppBarActivity<ActivityBackupBinding>(R.layout.activity_b
         this.binding.loginViewModel?.onNavScreen?.observe(this, Observer<ScreenInfoState<ScreenInfo>> {
             // EBFinish(true) goes to every registered screen, this one included, before the next
             // screen starts; the explicit finish below closes this one either way.
-            c_2.getDefault().post(EBFinish(true))
+            EventBus.getDefault().post(EBFinish(true))
             startScreen(this, it)
             this.finish()
         })

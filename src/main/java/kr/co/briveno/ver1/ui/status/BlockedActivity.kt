@@ -8,9 +8,9 @@ import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import member.MemberStatusViewModel
+import app.member.MemberStatusViewModel
 import app.splash.ScreenInfo
-import sg.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * 회원 상태에 따른 기능제한

@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.ui.base.AppBarActivity
 import app.binding.PendingBindingBase
-import gc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
-import mb.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import app.member.MemberInfoViewModel
 import app.splash.ScreenInfo
-import sg.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.concurrent.TimeUnit
 
 class PendingActivity : AppBarActivity<PendingBindingBase>(R.layout.activity_pending) {
@@ -40,7 +40,7 @@ class PendingActivity : AppBarActivity<PendingBindingBase>(R.layout.activity_pen
         // ms give one getMemberInfo call, and a tap at 1300 ms gives another.
         addToDisposable(
             binding.btnRefresh.clicks().throttleFirst(1234, TimeUnit.MILLISECONDS)
-                .subscribeOn(a_2.mainThread()).observeOn(a_2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.viewModel?.getMemberInfo()
                 }

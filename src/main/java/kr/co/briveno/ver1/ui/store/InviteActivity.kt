@@ -16,9 +16,9 @@ import app.store2.KakaoShareCallback
 import kotlin.random.Random
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
-import nb.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.binding.ActivityInviteBinding
-import sg.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import binding.copyClipboard
 import binding.showToast
 import app.ui.base.AppBarActivity

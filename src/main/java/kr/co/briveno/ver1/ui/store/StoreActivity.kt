@@ -10,11 +10,11 @@ import com.android.billingclient.api.Purchase
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
-import databinding.ActivityStoreBinding
-import dc.b0_2
+import app.binding.StoreBinding
+import io.reactivex.rxjava3.core.Observable
 import app.dialog.SubscribeDialog
-import gc.a_2
-import hc.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,23 +31,23 @@ import app.store2.AddAccountClickListener
 import app.store2.BillingSetupCallback
 import app.store2.PaymentOrderClickListener
 import app.store2.PurchaseProductMatcher
-import store.StoreAdapter
+import app.store2.StoreListAdapter
 import store.StoreCallback
 import app.store2.StorePaymentViewModel
-import ub.f_2
-import util.hashSHA256
-import util.showAlertConfirm
-import util.showAlertOK
+import com.orhanobut.logger.Logger
+import binding.hashSHA256
+import binding.showAlertConfirm
+import binding.showAlertOK
 import util.timer
-import util.viewingEmptyView
+import binding.viewingEmptyView
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_store) {
+class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
 
     var billingManager: BillingManager? = null
 
-    var adapter: StoreAdapter?= null
+    var adapter: StoreListAdapter?= null
 
     private var purchaseMessage: String?= null
 
@@ -67,21 +67,21 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
 
         override fun onPurchasesUpdated(purchases: List<Purchase>?) {
 
-            f_2.d("StoreFragment onPurchasesUpdated")
+            Logger.d("StoreFragment onPurchasesUpdated")
 
             CoroutineScope(Dispatchers.Main).launch {
 
                 purchases?.let {
                     if(purchases.size > 0) {
 
-                        f_2.d("purchases.size() = ${purchases.size}")
+                        Logger.d("purchases.size() = ${purchases.size}")
 
                         // Only the newest purchase in the update is handled. Earlier entries in
                         // the same list are not verified here.
                         val pendingPurchase = purchases.last()
 
                         binding.viewModel?.onAliveBilling?.postValue(true)
-                        f_2.d("onPurchasesUpdated = $it")
+                        Logger.d("onPurchasesUpdated = $it")
 
                         when(pendingPurchase.products.firstOrNull()) {
                             "edb.v2.ok.monthly", "edb.v2.ok.monthly.discount" -> {
@@ -101,7 +101,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
         }
 
         override fun onUserCancel() {
-            f_2.d("onUserCancel")
+            Logger.d("onUserCancel")
             binding.viewModel?.onClickProgress?.value = false
         }
 
@@ -109,7 +109,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
 
             //시작 포인트
 
-            f_2.d("onBillingClientSetupFinished")
+            Logger.d("onBillingClientSetupFinished")
 
             binding.viewModel?.onStoreList?.value?.let {
                 for(i in it) {
@@ -136,14 +136,14 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
         }
 
         override fun onAcknowledgePurchaseResult(billingResult: BillingResult?) {
-            f_2.d("onAcknowledgePurchaseResult getResponseCode = ${billingResult?.responseCode}")
+            Logger.d("onAcknowledgePurchaseResult getResponseCode = ${billingResult?.responseCode}")
             // A response code of 0 means success. Acknowledged subscriptions then take the same
             // finishing path as consumed items.
             if(billingResult?.responseCode == 0) consumeAfter()
         }
 
         override fun onConsumeFinished(result: BillingResult?, token: String?) {
-            f_2.d("onConsumeFinished token = $token\t result = ${result?.responseCode}")
+            Logger.d("onConsumeFinished token = $token\t result = ${result?.responseCode}")
             if(result?.responseCode == 0) consumeAfter()
 
             // The retry prompt appears only for one-time products whose consume result is neither
@@ -193,7 +193,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
                 }
             }
 
-            f_2.d("consumeAfter requestStoreInfo veriyMessage = $purchaseMessage")
+            Logger.d("consumeAfter requestStoreInfo veriyMessage = $purchaseMessage")
             // The message is set by consumeVerify or acknowledgeSubscription before the billing
             // call. If it is null, no alert is shown, and the progress and billing flags stay as
             // they were.
@@ -226,7 +226,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
     }
 
     fun postPaymentVerify(purchase: Purchase) {
-        f_2.d("isRequestVerify = $requestVerify")
+        Logger.d("isRequestVerify = $requestVerify")
         // The requestVerify flag lets only one verify request start until the view model pushes a
         // new value through onRequestVerify. Purchase updates and the 4001/4002 retry can both
         // call this, and without the flag the same purchase would be sent to the server twice.
@@ -288,8 +288,8 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
 
         with(binding.rvStore) {
             itemAnimator = DefaultItemAnimator()
-            adapter = StoreAdapter(binding.viewModel, this@StoreActivity)
-            (adapter as StoreAdapter).registerAdapterDataObserver(rcvDataObserver)
+            adapter = StoreListAdapter(binding.viewModel, this@StoreActivity)
+            (adapter as StoreListAdapter).registerAdapterDataObserver(rcvDataObserver)
         }
 
         Analytics.getInstance().trackMulti("store_page")
@@ -305,7 +305,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
         // Product details are fetched again only when none are loaded, for example after the
         // screen returns without a result.
         if(binding.viewModel?.onProductDetails?.value.isNullOrEmpty()) {
-            f_2.d("onResume postPaymentProduct")
+            Logger.d("onResume postPaymentProduct")
             binding.viewModel?.postPaymentProduct()
         }
     }
@@ -319,7 +319,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
         }
 
         binding.viewModel?.onErrorResource?.observe(this) {
-            f_2.d("viewModel?.onErrorResource")
+            Logger.d("viewModel?.onErrorResource")
 
             when(it.code) {
                 // For 4001 and 4002 the user can resend whichever verification last succeeded, a
@@ -366,7 +366,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
         }
 
         binding.viewModel?.onStoreList?.observe(this) {
-            f_2.d("onStoreList = $it")
+            Logger.d("onStoreList = $it")
 
             viewingEmptyView(rcvDataObserver, it)
 
@@ -378,8 +378,8 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
         }
 
         binding.viewModel?.onProductDetails?.observe(this) {
-            f_2.d("onProductDetails observe")
-            (binding.rvStore.adapter as? StoreAdapter)?.run {
+            Logger.d("onProductDetails observe")
+            (binding.rvStore.adapter as? StoreListAdapter)?.run {
                 replaceAllPrice(it)
             }
         }
@@ -392,7 +392,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
                     val accountId = hashSHA256(binding.viewModel?.getUserInfo()?.member?.email.toString()) ?: ""
                     val profileId = hashSHA256(binding.viewModel?.getUserInfo()?.member?.idx.toString()) ?: ""
 
-                    f_2.d("alex accountId = $accountId profileId = $profileId")
+                    Logger.d("alex accountId = $accountId profileId = $profileId")
 
                     for (i in it.indices) {
                         if (purchaseItem.first.id == it[i].productId) {
@@ -432,7 +432,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
         }
 
         binding.viewModel?.onReplaceAllComplete?.observe(this) {
-            f_2.d("onReplaceAllComplete = $it")
+            Logger.d("onReplaceAllComplete = $it")
             // With the buy_subs extra, the subscribe dialog opens automatically only on the first
             // completed price update. onFirst is then cleared, so later refreshes do not reopen
             // it.
@@ -461,7 +461,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
 
         purchaseItem?.let {
 
-            f_2.d("consumeVerify onPurchaseItem not null")
+            Logger.d("consumeVerify onPurchaseItem not null")
 
             // When a product was picked on this screen, the message comes from that selection.
             // Otherwise the purchase is matched against the store list, and if nothing matches, no
@@ -474,7 +474,7 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
             }
         } ?: run {
 
-            f_2.d("consumeVerify onPurchaseItem null")
+            Logger.d("consumeVerify onPurchaseItem null")
 
             val matcher = PurchaseProductMatcher(purchase)
             val foundProduct = binding.viewModel?.onStoreList?.value?.firstOrNull(matcher)
@@ -508,9 +508,9 @@ class StoreActivity : AppBarActivity<ActivityStoreBinding>(R.layout.activity_sto
         // Any previous billing connection is torn down first. A new one is started on the main
         // thread after 100 ms through BillingSetupCallback.
         billingManager?.destroy()
-        val disposable: c_2 = b0_2.timer(100L, TimeUnit.MILLISECONDS)
-            .subscribeOn(a_2.mainThread())
-            .observeOn(a_2.mainThread())
+        val disposable: Disposable = Observable.timer(100L, TimeUnit.MILLISECONDS)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ConsumerAdapter(BillingSetupCallback(this), 8))
         // The timer is registered as a disposable so it is tied to the activity's disposables.
         addToDisposable(disposable)

@@ -12,7 +12,7 @@ import app.store2.TabTextStyleListener
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import app.binding.StoreHistoryBinding
-import sg.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.base.AppBarActivity
 
 class StoreHistoryActivity: AppBarActivity<StoreHistoryBinding>(R.layout.activity_store_history) {

@@ -15,7 +15,7 @@ import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.CardMoreItem
 import kr.co.briveno.ver1.ui.startScreen
-import log.Logger
+import com.orhanobut.logger.Logger
 import observer.EmptyViewObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

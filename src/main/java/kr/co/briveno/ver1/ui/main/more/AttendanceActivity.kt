@@ -2,10 +2,10 @@ package kr.co.briveno.ver1.ui.main.more
 
 import android.os.Bundle
 import app.binding.AttendanceBinding
-import app.dialog.showAlertOK
+import binding.showAlertOK
 import app.mypage.MemberInfoViewModel
 import app.ui.base.AppBarActivity
-import app.util.Logger
+import com.orhanobut.logger.Logger
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -7,7 +7,7 @@ import app.mypage.BarHeightAnimator
 import app.mypage.MyCharmGradeViewModel
 import app.mypage.ScoreTextAnimator
 import app.ui.base.AppBarActivity
-import app.util.Logger
+import com.orhanobut.logger.Logger
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.Grade
