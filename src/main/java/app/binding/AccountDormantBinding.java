@@ -180,6 +180,6 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
   @NonNull
   public static AccountDormantBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails unless the view was inflated from activity_account_dormant.
-    return (AccountDormantBinding)ViewDataBinding.a(view, R.layout.activity_account_dormant, component);
+    return (AccountDormantBinding)ViewDataBinding.bind(view, R.layout.activity_account_dormant, component);
   }
 }

@@ -134,7 +134,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId follows the registration slots used in c(): 0 is onDataProgress and 2 is
         // memberInfo. Only fieldId 0, meaning the whole object changed, sets a dirty bit.
         switch (localFieldId) {
@@ -241,7 +241,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -327,7 +327,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         if ((dirtyFlags & 0x80L) != 0) {
             this.tvApplyDormant.setOnClickListener(this.clickCallback);
             AppCompatTextView tvWarning = this.tvWarning;
-            BindingAdaptersKt.bindSetDrawable(tvWarning, null, ViewDataBinding.g(R.color.pale_grey, tvWarning), 4, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(tvWarning, null, ViewDataBinding.getColorFromResource(tvWarning, R.color.pale_grey), 4, null, null, null, null, null, null, null, null, null);
         }
 
         // The included bindings are flushed after this binding's own changes, so values set on

@@ -218,7 +218,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 	}
 	
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only fieldId 0 on an observed object counts as a change; any other fieldId reports no
 		// change.
 		switch (localFieldId) {
@@ -264,7 +264,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 	}
 	
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// Read and clear under the lock. A setter that runs during this pass then sets fresh

@@ -125,7 +125,7 @@ public abstract class ActivityAccountLeaveCancelBinding2 extends ViewDataBinding
     @Deprecated
     public static ActivityAccountLeaveCancelBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.i(inflater, R.layout.activity_account_leave_cancel, root, attachToRoot, component);
+        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_leave_cancel, root, attachToRoot, component);
     }
 
     public static ActivityAccountLeaveCancelBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -139,7 +139,7 @@ public abstract class ActivityAccountLeaveCancelBinding2 extends ViewDataBinding
     @Deprecated
     public static ActivityAccountLeaveCancelBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.i(inflater, R.layout.activity_account_leave_cancel, null, false, component);
+        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_leave_cancel, null, false, component);
     }
 
     /**
@@ -152,6 +152,6 @@ public abstract class ActivityAccountLeaveCancelBinding2 extends ViewDataBinding
 
     @Deprecated
     public static ActivityAccountLeaveCancelBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.a(view, R.layout.activity_account_leave_cancel, component);
+        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.bind(view, R.layout.activity_account_leave_cancel, component);
     }
 }

@@ -84,7 +84,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -177,7 +177,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId 0 is progress (only fieldId 0 counts), 1 is reasons, and 2 is the header.
         // Any other id returns false.

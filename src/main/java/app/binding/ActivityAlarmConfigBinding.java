@@ -152,7 +152,7 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds if the object built for R.layout.activity_alarm_config is of this
     // binding type. Any other type fails here with a ClassCastException.
-    return (ActivityAlarmConfigBinding)ViewDataBinding.i(inflater, R.layout.activity_alarm_config, root, attachToRoot, component);
+    return (ActivityAlarmConfigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_alarm_config, root, attachToRoot, component);
   }
 
   /**
@@ -168,7 +168,7 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAlarmConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityAlarmConfigBinding)ViewDataBinding.i(inflater, R.layout.activity_alarm_config, null, false, component);
+    return (ActivityAlarmConfigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_alarm_config, null, false, component);
   }
 
   /**
@@ -181,6 +181,6 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAlarmConfigBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAlarmConfigBinding)ViewDataBinding.a(view, R.layout.activity_alarm_config, component);
+    return (ActivityAlarmConfigBinding)ViewDataBinding.bind(view, R.layout.activity_alarm_config, component);
   }
 }

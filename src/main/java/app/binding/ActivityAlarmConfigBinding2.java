@@ -221,7 +221,7 @@ public final class ActivityAlarmConfigBinding2 extends ActivityAlarmConfigBindin
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed to updateLiveDataRegistration, or the index of a
         // contained binding, and each one maps to a single dirty bit. For example, 3 (push
         // setting) sets 0x8 and 6 (push alarm all) sets 0x40. Only fieldId 0 marks anything; any

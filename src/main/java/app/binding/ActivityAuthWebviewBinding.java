@@ -97,6 +97,6 @@ public abstract class ActivityAuthWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuthWebviewBinding bind(View view, Object component) {
     // Casts without checking; the view must come from activity_auth_webview.
-    return (ActivityAuthWebviewBinding)ViewDataBinding.a(view, R.layout.activity_auth_webview, component);
+    return (ActivityAuthWebviewBinding)ViewDataBinding.bind(view, R.layout.activity_auth_webview, component);
   }
 }

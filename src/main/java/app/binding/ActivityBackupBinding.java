@@ -134,7 +134,7 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths end here with the fixed activity_backup layout id; the cast holds only
     // while that layout declares this binding class.
-    return (ActivityBackupBinding) ViewDataBinding.i(inflater, R.layout.activity_backup, root, attachToRoot, component);
+    return (ActivityBackupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_backup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
   public static ActivityBackupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller adds the root view itself.
-    return (ActivityBackupBinding) ViewDataBinding.i(inflater, R.layout.activity_backup, null, false, component);
+    return (ActivityBackupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_backup, null, false, component);
   }
 
   public static ActivityBackupBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBackupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be the root of an inflated activity_backup layout, or the cast fails.
-    return (ActivityBackupBinding) ViewDataBinding.a(view, R.layout.activity_backup, component);
+    return (ActivityBackupBinding) ViewDataBinding.bind(view, R.layout.activity_backup, component);
   }
 }

@@ -127,7 +127,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the LiveData registered by updateLiveDataRegistration(0, ...)
@@ -216,7 +216,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // sets fresh bits and schedules another pass instead of being lost.
         long dirtyFlags = 0;
@@ -252,10 +252,10 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.btCancel.setOnClickListener(cancelCallback);
-            BindingAdaptersKt.bindSetDrawable(this.btCancel, null, ViewDataBinding.g(R.color.pale_grey, this.btCancel), 4, null, null, null, null, null, null, null, null, ViewDataBinding.g(R.color.ripple_effect, this.btCancel));
+            BindingAdaptersKt.bindSetDrawable(this.btCancel, null, ViewDataBinding.getColorFromResource(this.btCancel, R.color.pale_grey), 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.btCancel, R.color.ripple_effect));
             this.btOk.setOnClickListener(okCallback);
-            BindingAdaptersKt.bindSetDrawable(this.btOk, null, ViewDataBinding.g(R.color.color_primary, this.btOk), 4, null, null, null, null, null, null, null, null, ViewDataBinding.g(R.color.ripple_effect, this.btOk));
-            BindingAdaptersKt.bindSetDrawable(this.rootLayout, null, ViewDataBinding.g(R.color.pale_grey, this.rootLayout), 4, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.btOk, null, ViewDataBinding.getColorFromResource(this.btOk, R.color.color_primary), 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.btOk, R.color.ripple_effect));
+            BindingAdaptersKt.bindSetDrawable(this.rootLayout, null, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.pale_grey), 4, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

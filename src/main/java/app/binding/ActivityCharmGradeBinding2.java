@@ -189,7 +189,7 @@ public final class ActivityCharmGradeBinding2 extends ActivityCharmGradeBinding 
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // field id 0 means the whole observed object changed
@@ -336,10 +336,10 @@ public final class ActivityCharmGradeBinding2 extends ActivityCharmGradeBinding 
     if ((dirtyFlags & 0x100L) != 0) {
 
         this.btNext.setOnClickListener(mCallback2);
-        BindingAdaptersKt.bindSetDrawable(this.vMyScoreBg, null, ViewDataBinding.g(R.color.pale_grey, this.vMyScoreBg), 8, null, null, null, null, null, null, null, null, null);
-        BindingAdaptersKt.bindSetDrawable(this.vMyScoreFg, null, ViewDataBinding.g(R.color.pastel_purple, this.vMyScoreFg), 8, null, null, null, null, null, null, null, null, null);
-        BindingAdaptersKt.bindSetDrawable(this.vMyValueBg, null, ViewDataBinding.g(R.color.pale_grey, this.vMyValueBg), 8, null, null, null, null, null, null, null, null, null);
-        BindingAdaptersKt.bindSetDrawable(this.vMyValueFg, null, ViewDataBinding.g(R.color.light_gold, this.vMyValueFg), 8, null, null, null, null, null, null, null, null, null);
+        BindingAdaptersKt.bindSetDrawable(this.vMyScoreBg, null, ViewDataBinding.getColorFromResource(this.vMyScoreBg, R.color.pale_grey), 8, null, null, null, null, null, null, null, null, null);
+        BindingAdaptersKt.bindSetDrawable(this.vMyScoreFg, null, ViewDataBinding.getColorFromResource(this.vMyScoreFg, R.color.pastel_purple), 8, null, null, null, null, null, null, null, null, null);
+        BindingAdaptersKt.bindSetDrawable(this.vMyValueBg, null, ViewDataBinding.getColorFromResource(this.vMyValueBg, R.color.pale_grey), 8, null, null, null, null, null, null, null, null, null);
+        BindingAdaptersKt.bindSetDrawable(this.vMyValueFg, null, ViewDataBinding.getColorFromResource(this.vMyValueFg, R.color.light_gold), 8, null, null, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x182L) != 0) {
 

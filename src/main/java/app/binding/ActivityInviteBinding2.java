@@ -305,7 +305,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         if (fieldId == 0) {
@@ -372,7 +372,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
 
   // 0x1000 marks a full rebind; the lower bits mark the changed fields and variables
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so a change made during this pass
@@ -518,14 +518,14 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
     if ((dirtyFlags & 0x1000L) != 0L) {
       this.btnInviteCode.setOnClickListener(mCallback1);
       BindingAdaptersKt.bindSetDrawable(btnInviteCode, null, null, 4, null, null, null, null, 1,
-          ViewDataBinding.g(R.color.dusk, btnInviteCode), null, null,
-          ViewDataBinding.g(R.color.ripple_effect, btnInviteCode));
+          ViewDataBinding.getColorFromResource(btnInviteCode, R.color.dusk), null, null,
+          ViewDataBinding.getColorFromResource(btnInviteCode, R.color.ripple_effect));
       BindingAdaptersKt.bindSetDrawable(btnInviteCodeCopy, null, null, 4, null, null, null, null, 1,
-          ViewDataBinding.g(R.color.dusk, btnInviteCodeCopy), null, null,
-          ViewDataBinding.g(R.color.ripple_effect, btnInviteCodeCopy));
-      BindingAdaptersKt.bindSetDrawable(clInviteKakao, null, ViewDataBinding.g(R.color.color_fee500, clInviteKakao), 4, null,
+          ViewDataBinding.getColorFromResource(btnInviteCodeCopy, R.color.dusk), null, null,
+          ViewDataBinding.getColorFromResource(btnInviteCodeCopy, R.color.ripple_effect));
+      BindingAdaptersKt.bindSetDrawable(clInviteKakao, null, ViewDataBinding.getColorFromResource(clInviteKakao, R.color.color_fee500), 4, null,
           null, null, null, null, null, null, null,
-          ViewDataBinding.g(R.color.ripple_effect, clInviteKakao));
+          ViewDataBinding.getColorFromResource(clInviteKakao, R.color.ripple_effect));
       TextViewBindingAdapter.setTextWatcher(etInviceCode, null, null, null, etInviceCodeandroidTextAttrChanged);
       this.icCaptionDesc1.setValue(getRoot().getResources().getString(R.string.invite_info_1));
       this.icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
@@ -533,12 +533,12 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
       this.icCaptionDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
       this.icCaptionDesc3.setValue(getRoot().getResources().getString(R.string.invite_info_3));
       this.icCaptionDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_primary_dark));
-      BindingAdaptersKt.bindSetDrawable(clInviteCount, null, ViewDataBinding.g(R.color.pale_grey, clInviteCount), 4, null, null, null,
+      BindingAdaptersKt.bindSetDrawable(clInviteCount, null, ViewDataBinding.getColorFromResource(clInviteCount, R.color.pale_grey), 4, null, null, null,
           null, null, null, null, null, null);
-      BindingAdaptersKt.bindSetDrawable(tvInviteCount, null, ViewDataBinding.g(R.color.dusk, tvInviteCount), 16, null, null,
+      BindingAdaptersKt.bindSetDrawable(tvInviteCount, null, ViewDataBinding.getColorFromResource(tvInviteCount, R.color.dusk), 16, null, null,
           null, null, null, null, null, null, null);
       BindingAdaptersKt.bindSetDrawable(tvMyInviteCode, null, null, 4, null, null, null, null, 1,
-          ViewDataBinding.g(R.color.color_primary_light, tvMyInviteCode), null, null, null);
+          ViewDataBinding.getColorFromResource(tvMyInviteCode, R.color.color_primary_light), null, null, null);
     }
     // Bit 0x200 (activity) or a full rebind; a null activity clears the listeners.
     if ((dirtyFlags & 0x1200L) != 0L) {

@@ -216,7 +216,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
      * the header. Only fieldId 0 counts as a change; any other id returns false and marks nothing.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 3 :
                 return onChangeViewModelCount(fieldId);
@@ -276,7 +276,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets fresh bits
         // for the next pass instead of being wiped.
@@ -381,8 +381,8 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
         // applied once per full invalidation, not on view-model changes.
         if ((dirtyFlags & 0x200L) != 0) {
             BindingAdaptersKt.bindSetDrawable(btInitialize, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.g(R.color.dusk, btInitialize), null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, btInitialize));
+                    ViewDataBinding.getColorFromResource(btInitialize, R.color.dusk), null, null,
+                    ViewDataBinding.getColorFromResource(btInitialize, R.color.ripple_effect));
             dotInfo1.setValue(getRoot().getResources().getString(R.string.mask_friend_info1));
             dotInfo1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
             dotInfo1.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
@@ -392,7 +392,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
             dotInfo3.setValue(getRoot().getResources().getString(R.string.mask_friend_info3));
             dotInfo3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
             dotInfo3.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
-            BindingAdaptersKt.bindSetDrawable(tvMask, null, ViewDataBinding.g(R.color.pale_grey, tvMask), 4, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(tvMask, null, ViewDataBinding.getColorFromResource(tvMask, R.color.pale_grey), 4, null, null, null,
                     null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x290L) != 0) {

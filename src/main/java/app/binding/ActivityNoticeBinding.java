@@ -115,7 +115,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNoticeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNoticeBinding) ViewDataBinding.a(
+    return (ActivityNoticeBinding) ViewDataBinding.bind(
       view,
       R.layout.activity_notice,
       component

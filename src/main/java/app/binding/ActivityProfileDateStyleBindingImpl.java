@@ -984,7 +984,7 @@ public final class ActivityProfileDateStyleBindingImpl extends ProfileDateStyleA
      * whole value changed, counts.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 is handled inline. It sets bit 0 for onGroup20.
             case 0 :
@@ -1967,7 +1967,7 @@ public final class ActivityProfileDateStyleBindingImpl extends ProfileDateStyleA
             CompoundButtonBindingAdapter.setListeners(this.rbGroup9Right, null, rbGroup9RightListener);
             // Draws the hint's drawable at position 4 with a translucent black tint. All other
             // drawable arguments are null.
-            BindingAdaptersKt.bindSetDrawable(this.tvHint, null, ViewDataBinding.g(R.color.color_black_trans_20, this.tvHint), 4, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.tvHint, null, ViewDataBinding.getColorFromResource(this.tvHint, R.color.color_black_trans_20), 4, null, null, null, null, null, null, null, null, null);
         }
         // rbGroup buttons are toggled as one set from the single onEdit value.
         if ((dirtyFlags & 0xa0080000L) != 0) {

@@ -228,7 +228,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
      * Include ids 0 to 4 map to bits 0x1 to 0x10. Only fieldId 0 marks a change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // first dot text info changed
@@ -288,7 +288,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

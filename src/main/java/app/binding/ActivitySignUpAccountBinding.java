@@ -288,7 +288,7 @@ public abstract class ActivitySignUpAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignUpAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from R.layout.activity_signup_account.
-    return (ActivitySignUpAccountBinding) ViewDataBinding.a(
+    return (ActivitySignUpAccountBinding) ViewDataBinding.bind(
       view,
       R.layout.activity_signup_account,
       component

@@ -119,7 +119,7 @@ public final class ActivityStoreHistoryBinding extends StoreHistoryBinding {
      * Id 0 is the header and 1 the tab. Only fieldId 0 marks a change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
                 return onChangeIcTab(fieldId);
@@ -146,7 +146,7 @@ public final class ActivityStoreHistoryBinding extends StoreHistoryBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clears every pending bit without reading it, since nothing here depends on which input
         // changed.
         synchronized(this) {

@@ -81,12 +81,12 @@ public abstract class AgreementActivityBinding extends ViewDataBinding {
     public static AgreementActivityBinding bind(@NonNull View v, @Nullable Object component) {
         // Works only on a view inflated from activity_agreement; another layout gives a different
         // binding type.
-        return (AgreementActivityBinding) ViewDataBinding.a(v, R.layout.activity_agreement, component);
+        return (AgreementActivityBinding) ViewDataBinding.bind(v, R.layout.activity_agreement, component);
     }
 
     @Deprecated
     public static AgreementActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AgreementActivityBinding) ViewDataBinding.i(inflater, R.layout.activity_agreement, root, attachToRoot, component);
+        return (AgreementActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_agreement, root, attachToRoot, component);
     }
 
 
@@ -97,6 +97,6 @@ public abstract class AgreementActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static AgreementActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (AgreementActivityBinding) ViewDataBinding.i(inflater, R.layout.activity_agreement, null, false, component);
+        return (AgreementActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_agreement, null, false, component);
     }
 }

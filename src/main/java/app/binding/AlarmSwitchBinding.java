@@ -106,6 +106,6 @@ public abstract class AlarmSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static AlarmSwitchBinding bind(View view, Object component) {
     // The view must come from layout_alarm_switch, or this cast throws.
-    return (AlarmSwitchBinding)ViewDataBinding.a(view, kr.co.briveno.ver1.R.layout.layout_alarm_switch, component);
+    return (AlarmSwitchBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.layout_alarm_switch, component);
   }
 }

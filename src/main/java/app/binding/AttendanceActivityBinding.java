@@ -202,7 +202,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot used in updateLiveDataRegistration: 0 is loading state, 2
         // is member info and 1 is the header. Only fieldId 0, a change of the whole object, marks
         // a flag.
@@ -427,7 +427,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
         if ((dirtyFlags & 128) != 0) {
             btnAttendance.setOnClickListener(clickListener);
             // The null and numeric arguments are passed straight through to bindSetDrawable.
-            BindingAdaptersKt.bindSetDrawable(clCoupon, null, null, 8, null, null, null, null, 2, ViewDataBinding.g(R.color.peachy_pink, clCoupon), null, null, null);
+            BindingAdaptersKt.bindSetDrawable(clCoupon, null, null, 8, null, null, null, null, 2, ViewDataBinding.getColorFromResource(clCoupon, R.color.peachy_pink), null, null, null);
         }
         // This can pass null to setShow when the view model or its loading LiveData is missing.
         if ((dirtyFlags & 193) != 0) {

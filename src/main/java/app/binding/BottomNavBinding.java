@@ -189,9 +189,9 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
             this.clNavLounge.setOnClickListener(this.onClickLounge);
             this.clNavMore.setOnClickListener(this.onClickMore);
             this.clNavSpeedMatch.setOnClickListener(this.onClickSpeed);
-            BindingAdaptersKt.bindSetDrawable(this.vLoungeDot, ShapeType.OVAL, ViewDataBinding.g(R.color.color_ff0000, this.vLoungeDot), null, null, null, null, null, null, null, null, null, null);
-            BindingAdaptersKt.bindSetDrawable(this.vMoreDot, ShapeType.OVAL, ViewDataBinding.g(R.color.color_ff0000, this.vMoreDot), null, null, null, null, null, null, null, null, null, null);
-            BindingAdaptersKt.bindSetDrawable(this.vSpeedDot, ShapeType.OVAL, ViewDataBinding.g(R.color.color_ff0000, this.vSpeedDot), null, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.vLoungeDot, ShapeType.OVAL, ViewDataBinding.getColorFromResource(this.vLoungeDot, R.color.color_ff0000), null, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.vMoreDot, ShapeType.OVAL, ViewDataBinding.getColorFromResource(this.vMoreDot, R.color.color_ff0000), null, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.vSpeedDot, ShapeType.OVAL, ViewDataBinding.getColorFromResource(this.vSpeedDot, R.color.color_ff0000), null, null, null, null, null, null, null, null, null, null);
         }
 
         if ((dirtyFlags & 15L) != 0L) {
@@ -217,7 +217,7 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
     }
 
     @Override
-    public final boolean l(int fieldIndexParam, int whichField, Object liveDataObject) {
+    public final boolean onFieldChange(int fieldIndexParam, Object liveDataObject, int whichField) {
         androidx.lifecycle.a0_2 localObject;
         switch (fieldIndexParam) {
             case 0:

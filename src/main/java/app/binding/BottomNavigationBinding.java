@@ -142,6 +142,6 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
   @NonNull
   public static BottomNavigationBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a ClassCastException if the view does not come from layout_bottom_navigation.
-    return (BottomNavigationBinding)ViewDataBinding.a(view, R.layout.layout_bottom_navigation, component);
+    return (BottomNavigationBinding)ViewDataBinding.bind(view, R.layout.layout_bottom_navigation, component);
   }
 }

@@ -131,6 +131,6 @@ public abstract class CardCloseRowBinding extends ViewDataBinding {
   @Deprecated
   public static CardCloseRowBinding bind(View view, Object component) {
     // Binding any view other than a row_cardlist_card_close root fails at this cast.
-    return (CardCloseRowBinding)ViewDataBinding.a(view, kr.co.briveno.ver1.R.layout.row_cardlist_card_close, component);
+    return (CardCloseRowBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.row_cardlist_card_close, component);
   }
 }

@@ -99,7 +99,7 @@ public final class CardMoreItemBinding extends GetMoreCardHeaderBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

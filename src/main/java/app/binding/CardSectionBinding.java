@@ -307,9 +307,9 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
         // applied once.
         if ((dirtyFlags & 16L) != 0L) {
             this.ivSectionIcon.setOnClickListener(this.onClickListener);
-            BindingAdaptersKt.bindSetDrawable(this.ivSectionIcon, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.g(R.color.ripple_effect, ivSectionIcon));
+            BindingAdaptersKt.bindSetDrawable(this.ivSectionIcon, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(ivSectionIcon, R.color.ripple_effect));
             BindingAdaptersKt.setOnNewSingleClickListener(this.clFooter, this.onSingleClickListener);
-            BindingAdaptersKt.bindSetDrawable(this.tvFooterMore, null, null, 20, null, null, null, null, 1, ViewDataBinding.g(R.color.bluey_grey, tvFooterMore), null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.tvFooterMore, null, null, 20, null, null, null, null, 1, ViewDataBinding.getColorFromResource(tvFooterMore, R.color.bluey_grey), null, null, null);
         }
 
         // Mask 27 covers bits 1, 2, 8 and 16, so the footer rebinds when the section list, the
@@ -336,7 +336,7 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
     }
 
     @Override
-    public final boolean l(int fieldIndexParam, int whichField, Object liveDataObject) {
+    public final boolean onFieldChange(int fieldIndexParam, Object liveDataObject, int whichField) {
         LiveData localObject;
         switch (fieldIndexParam) {
             case 0:

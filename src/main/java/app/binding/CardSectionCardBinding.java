@@ -164,6 +164,6 @@ public abstract class CardSectionCardBinding extends ViewDataBinding {
   @NonNull
   public static CardSectionCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds for views from row_cardlist_section_card.
-    return (CardSectionCardBinding)ViewDataBinding.a(view, R.layout.row_cardlist_section_card, component);
+    return (CardSectionCardBinding)ViewDataBinding.bind(view, R.layout.row_cardlist_section_card, component);
   }
 }

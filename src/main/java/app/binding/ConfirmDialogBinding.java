@@ -95,7 +95,7 @@ public final class ConfirmDialogBinding extends DialogCustomBinding  {
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -128,7 +128,7 @@ public final class ConfirmDialogBinding extends DialogCustomBinding  {
         // The background is applied only on a full rebind, since it does not depend on the dialog.
         if ((j & 2) != 0) {
             LinearLayout linearLayout = this.mboundView1;
-            BindingAdaptersKt.bindSetDrawable(linearLayout, null, ViewDataBinding.g(R.color.dialog_btn_bg, linearLayout), null, null, 12, null, 12, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(linearLayout, null, ViewDataBinding.getColorFromResource(linearLayout, R.color.dialog_btn_bg), null, null, 12, null, 12, null, null, null, null, null);
         }
     }
 

@@ -82,9 +82,9 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBindingBase {
          // White background for llMain with a single 12 value in its first numeric slot; the
          // button row below uses dialog_btn_bg with 12 in two other slots. The argument positions
          // decide which corners get the value, so keep the order.
-         BindingAdaptersKt.bindSetDrawable(llMain, null, ViewDataBinding.g(R.color.color_white, llMain), 12, null, null, null, null, null, null, null, null, null);
+         BindingAdaptersKt.bindSetDrawable(llMain, null, ViewDataBinding.getColorFromResource(llMain, R.color.color_white), 12, null, null, null, null, null, null, null, null, null);
          LinearLayout contentLayout = this.contentLayout;
-         BindingAdaptersKt.bindSetDrawable(contentLayout, null, ViewDataBinding.g(R.color.dialog_btn_bg, contentLayout), null, null, 12, null, 12, null, null, null, null, null);
+         BindingAdaptersKt.bindSetDrawable(contentLayout, null, ViewDataBinding.getColorFromResource(contentLayout, R.color.dialog_btn_bg), null, null, 12, null, 12, null, null, null, null, null);
       }
    }
    

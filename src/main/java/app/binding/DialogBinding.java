@@ -88,12 +88,12 @@ public final class DialogBinding extends DialogListGroupSingleBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +103,7 @@ public final class DialogBinding extends DialogListGroupSingleBinding {
         // once per full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
             LinearLayout mboundView1 = this.mboundView1;
-            BindingAdaptersKt.bindSetDrawable(mboundView1, null, ViewDataBinding.g(R.color.color_white, mboundView1), 12, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(mboundView1, null, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_white), 12, null, null, null, null, null, null, null, null, null);
         }
     }
     // dirty flag; -1 marks everything dirty before the first invalidateAll

@@ -46,7 +46,7 @@ public abstract class DialogEvaluateBinding extends ViewDataBinding {
     public static DialogEvaluateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The result is cast to this type, so a binding of another class for this layout throws
         // ClassCastException.
-        return (DialogEvaluateBinding) ViewDataBinding.i(layoutInflater, R.layout.dialog_evaluate, viewGroup, attachToParent, bindingComponent);
+        return (DialogEvaluateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_evaluate, viewGroup, attachToParent, bindingComponent);
     }
 
     public EvaluateReviewDialog getDialog() {
@@ -55,7 +55,7 @@ public abstract class DialogEvaluateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogEvaluateBinding bind(View view, Object bindingComponent) {
-        return (DialogEvaluateBinding) ViewDataBinding.a(view, R.layout.dialog_evaluate, bindingComponent);
+        return (DialogEvaluateBinding) ViewDataBinding.bind(view, R.layout.dialog_evaluate, bindingComponent);
     }
 
     public static DialogEvaluateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -69,7 +69,7 @@ public abstract class DialogEvaluateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogEvaluateBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (DialogEvaluateBinding) ViewDataBinding.i(layoutInflater, R.layout.dialog_evaluate, null, false, bindingComponent);
+        return (DialogEvaluateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_evaluate, null, false, bindingComponent);
     }
 
     /**

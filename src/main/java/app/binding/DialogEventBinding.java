@@ -100,6 +100,6 @@ public abstract class DialogEventBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogEventBinding)ViewDataBinding.a(view, R.layout.dialog_event, component);
+    return (DialogEventBinding)ViewDataBinding.bind(view, R.layout.dialog_event, component);
   }
 }

@@ -76,14 +76,14 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   @NonNull
   public static DialogExitBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast fails with ClassCastException if dialog_exit does not yield a DialogExitBinding.
-    return (DialogExitBinding)ViewDataBinding.a(root, R.layout.dialog_exit, component);
+    return (DialogExitBinding)ViewDataBinding.bind(root, R.layout.dialog_exit, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogExitBinding)ViewDataBinding.i(inflater, R.layout.dialog_exit, root, attachToRoot, component);
+    return (DialogExitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exit, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   public static DialogExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller adds the root view itself.
-    return (DialogExitBinding)ViewDataBinding.i(inflater, R.layout.dialog_exit, null, false, component);
+    return (DialogExitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exit, null, false, component);
   }
 
   public abstract void setDialog(@Nullable ExitDialog dialog);

@@ -85,6 +85,6 @@ public abstract class DialogListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogListBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the view's binding is of another type.
-    return (DialogListBinding)ViewDataBinding.a(view, R.layout.dialog_list, component);
+    return (DialogListBinding)ViewDataBinding.bind(view, R.layout.dialog_list, component);
   }
 }

@@ -127,7 +127,7 @@ public abstract class DialogMarketingInfoBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMarketingInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from R.layout.dialog_marketing_info.
-    return (DialogMarketingInfoBinding) ViewDataBinding.a(
+    return (DialogMarketingInfoBinding) ViewDataBinding.bind(
       view,
       R.layout.dialog_marketing_info,
       component

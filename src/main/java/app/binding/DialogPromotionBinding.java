@@ -107,6 +107,6 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPromotionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPromotionBinding)ViewDataBinding.a(view, R.layout.dialog_promotion, component);
+    return (DialogPromotionBinding)ViewDataBinding.bind(view, R.layout.dialog_promotion, component);
   }
 }

@@ -105,7 +105,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
   @NonNull
   public static DialogReportBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if dialog_report does not map to this binding class.
-    return (DialogReportBinding)ViewDataBinding.a(root, R.layout.dialog_report, component);
+    return (DialogReportBinding)ViewDataBinding.bind(root, R.layout.dialog_report, component);
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
   public static DialogReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay dialog_report. Otherwise the cast targets the wrong binding.
-    return (DialogReportBinding)ViewDataBinding.i(inflater, R.layout.dialog_report, root, attachToRoot, component);
+    return (DialogReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
   public static DialogReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same as inflate with a null parent and attachToRoot false.
-    return (DialogReportBinding)ViewDataBinding.i(inflater, R.layout.dialog_report, null, false, component);
+    return (DialogReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report, null, false, component);
   }
 
   public abstract void setDialog(@Nullable ReportDialog dialog);

@@ -138,6 +138,6 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
   @NonNull
   public static DialogSubscribeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_subscribe, or the cast fails.
-    return (DialogSubscribeBinding) ViewDataBinding.a(view, R.layout.dialog_subscribe, component);
+    return (DialogSubscribeBinding) ViewDataBinding.bind(view, R.layout.dialog_subscribe, component);
   }
 }

@@ -81,6 +81,6 @@ public abstract class DialogUserRatingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserRatingBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the result is not a DialogUserRatingBinding.
-    return (DialogUserRatingBinding)ViewDataBinding.a(view, R.layout.dialog_user_rating, component);
+    return (DialogUserRatingBinding)ViewDataBinding.bind(view, R.layout.dialog_user_rating, component);
   }
 }

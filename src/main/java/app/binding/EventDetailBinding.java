@@ -79,19 +79,19 @@ public abstract class EventDetailBinding extends ViewDataBinding {
 	@NonNull
 	public static EventDetailBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast assumes the view was inflated from activity_event_detail.
-		return (EventDetailBinding) ViewDataBinding.a(view, R.layout.activity_event_detail, component);
+		return (EventDetailBinding) ViewDataBinding.bind(view, R.layout.activity_event_detail, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static EventDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (EventDetailBinding) ViewDataBinding.i(inflater, R.layout.activity_event_detail, root, attachToRoot, component);
+		return (EventDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_event_detail, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static EventDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (EventDetailBinding) ViewDataBinding.i(inflater, R.layout.activity_event_detail, (ViewGroup)null, false, component);
+		return (EventDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_event_detail, (ViewGroup)null, false, component);
 	}
 
 	@NonNull

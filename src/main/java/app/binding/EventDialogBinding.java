@@ -80,7 +80,7 @@ public final class EventDialogBinding extends EventDialogBindingBase {
          LinearLayout contentLayout = this.contentLayout;
          // Background for the button row with color dialog_btn_bg. The two 12 arguments are passed
          // as radius values to bindSetDrawable.
-         BindingAdaptersKt.bindSetDrawable(contentLayout, null, ViewDataBinding.g(R.color.dialog_btn_bg, contentLayout), null, null, 12, null, 12, null, null, null, null, null);
+         BindingAdaptersKt.bindSetDrawable(contentLayout, null, ViewDataBinding.getColorFromResource(contentLayout, R.color.dialog_btn_bg), null, null, 12, null, 12, null, null, null, null, null);
       }
    }
    

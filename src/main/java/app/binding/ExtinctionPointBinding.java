@@ -53,7 +53,7 @@ public abstract class ExtinctionPointBinding extends ViewDataBinding {
     public static ExtinctionPointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // All four factory paths name the same layout, so a layout change has to be made in each
         // of them. The cast throws ClassCastException if another binding class is returned.
-        return (ExtinctionPointBinding) ViewDataBinding.i(layoutInflater, R.layout.dialog_point_extinction, viewGroup, attachToParent, bindingComponent);
+        return (ExtinctionPointBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_point_extinction, viewGroup, attachToParent, bindingComponent);
     }
 
     public ExtinctionPointDialog getDialog() {
@@ -66,7 +66,7 @@ public abstract class ExtinctionPointBinding extends ViewDataBinding {
 
     @Deprecated
     public static ExtinctionPointBinding bind(View view, Object bindingComponent) {
-        return (ExtinctionPointBinding) ViewDataBinding.a(view, R.layout.dialog_point_extinction, bindingComponent);
+        return (ExtinctionPointBinding) ViewDataBinding.bind(view, R.layout.dialog_point_extinction, bindingComponent);
     }
 
     public static ExtinctionPointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -81,7 +81,7 @@ public abstract class ExtinctionPointBinding extends ViewDataBinding {
 
     @Deprecated
     public static ExtinctionPointBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (ExtinctionPointBinding) ViewDataBinding.i(layoutInflater, R.layout.dialog_point_extinction, null, false, bindingComponent);
+        return (ExtinctionPointBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_point_extinction, null, false, bindingComponent);
     }
 
     public abstract void setDialog(ExtinctionPointDialog extinctionPointDialog);

@@ -280,7 +280,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot passed to updateLiveDataRegistration in c(). 0 is the search list,
     // 1 is search-first, 2 is progress, 3 is edited text and 4 is the header.
     switch (localFieldId) {
@@ -323,7 +323,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
     }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so any change that arrives during this pass
@@ -470,7 +470,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
             this.clInquiry.setOnClickListener(mCallback1);
             // The drawable is set only when every binding is invalidated, as is the text watcher.
             // Per-field updates do not reattach them.
-            BindingAdaptersKt.bindSetDrawable(this.clInquiry, null, ViewDataBinding.g(R.color.pale_grey, this.clInquiry), 4, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.clInquiry, null, ViewDataBinding.getColorFromResource(this.clInquiry, R.color.pale_grey), 4, null, null, null, null, null, null, null, null, null);
         TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x303L) != 0) {

@@ -40,7 +40,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
 
     public FindAccountActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 5 must match the slot indexes below or the casts read the wrong view.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -125,7 +125,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
 
     // reacts to a change in an included binding
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIcHeader((LayoutAppbarBinding) object, fieldId);
@@ -144,7 +144,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the header runs, so a change arriving during
             // the pass is kept for the next one.

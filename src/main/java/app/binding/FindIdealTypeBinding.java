@@ -407,7 +407,7 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
                     }
                 }
 
-                tvAgeAutoTextColor = (viewModelAutoAgeY) ? (ViewDataBinding.g(R.color.color_white, tvAgeAuto)) : (ViewDataBinding.g(R.color.bluey_grey, tvAgeAuto));
+                tvAgeAutoTextColor = (viewModelAutoAgeY) ? (ViewDataBinding.getColorFromResource(tvAgeAuto, R.color.color_white)) : (ViewDataBinding.getColorFromResource(tvAgeAuto, R.color.bluey_grey));
                 // With automatic age ("Y") the manual range bar, its label and its divider are
                 // hidden. For any other value they are shown.
                 viewModelAutoAgeGetValueStringEqualsYIntegerVISIBLEIntegerG = (viewModelAutoAgeY) ? (RangeSeekBar.GONE) : (RangeSeekBar.VISIBLE);
@@ -449,7 +449,7 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
             btNext.setOnClickListener(mCallbackNext);
             // The background is pale_grey with a radius argument of 18; the other style arguments
             // are left null.
-            BindingAdaptersKt.bindSetDrawable(clAge, null, ViewDataBinding.g(R.color.pale_grey, clAge), 18, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(clAge, null, ViewDataBinding.getColorFromResource(clAge, R.color.pale_grey), 18, null, null, null, null,
                     null, null, null, null, null);
             icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
             icDesc1.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
@@ -656,7 +656,7 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
      * included binding. The bit each slot sets has to match the masks in executeBindings.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             // Slot 0 is selectMaxHeight and sets bit 0x1, which is part of the height mask

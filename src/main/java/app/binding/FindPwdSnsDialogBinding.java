@@ -81,6 +81,6 @@ public abstract class FindPwdSnsDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FindPwdSnsDialogBinding bind(View view, Object component) {
     // The cast fails if the view belongs to a different layout.
-    return (FindPwdSnsDialogBinding)ViewDataBinding.a(view, kr.co.briveno.ver1.R.layout.dialog_find_pwd_sns, component);
+    return (FindPwdSnsDialogBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.dialog_find_pwd_sns, component);
   }
 }

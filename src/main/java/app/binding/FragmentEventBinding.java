@@ -112,6 +112,6 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEventBinding bind(View view, Object component) {
     // Casts without checking; the view must come from this same layout or the cast fails.
-    return (FragmentEventBinding)ViewDataBinding.a(view, R.layout.fragment_event, component);
+    return (FragmentEventBinding)ViewDataBinding.bind(view, R.layout.fragment_event, component);
   }
 }

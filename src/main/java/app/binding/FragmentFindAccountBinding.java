@@ -149,6 +149,6 @@ public abstract class FragmentFindAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFindAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFindAccountBinding)ViewDataBinding.a(view, R.layout.fragment_find_account, component);
+    return (FragmentFindAccountBinding)ViewDataBinding.bind(view, R.layout.fragment_find_account, component);
   }
 }

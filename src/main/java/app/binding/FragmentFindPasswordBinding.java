@@ -139,7 +139,7 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
   public static FragmentFindPasswordBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast fails with ClassCastException if fragment_find_password does not produce this
     // binding.
-    return (FragmentFindPasswordBinding)ViewDataBinding.a(root, R.layout.fragment_find_password, component);
+    return (FragmentFindPasswordBinding)ViewDataBinding.bind(root, R.layout.fragment_find_password, component);
   }
 
   @Deprecated
@@ -147,7 +147,7 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
   public static FragmentFindPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here and the cast type must change together.
-    return (FragmentFindPasswordBinding)ViewDataBinding.i(inflater, R.layout.fragment_find_password, root, attachToRoot, component);
+    return (FragmentFindPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_password, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -155,7 +155,7 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
   public static FragmentFindPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent for layout params.
-    return (FragmentFindPasswordBinding)ViewDataBinding.i(inflater, R.layout.fragment_find_password, null, false, component);
+    return (FragmentFindPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_password, null, false, component);
   }
 
   /**

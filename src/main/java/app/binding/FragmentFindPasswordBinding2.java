@@ -194,7 +194,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
 
     // marks the progress flag dirty when the observed data changes
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 (the progress data registered in c()) with field 0 marks anything.
         // Everything else returns false.
@@ -218,7 +218,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter running during this pass sets fresh bits
         // for the next pass instead of being lost.
@@ -258,12 +258,12 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         // one-time setup on a full rebind
         if ((dirtyFlags & 0x20L) != 0L) {
             this.btSendEmail.setEnabled(true);
-            BindingAdaptersKt.bindSetDrawable(this.btSendEmail, null, null, 4, null, null, null, null, 1, ViewDataBinding.g(R.color.dusk, this.btSendEmail), null, null, ViewDataBinding.g(R.color.ripple_effect, this.btSendEmail));
+            BindingAdaptersKt.bindSetDrawable(this.btSendEmail, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.btSendEmail, R.color.dusk), null, null, ViewDataBinding.getColorFromResource(this.btSendEmail, R.color.ripple_effect));
             this.btSendSms.setEnabled(true);
-            BindingAdaptersKt.bindSetDrawable(this.btSendSms, null, null, 4, null, null, null, null, 1, ViewDataBinding.g(R.color.dusk, this.btSendSms), null, null, ViewDataBinding.g(R.color.ripple_effect, this.btSendSms));
+            BindingAdaptersKt.bindSetDrawable(this.btSendSms, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.btSendSms, R.color.dusk), null, null, ViewDataBinding.getColorFromResource(this.btSendSms, R.color.ripple_effect));
             this.tvBirthButton.setOnClickListener(this.mCallback);
             AppCompatTextView tvBirth = this.tvBirth;
-            BindingAdaptersKt.bindSetDrawable(tvBirth, null, ViewDataBinding.g(R.color.color_background, tvBirth), 4, null, null, null, null, 1, ViewDataBinding.g(R.color.color_primary_very_light, this.tvBirth), null, null, ViewDataBinding.g(R.color.ripple_effect, this.tvBirth));
+            BindingAdaptersKt.bindSetDrawable(tvBirth, null, ViewDataBinding.getColorFromResource(tvBirth, R.color.color_background), 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvBirth, R.color.color_primary_very_light), null, null, ViewDataBinding.getColorFromResource(this.tvBirth, R.color.ripple_effect));
         }
         if (fragmentFlags != 0L) {
             // Both send buttons share the same fragment listener.

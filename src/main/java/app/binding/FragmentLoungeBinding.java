@@ -78,7 +78,7 @@ public final class FragmentLoungeBinding extends LoungeFragmentBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

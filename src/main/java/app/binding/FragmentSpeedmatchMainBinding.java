@@ -81,6 +81,6 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
   public static FragmentSpeedmatchMainBinding bind(View view, Object component) {
     // The view passed in must be the root of fragment_speedmatch_main; any other view makes this
     // cast fail.
-    return (FragmentSpeedmatchMainBinding)ViewDataBinding.a(view, R.layout.fragment_speedmatch_main, component);
+    return (FragmentSpeedmatchMainBinding)ViewDataBinding.bind(view, R.layout.fragment_speedmatch_main, component);
   }
 }

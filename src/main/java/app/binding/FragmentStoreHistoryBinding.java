@@ -138,6 +138,6 @@ public abstract class FragmentStoreHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStoreHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStoreHistoryBinding)ViewDataBinding.a(view, R.layout.fragment_store_history, component);
+    return (FragmentStoreHistoryBinding)ViewDataBinding.bind(view, R.layout.fragment_store_history, component);
   }
 }

@@ -67,14 +67,14 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUsageGuideBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if fragment_usage_guide does not yield this type.
-    return (FragmentUsageGuideBinding)ViewDataBinding.a(root, R.layout.fragment_usage_guide, component);
+    return (FragmentUsageGuideBinding)ViewDataBinding.bind(root, R.layout.fragment_usage_guide, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUsageGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUsageGuideBinding)ViewDataBinding.i(inflater, R.layout.fragment_usage_guide, root, attachToRoot, component);
+    return (FragmentUsageGuideBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_usage_guide, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
   public static FragmentUsageGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, matching the one-argument inflate.
-    return (FragmentUsageGuideBinding)ViewDataBinding.i(inflater, R.layout.fragment_usage_guide, null, false, component);
+    return (FragmentUsageGuideBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_usage_guide, null, false, component);
   }
 
   public abstract void setFragment(@Nullable UsageGuideFragment fragment);

@@ -105,7 +105,7 @@ public final class FragmentUsageGuideBinding2 extends FragmentUsageGuideBinding 
 
     // marks the guide list dirty when the observed data changes
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 (the guide list registered in c()) with field 0 sets the dirty bit.
         if (localFieldId != 0) {
@@ -122,7 +122,7 @@ public final class FragmentUsageGuideBinding2 extends FragmentUsageGuideBinding 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

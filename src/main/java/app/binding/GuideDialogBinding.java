@@ -84,7 +84,7 @@ public final class GuideDialogBinding extends DialogAcceptOkBinding {
      * No observable fields are bound in this layout, so no change ever marks it dirty.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,10 +116,10 @@ public final class GuideDialogBinding extends DialogAcceptOkBinding {
         // Backgrounds are set only on a full invalidate, because they depend on no variable.
         if ((dirtyFlags & 0x2L) != 0L) {
             AppCompatButton btOk = this.btOk;
-            BindingAdaptersKt.bindSetDrawable(btOk, null, ViewDataBinding.g(R.color.dialog_btn_bg, btOk), null, null, 12, null, 12,
+            BindingAdaptersKt.bindSetDrawable(btOk, null, ViewDataBinding.getColorFromResource(btOk, R.color.dialog_btn_bg), null, null, 12, null, 12,
                     null, null, null, null, null);
             LinearLayout mboundView1 = this.mboundView1;
-            BindingAdaptersKt.bindSetDrawable(mboundView1, null, ViewDataBinding.g(R.color.color_white, mboundView1), 12, null, null, null, null, null,
+            BindingAdaptersKt.bindSetDrawable(mboundView1, null, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_white), 12, null, null, null, null, null,
                     null, null, null, null);
         }
     }

@@ -101,7 +101,7 @@ public final class GuideDialogBinding2 extends BaseGuideDialogBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -131,10 +131,10 @@ public final class GuideDialogBinding2 extends BaseGuideDialogBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // Drawables depend on no variable, so they are set only on a full rebind (0x2), never
             // for a dialog change alone.
-            binding.BindingAdaptersKt.bindSetDrawable(this.btOk, null, ViewDataBinding.g(R.color.dialog_btn_bg, this.btOk)
+            binding.BindingAdaptersKt.bindSetDrawable(this.btOk, null, ViewDataBinding.getColorFromResource(this.btOk, R.color.dialog_btn_bg)
                     , null, null, 12, null, 12, null, null
                     , null, null, null);
-            binding.BindingAdaptersKt.bindSetDrawable(this.mboundView1, null, ViewDataBinding.g(R.color.color_white, this.mboundView1)
+            binding.BindingAdaptersKt.bindSetDrawable(this.mboundView1, null, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_white)
                     , 12, null, null, null, null, null, null
                     , null, null, null);
         }

@@ -199,7 +199,7 @@ public final  class HomeFragmentBinding extends FragmentLoungeHomeBinding implem
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the onDataProgress LiveData registered in slot 0 below; only a

@@ -108,6 +108,6 @@ public abstract class InboxHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static InboxHeaderBinding bind(View view, Object component) {
     // The cast requires a view inflated from row_inbox_header.
-    return (InboxHeaderBinding)ViewDataBinding.a(view, kr.co.briveno.ver1.R.layout.row_inbox_header, component);
+    return (InboxHeaderBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.row_inbox_header, component);
   }
 }

@@ -223,7 +223,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -289,7 +289,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive during the pass are
         // kept for the next pass rather than lost.
         long dirtyFlags = 0;
@@ -565,7 +565,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         // depend on any variable.
         if ((dirtyFlags & 0x200L) != 0) {
             tvCategory.setOnClickListener(mCallback1);
-            BindingAdaptersKt.bindSetDrawable(tvCategory, null, null, 4, null, null, null, null, 1, ViewDataBinding.g(R.color.very_light_blue, tvCategory), null, null, null);
+            BindingAdaptersKt.bindSetDrawable(tvCategory, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(tvCategory, R.color.very_light_blue), null, null, null);
             tvShowView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x310L) != 0) {

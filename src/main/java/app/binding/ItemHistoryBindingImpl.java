@@ -53,7 +53,7 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing observable is registered, so no field change ever triggers a rebind.
         return false;
     }
@@ -95,7 +95,7 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -109,6 +109,6 @@ public abstract class ItemHistoryHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemHistoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from row_item_history_header, or the cast fails.
-    return (ItemHistoryHeaderBinding)ViewDataBinding.a(view, R.layout.row_item_history_header, component);
+    return (ItemHistoryHeaderBinding)ViewDataBinding.bind(view, R.layout.row_item_history_header, component);
   }
 }

@@ -125,7 +125,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -159,6 +159,6 @@ public abstract class LayoutInfoSelectBinding extends ViewDataBinding {
   public static LayoutInfoSelectBinding bind(View view, Object component) {
     // Binds an existing view inflated from layout_info_select; a view from any other layout makes
     // this cast fail.
-    return (LayoutInfoSelectBinding)ViewDataBinding.a(view, R.layout.layout_info_select, component);
+    return (LayoutInfoSelectBinding)ViewDataBinding.bind(view, R.layout.layout_info_select, component);
   }
 }

@@ -94,6 +94,6 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutLoadingBinding)ViewDataBinding.a(view, R.layout.layout_loading, component);
+    return (LayoutLoadingBinding)ViewDataBinding.bind(view, R.layout.layout_loading, component);
   }
 }

@@ -83,14 +83,14 @@ public abstract class LayoutMessageBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMessageBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast fails with ClassCastException if layout_message does not produce this binding.
-    return (LayoutMessageBinding)ViewDataBinding.a(root, R.layout.layout_message, component);
+    return (LayoutMessageBinding)ViewDataBinding.bind(root, R.layout.layout_message, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutMessageBinding)ViewDataBinding.i(inflater, R.layout.layout_message, root, attachToRoot, component);
+    return (LayoutMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_message, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class LayoutMessageBinding extends ViewDataBinding {
   public static LayoutMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (LayoutMessageBinding)ViewDataBinding.i(inflater, R.layout.layout_message, null, false, component);
+    return (LayoutMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_message, null, false, component);
   }
 
   public abstract void setCard(@Nullable Card card);

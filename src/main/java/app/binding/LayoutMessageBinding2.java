@@ -166,12 +166,12 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -208,7 +208,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
         if ((dirtyFlags & 0x40L) != 0) {
             this.tvAction.setOnClickListener(this.mCallback);
             TextView view = this.tvAction;
-            BindingAdaptersKt.bindSetDrawable(view, null, ViewDataBinding.g(R.color.color_primary_dark, view), 4, null, null, null, null, null, null, null, null, ViewDataBinding.g(R.color.ripple_effect, this.tvAction));
+            BindingAdaptersKt.bindSetDrawable(view, null, ViewDataBinding.getColorFromResource(view, R.color.color_primary_dark), 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.tvAction, R.color.ripple_effect));
         }
         // 0x44 = message 0x4 plus full rebind 0x40.
         if ((dirtyFlags & 0x44L) != 0) {

@@ -102,7 +102,7 @@ public final class LayoutMoreAuthSnsBinding extends MoreAuthSnsBinding {
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0, the onMyProfile LiveData, is observed. A change marks 0x1 and is
     // reported back as true.

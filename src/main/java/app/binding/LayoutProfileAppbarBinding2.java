@@ -75,7 +75,7 @@ public final class LayoutProfileAppbarBinding2 extends LayoutProfileAppbarBindin
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

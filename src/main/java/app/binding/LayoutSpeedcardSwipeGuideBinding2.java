@@ -53,7 +53,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a setter running during this pass
         // marks its bit for the next pass and the change is not lost.
@@ -84,7 +84,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
         }
         // Bit 0x10 is only set by invalidateAll, so the background is applied once.
         if ((dirtyFlags & 0x10L) != 0L) {
-            BindingAdaptersKt.bindSetDrawable(this.clGuideLayout, null, ViewDataBinding.g(R.color.color_black_trans_50, this.clGuideLayout), 8, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.clGuideLayout, null, ViewDataBinding.getColorFromResource(this.clGuideLayout, R.color.color_black_trans_50), 8, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             TextViewBindingAdapter.setText(this.tvReawardInfo, rewardInfoText);
@@ -109,7 +109,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields here, so no change notification is accepted.
         return false;
     }

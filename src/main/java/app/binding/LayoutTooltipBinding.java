@@ -92,6 +92,6 @@ public abstract class LayoutTooltipBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTooltipBinding bind(View view, Object component) {
     // Casts the result for this layout; a view from another layout makes the cast fail.
-    return (LayoutTooltipBinding)ViewDataBinding.a(view, R.layout.layout_tooltip, component);
+    return (LayoutTooltipBinding)ViewDataBinding.bind(view, R.layout.layout_tooltip, component);
   }
 }

@@ -145,6 +145,6 @@ public abstract class LayoutValueSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutValueSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutValueSelectBinding)ViewDataBinding.a(view, R.layout.layout_value_select, component);
+    return (LayoutValueSelectBinding)ViewDataBinding.bind(view, R.layout.layout_value_select, component);
   }
 }

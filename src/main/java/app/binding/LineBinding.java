@@ -69,7 +69,7 @@ public abstract class LineBinding extends ViewDataBinding {
     @Deprecated
     public static LineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LineBinding)ViewDataBinding.i(inflater, R.layout.row_photo_upload_guide_line, root, attachToRoot,
+        return (LineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_photo_upload_guide_line, root, attachToRoot,
             component);
     }
 
@@ -79,7 +79,7 @@ public abstract class LineBinding extends ViewDataBinding {
 
     @Deprecated
     public static LineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LineBinding)ViewDataBinding.i(inflater, R.layout.row_photo_upload_guide_line, null, false,
+        return (LineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_photo_upload_guide_line, null, false,
             component);
     }
 
@@ -89,6 +89,6 @@ public abstract class LineBinding extends ViewDataBinding {
 
     @Deprecated
     public static LineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LineBinding)ViewDataBinding.a(view, R.layout.row_photo_upload_guide_line, component);
+        return (LineBinding)ViewDataBinding.bind(view, R.layout.row_photo_upload_guide_line, component);
     }
 }

@@ -88,7 +88,7 @@ public final class LoginDialogBindingImpl extends FindPwdSnsDialogBinding   {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes nothing, so every change notification is declined.
         return false;
     }
@@ -124,8 +124,8 @@ public final class LoginDialogBindingImpl extends FindPwdSnsDialogBinding   {
 
             // The reset button gets a width-1 stroke in the primary dark colour with a ripple. The
             // container gets a white background with radius 12.
-            binding.BindingAdaptersKt.bindSetDrawable(this.btPwdReset, null, null, 4, null, null, null, null, 1, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.color_primary_dark, this.btPwdReset), null, null, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.ripple_effect, this.btPwdReset));
-            binding.BindingAdaptersKt.bindSetDrawable(this.mboundView1, null, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.color_white, this.mboundView1), 12, null, null, null, null, null, null, null, null, null);
+            binding.BindingAdaptersKt.bindSetDrawable(this.btPwdReset, null, null, 4, null, null, null, null, 1, androidx.databinding.ViewDataBinding.getColorFromResource(this.btPwdReset, kr.co.briveno.ver1.R.color.color_primary_dark), null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.btPwdReset, kr.co.briveno.ver1.R.color.ripple_effect));
+            binding.BindingAdaptersKt.bindSetDrawable(this.mboundView1, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, kr.co.briveno.ver1.R.color.color_white), 12, null, null, null, null, null, null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -64,12 +64,12 @@ public abstract class LoungeBoardCoupleRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoungeBoardCoupleRowBinding bind(@NonNull View v, @Nullable Object component) {
-        return (LoungeBoardCoupleRowBinding) ViewDataBinding.a(v, R.layout.row_lounge_board_couple, component);
+        return (LoungeBoardCoupleRowBinding) ViewDataBinding.bind(v, R.layout.row_lounge_board_couple, component);
     }
 
     @Deprecated
     public static LoungeBoardCoupleRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LoungeBoardCoupleRowBinding) ViewDataBinding.i(inflater, R.layout.row_lounge_board_couple, root, attachToRoot, component);
+        return (LoungeBoardCoupleRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_lounge_board_couple, root, attachToRoot, component);
     }
 
 
@@ -82,6 +82,6 @@ public abstract class LoungeBoardCoupleRowBinding extends ViewDataBinding {
     public static LoungeBoardCoupleRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates unattached with a null parent, so layout params from the row's root are not
         // applied until it is added.
-        return (LoungeBoardCoupleRowBinding) ViewDataBinding.i(inflater, R.layout.row_lounge_board_couple, null, false, component);
+        return (LoungeBoardCoupleRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_lounge_board_couple, null, false, component);
     }
 }

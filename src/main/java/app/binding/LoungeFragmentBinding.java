@@ -85,6 +85,6 @@ public abstract class LoungeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoungeFragmentBinding bind(View view, Object component) {
     // The cast fails for a view that was inflated from another layout.
-    return (LoungeFragmentBinding)ViewDataBinding.a(view, kr.co.briveno.ver1.R.layout.fragment_lounge, component);
+    return (LoungeFragmentBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.fragment_lounge, component);
   }
 }

@@ -137,6 +137,6 @@ public abstract class LoungeMatchBinding extends ViewDataBinding {
   @NonNull
   public static LoungeMatchBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails if the view was inflated from a different layout than fragment_lounge_match.
-    return (LoungeMatchBinding)ViewDataBinding.a(view, R.layout.fragment_lounge_match, component);
+    return (LoungeMatchBinding)ViewDataBinding.bind(view, R.layout.fragment_lounge_match, component);
   }
 }

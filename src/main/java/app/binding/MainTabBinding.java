@@ -130,7 +130,7 @@ public final class MainTabBinding extends BaseMainTabBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only field id 0, a whole-object change, marks the include dirty; other ids

@@ -56,7 +56,7 @@ public abstract class MemberStatusBinding extends ViewDataBinding {
     public static MemberStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The result is cast to this type, so a binding of another class for this layout throws
         // ClassCastException.
-        return (MemberStatusBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_inactivated, viewGroup, attachToParent, bindingComponent);
+        return (MemberStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_inactivated, viewGroup, attachToParent, bindingComponent);
     }
 
     public InActivatedActivity getActivity() {
@@ -72,7 +72,7 @@ public abstract class MemberStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static MemberStatusBinding bind(View view, Object bindingComponent) {
-        return (MemberStatusBinding) ViewDataBinding.a(view, R.layout.activity_inactivated, bindingComponent);
+        return (MemberStatusBinding) ViewDataBinding.bind(view, R.layout.activity_inactivated, bindingComponent);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class MemberStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static MemberStatusBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (MemberStatusBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_inactivated, null, false, bindingComponent);
+        return (MemberStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_inactivated, null, false, bindingComponent);
     }
 
     public abstract void setActivity(InActivatedActivity inActivatedActivity);

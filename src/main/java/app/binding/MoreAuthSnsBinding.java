@@ -71,6 +71,6 @@ public abstract class MoreAuthSnsBinding extends ViewDataBinding {
   @Deprecated
   public static MoreAuthSnsBinding bind(View view, Object component) {
     // The cast requires a view from layout_more_auth_sns.
-    return (MoreAuthSnsBinding)ViewDataBinding.a(view, kr.co.briveno.ver1.R.layout.layout_more_auth_sns, component);
+    return (MoreAuthSnsBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.layout_more_auth_sns, component);
   }
 }

@@ -246,7 +246,7 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId is the slot given to updateLiveDataRegistration. Each slot sets its own
         // bit, 1L << slot. For example, slot 5 sets 32 and slot 11 sets 2048.
@@ -779,61 +779,61 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.clGrade.setOnClickListener(gradeClickListener);
             BindingAdaptersKt.bindSetDrawable(clGrade, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, clGrade));
+                    ViewDataBinding.getColorFromResource(clGrade, R.color.ripple_effect));
             BindingAdaptersKt.bindSetDrawable(clHistory, null, null, 8, null, null, null, null, 1,
-                    ViewDataBinding.g(R.color.line_thin_grey, clHistory), null, null, null);
+                    ViewDataBinding.getColorFromResource(clHistory, R.color.line_thin_grey), null, null, null);
             this.clPoint.setOnClickListener(pointClickListener);
             BindingAdaptersKt.bindSetDrawable(clPoint, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, clPoint));
+                    ViewDataBinding.getColorFromResource(clPoint, R.color.ripple_effect));
             this.clStar.setOnClickListener(starClickListener);
             BindingAdaptersKt.bindSetDrawable(clStar, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, clStar));
+                    ViewDataBinding.getColorFromResource(clStar, R.color.ripple_effect));
             this.clUserProfile.setOnClickListener(profileDetailClickListener);
             this.clVersionUpdate.setOnClickListener(versionClickListener);
             BindingAdaptersKt.bindSetDrawable(clVersionUpdate, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, clVersionUpdate));
+                    ViewDataBinding.getColorFromResource(clVersionUpdate, R.color.ripple_effect));
             // The tooltip text is a fixed resource, so it is only set on a full rebind.
             this.icToolTip.setValue(getRoot().getResources().getString(R.string.profile_progress_guide));
             this.ivProfileTooltip.setOnClickListener(profileGuideClickListener);
             BindingAdaptersKt.bindSetDrawable(ivProfileTooltip, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, ivProfileTooltip));
+                    ViewDataBinding.getColorFromResource(ivProfileTooltip, R.color.ripple_effect));
             BindingAdaptersKt.bindSetDrawable(ivUserPhoto, ShapeType.OVAL,
-                    ViewDataBinding.g(R.color.color_secondary, ivUserPhoto), null, null, null,
+                    ViewDataBinding.getColorFromResource(ivUserPhoto, R.color.color_secondary), null, null, null,
                     null, null, null, null, null, null, null);
             this.clAppEvaluate.setOnClickListener(appEvaluateClickListener);
             // Unlike the plain ripples, the evaluate row also gets a pale grey fill and radius 8.
-            BindingAdaptersKt.bindSetDrawable(clAppEvaluate, null, ViewDataBinding.g(R.color.pale_grey, clAppEvaluate), 8,
+            BindingAdaptersKt.bindSetDrawable(clAppEvaluate, null, ViewDataBinding.getColorFromResource(clAppEvaluate, R.color.pale_grey), 8,
                     null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, this.clAppEvaluate));
+                    ViewDataBinding.getColorFromResource(this.clAppEvaluate, R.color.ripple_effect));
             this.tvAccount.setOnClickListener(accountClickListener);
             BindingAdaptersKt.bindSetDrawable(tvAccount, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvAccount));
+                    ViewDataBinding.getColorFromResource(tvAccount, R.color.ripple_effect));
             this.tvAlarmSetting.setOnClickListener(alarmSettingClickListener);
             BindingAdaptersKt.bindSetDrawable(tvAlarmSetting, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvAlarmSetting));
+                    ViewDataBinding.getColorFromResource(tvAlarmSetting, R.color.ripple_effect));
             this.tvAttendance.setOnClickListener(attendanceClickListener);
             BindingAdaptersKt.bindSetDrawable(tvAttendance, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvAttendance));
+                    ViewDataBinding.getColorFromResource(tvAttendance, R.color.ripple_effect));
             this.tvEvent.setOnClickListener(eventClickListener);
             BindingAdaptersKt.bindSetDrawable(tvEvent, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvEvent));
+                    ViewDataBinding.getColorFromResource(tvEvent, R.color.ripple_effect));
             this.tvIdealType.setOnClickListener(idealTypeClickListener);
             BindingAdaptersKt.bindSetDrawable(tvIdealType, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvIdealType));
+                    ViewDataBinding.getColorFromResource(tvIdealType, R.color.ripple_effect));
             this.tvInvite.setOnClickListener(inviteClickListener);
             BindingAdaptersKt.bindSetDrawable(tvInvite, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvInvite));
+                    ViewDataBinding.getColorFromResource(tvInvite, R.color.ripple_effect));
             this.tvMaskFriend.setOnClickListener(maskFriendClickListener);
             BindingAdaptersKt.bindSetDrawable(tvMaskFriend, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvMaskFriend));
+                    ViewDataBinding.getColorFromResource(tvMaskFriend, R.color.ripple_effect));
             this.tvNotice.setOnClickListener(noticeClickListener);
             BindingAdaptersKt.bindSetDrawable(tvNotice, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvNotice));
+                    ViewDataBinding.getColorFromResource(tvNotice, R.color.ripple_effect));
             this.tvServiceCenter.setOnClickListener(serviceCenterClickListener);
             BindingAdaptersKt.bindSetDrawable(tvServiceCenter, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvServiceCenter));
+                    ViewDataBinding.getColorFromResource(tvServiceCenter, R.color.ripple_effect));
             BindingAdaptersKt.bindSetDrawable(tvVersionLabel, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, tvVersionLabel));
+                    ViewDataBinding.getColorFromResource(tvVersionLabel, R.color.ripple_effect));
         }
         // 0x5000 is the fragment bit (4096) or a full rebind. The tooltip listener follows the
         // fragment alone, not the view model.
@@ -869,7 +869,7 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
             // The plain text is set first, and the percent span is styled on top of it.
             TextViewBindingAdapter.setText(this.tvProfileProgress, profileProgressText);
             BindingAdaptersKt.bindChangeTextStyle(tvProfileProgress, profileProgressText, false, progressPercent, 8,
-                    ViewDataBinding.g(R.color.dusk, tvProfileProgress), 1, null, null);
+                    ViewDataBinding.getColorFromResource(tvProfileProgress, R.color.dusk), 1, null, null);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
             TextViewBindingAdapter.setText(tvNewestVersion, currentVersionText);

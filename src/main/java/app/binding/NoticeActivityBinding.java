@@ -34,7 +34,7 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
 
     public NoticeActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must equal the highest slot index plus one, or bindings[3] would be missing.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -118,7 +118,7 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
 
     // reacts to a change in an included binding
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 is the header and slot 1 the tab, matching the order of the includes.
             case 0:
@@ -150,7 +150,7 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared under the lock first, then each include runs its own pending bindings.
             mDirtyFlags = 0;

@@ -145,7 +145,7 @@ public final class NotifyInboxBinding extends NotifyInboxBindingBase {
      * change.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -74,7 +74,7 @@ public abstract class PasswordEditBinding extends ViewDataBinding {
     public static PasswordEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // All four factory paths name the same layout, so a layout change has to be made in each
         // of them.
-        return (PasswordEditBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_password_edit, viewGroup, attachToParent, bindingComponent);
+        return (PasswordEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_password_edit, viewGroup, attachToParent, bindingComponent);
     }
 
     public PasswordEditActivity getActivity() {
@@ -101,7 +101,7 @@ public abstract class PasswordEditBinding extends ViewDataBinding {
     public static PasswordEditBinding bind(View view, Object bindingComponent) {
         // The result is cast to this type, so a binding of another class for this layout throws
         // ClassCastException.
-        return (PasswordEditBinding) ViewDataBinding.a(view, R.layout.activity_password_edit, bindingComponent);
+        return (PasswordEditBinding) ViewDataBinding.bind(view, R.layout.activity_password_edit, bindingComponent);
     }
 
     public static PasswordEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -116,7 +116,7 @@ public abstract class PasswordEditBinding extends ViewDataBinding {
 
     @Deprecated
     public static PasswordEditBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (PasswordEditBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_password_edit, null, false, bindingComponent);
+        return (PasswordEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_password_edit, null, false, bindingComponent);
     }
 
     /**

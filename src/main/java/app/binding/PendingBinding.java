@@ -122,7 +122,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slot 0 is the only registered slot. Any other id reports no change.
         if (localFieldId != 0) {
@@ -139,7 +139,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -151,7 +151,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
                     btnProfileEdit.setOnClickListener(mCallback);
                     // The refresh button gets its drawable with 20 and 1 and the dusk colour. This
                     // happens once per full rebind.
-                    BindingAdaptersKt.bindSetDrawable(btnRefresh, null, null, 20, null, null, null, null, 1, ViewDataBinding.g(R.color.dusk, btnRefresh), null, null, null);
+                    BindingAdaptersKt.bindSetDrawable(btnRefresh, null, null, 20, null, null, null, null, 1, ViewDataBinding.getColorFromResource(btnRefresh, R.color.dusk), null, null, null);
         }
         incHeader.d();
     }

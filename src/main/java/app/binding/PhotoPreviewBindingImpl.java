@@ -134,7 +134,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
                 return onChangeIcHeader(fieldId);
@@ -205,7 +205,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
 
             this.tvCancel.setOnClickListener(mCancelListener);
             this.tvOk.setOnClickListener(mOkListener);
-            binding.BindingAdaptersKt.bindSetDrawable(this.tvOk, null, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.color_white, this.tvOk), 18, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.ripple_effect, this.tvOk));
+            binding.BindingAdaptersKt.bindSetDrawable(this.tvOk, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvOk, kr.co.briveno.ver1.R.color.color_white), 18, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvOk, kr.co.briveno.ver1.R.color.ripple_effect));
             this.tvRotation.setOnClickListener(mRotationListener);
         }
         // Lets the included app bar run its own pending bindings after this one.

@@ -54,7 +54,7 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observables are registered, so this always reports that nothing changed.
         return false;
     }
@@ -97,7 +97,7 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -110,6 +110,6 @@ public abstract class PhotoUploadGuideHeaderBinding extends ViewDataBinding {
   @NonNull
   public static PhotoUploadGuideHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views from row_photo_upload_guide_header can be cast here.
-    return (PhotoUploadGuideHeaderBinding)ViewDataBinding.a(view, R.layout.row_photo_upload_guide_header, component);
+    return (PhotoUploadGuideHeaderBinding)ViewDataBinding.bind(view, R.layout.row_photo_upload_guide_header, component);
   }
 }

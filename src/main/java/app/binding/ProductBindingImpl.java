@@ -54,7 +54,7 @@ public final class ProductBindingImpl extends StoreHeaderBinding  {
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing observable is tracked, so no field change causes a rebind.
         return false;
     }
@@ -96,7 +96,7 @@ public final class ProductBindingImpl extends StoreHeaderBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

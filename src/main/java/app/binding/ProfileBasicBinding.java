@@ -110,6 +110,6 @@ public abstract class ProfileBasicBinding extends ViewDataBinding {
   @NonNull
   public static ProfileBasicBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from layout_profile_basic, or the cast fails.
-    return (ProfileBasicBinding)ViewDataBinding.a(view, R.layout.layout_profile_basic, component);
+    return (ProfileBasicBinding)ViewDataBinding.bind(view, R.layout.layout_profile_basic, component);
   }
 }

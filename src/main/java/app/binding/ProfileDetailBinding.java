@@ -341,7 +341,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     public static ProfileDetailBinding bind(View view, Object component) {
         // The cast throws ClassCastException if ViewDataBinding.a returns a binding of another
         // type.
-        return (ProfileDetailBinding)ViewDataBinding.a(view, R.layout.activity_profile_detail, component);
+        return (ProfileDetailBinding)ViewDataBinding.bind(view, R.layout.activity_profile_detail, component);
     }
 
     /**

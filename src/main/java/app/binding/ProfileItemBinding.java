@@ -72,7 +72,7 @@ public final class ProfileItemBinding extends ProfileBasicBinding {
     }
 
     @Override
-    public final boolean l(int fieldIndexParam, int whichField, Object localObject) {
+    public final boolean onFieldChange(int fieldIndexParam, Object localObject, int whichField) {
         // No LiveData or observable fields are registered, so no field change ever needs a rebind.
         return false;
     }

@@ -76,14 +76,14 @@ public abstract class RowAcceptOkBinding extends ViewDataBinding {
   @NonNull
   public static RowAcceptOkBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if row_accept_ok does not map to this class.
-    return (RowAcceptOkBinding)ViewDataBinding.a(root, R.layout.row_accept_ok, component);
+    return (RowAcceptOkBinding)ViewDataBinding.bind(root, R.layout.row_accept_ok, component);
   }
 
   @Deprecated
   @NonNull
   public static RowAcceptOkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowAcceptOkBinding)ViewDataBinding.i(inflater, R.layout.row_accept_ok, root, attachToRoot, component);
+    return (RowAcceptOkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_accept_ok, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class RowAcceptOkBinding extends ViewDataBinding {
   public static RowAcceptOkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same as the one-argument inflate: no parent and no attach.
-    return (RowAcceptOkBinding)ViewDataBinding.i(inflater, R.layout.row_accept_ok, null, false, component);
+    return (RowAcceptOkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_accept_ok, null, false, component);
   }
 }

@@ -78,13 +78,13 @@ public final class RowAcceptOkBinding2 extends RowAcceptOkBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no data change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public final class RowAcceptOkBinding2 extends RowAcceptOkBinding {
         // Runs once per invalidateAll, since nothing else sets this bit.
         if ((dirtyFlags & 0x1L) != 0) {
             TextView tvSale = this.tvSale;
-            BindingAdaptersKt.bindSetDrawable(tvSale, null, ViewDataBinding.g(R.color.confirm, tvSale), 10, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(tvSale, null, ViewDataBinding.getColorFromResource(tvSale, R.color.confirm), 10, null, null, null, null, null, null, null, null, null);
         }
     }
 }

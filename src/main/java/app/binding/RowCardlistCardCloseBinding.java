@@ -154,9 +154,9 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
     }
     // 0x80 is only set by invalidateAll, so these static bindings run once per full rebind.
     if ((dirtyFlags & 0x80L) != 0) {
-      BindingAdaptersKt.bindSetDrawable(this.tvDDay, null, ViewDataBinding.g(R.color.color_black_trans_50, this.tvDDay), 4, null, null, null, null, null, null, null, null, null);
+      BindingAdaptersKt.bindSetDrawable(this.tvDDay, null, ViewDataBinding.getColorFromResource(this.tvDDay, R.color.color_black_trans_50), 4, null, null, null, null, null, null, null, null, null);
       BindingAdaptersKt.setOnNewSingleClickListener(this.tvHide, this.hideClickCallback);
-      BindingAdaptersKt.bindSetDrawable(this.tvHide, null, ViewDataBinding.g(R.color.color_black_20_trans_60, this.tvHide), 10, null, null, null, null, null, null, null, null, null);
+      BindingAdaptersKt.bindSetDrawable(this.tvHide, null, ViewDataBinding.getColorFromResource(this.tvHide, R.color.color_black_20_trans_60), 10, null, null, null, null, null, null, null, null, null);
     }
   }
 
@@ -177,7 +177,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0, onBindUserInfo, is observed. A change marks 0x1 and returns true.
     if (localFieldId != 0) {

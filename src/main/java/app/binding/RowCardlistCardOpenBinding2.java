@@ -147,7 +147,7 @@ public final class RowCardlistCardOpenBinding2 extends RowCardlistCardOpenBindin
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Slot 0 is the OnBindUserInfo LiveData. Only a whole-value change (field id 0) marks 0x1.
       case 0 :
@@ -273,7 +273,7 @@ public final class RowCardlistCardOpenBinding2 extends RowCardlistCardOpenBindin
     // No setter sets 0x40. This drawable is applied only on passes that follow invalidateAll.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        BindingAdaptersKt.bindSetDrawable(this.tvDDay, null, ViewDataBinding.g(R.color.color_black_trans_50, this.tvDDay), 4, null, null, null, null, null, null, null, null, null);
+        BindingAdaptersKt.bindSetDrawable(this.tvDDay, null, ViewDataBinding.getColorFromResource(this.tvDDay, R.color.color_black_trans_50), 4, null, null, null, null, null, null, null, null, null);
     }
   }
   // dirty flag

@@ -95,7 +95,7 @@ public abstract class RowEventBinding2 extends ViewDataBinding {
     @Deprecated
     public static RowEventBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (RowEventBinding2)ViewDataBinding.i(inflater, R.layout.row_event, root, attachToRoot,
+        return (RowEventBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.row_event, root, attachToRoot,
             component);
     }
 
@@ -108,7 +108,7 @@ public abstract class RowEventBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RowEventBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RowEventBinding2)ViewDataBinding.i(inflater, R.layout.row_event, null, false,
+        return (RowEventBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.row_event, null, false,
             component);
     }
 
@@ -121,6 +121,6 @@ public abstract class RowEventBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RowEventBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (RowEventBinding2)ViewDataBinding.a(view, R.layout.row_event, component);
+        return (RowEventBinding2)ViewDataBinding.bind(view, R.layout.row_event, component);
     }
 }

@@ -51,12 +51,12 @@ public abstract class RowFaqParentBinding extends ViewDataBinding {
     public static RowFaqParentBinding bind(@NonNull View v, @Nullable Object component) {
         // The cast holds only if v was inflated from row_faq_parent; a view from another layout
         // gives a different binding type.
-        return (RowFaqParentBinding)ViewDataBinding.a(v, R.layout.row_faq_parent, component);
+        return (RowFaqParentBinding)ViewDataBinding.bind(v, R.layout.row_faq_parent, component);
     }
     
     @Deprecated
     public static RowFaqParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowFaqParentBinding)ViewDataBinding.i(inflater, R.layout.row_faq_parent, root, attachToRoot, component);
+        return (RowFaqParentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_faq_parent, root, attachToRoot, component);
     }
     
     
@@ -67,6 +67,6 @@ public abstract class RowFaqParentBinding extends ViewDataBinding {
     
     @Deprecated
     public static RowFaqParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RowFaqParentBinding)ViewDataBinding.i(inflater, R.layout.row_faq_parent, null, false, component);
+        return (RowFaqParentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_faq_parent, null, false, component);
     }
 }

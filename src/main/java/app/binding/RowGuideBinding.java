@@ -77,6 +77,6 @@ public abstract class RowGuideBinding extends ViewDataBinding {
   @Deprecated
   public static RowGuideBinding bind(View view, Object component) {
     // The view must be the root of row_guide, or this cast fails.
-    return (RowGuideBinding)ViewDataBinding.a(view, R.layout.row_guide, component);
+    return (RowGuideBinding)ViewDataBinding.bind(view, R.layout.row_guide, component);
   }
 }

@@ -82,6 +82,6 @@ public abstract class RowGuideHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowGuideHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGuideHeaderBinding)ViewDataBinding.a(view, R.layout.row_guide_header, component);
+    return (RowGuideHeaderBinding)ViewDataBinding.bind(view, R.layout.row_guide_header, component);
   }
 }

@@ -96,7 +96,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
   }
 
   @Override
-  public final boolean l(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -92,13 +92,13 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 	}
 	
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed here, so no outside change ever marks this binding dirty.
 		return false;
 	}
 	
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;

@@ -109,7 +109,7 @@ public abstract class RowLeaveCheckBinding2 extends ViewDataBinding {
     @Deprecated
     public static RowLeaveCheckBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (RowLeaveCheckBinding2)ViewDataBinding.i(inflater, R.layout.row_leave_check, root, attachToRoot,
+        return (RowLeaveCheckBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.row_leave_check, root, attachToRoot,
             component);
     }
 
@@ -120,7 +120,7 @@ public abstract class RowLeaveCheckBinding2 extends ViewDataBinding {
     @Deprecated
     public static RowLeaveCheckBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (RowLeaveCheckBinding2)ViewDataBinding.i(inflater, R.layout.row_leave_check, null, false,
+        return (RowLeaveCheckBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.row_leave_check, null, false,
             component);
     }
 
@@ -130,6 +130,6 @@ public abstract class RowLeaveCheckBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RowLeaveCheckBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (RowLeaveCheckBinding2)ViewDataBinding.a(view, R.layout.row_leave_check, component);
+        return (RowLeaveCheckBinding2)ViewDataBinding.bind(view, R.layout.row_leave_check, component);
     }
 }

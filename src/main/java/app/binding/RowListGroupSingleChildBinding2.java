@@ -38,7 +38,7 @@ public final class RowListGroupSingleChildBinding2 extends RowListGroupSingleChi
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // With nothing to bind, clearing the flags is all a pass does. After it,
         // hasPendingBindings reports false.
         synchronized(this) {
@@ -61,7 +61,7 @@ public final class RowListGroupSingleChildBinding2 extends RowListGroupSingleChi
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

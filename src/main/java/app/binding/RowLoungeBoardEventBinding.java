@@ -68,7 +68,7 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
   public static RowLoungeBoardEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on R.layout.row_lounge_board_event producing this binding type.
-    return (RowLoungeBoardEventBinding)ViewDataBinding.i(inflater, R.layout.row_lounge_board_event, root, attachToRoot, component);
+    return (RowLoungeBoardEventBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_lounge_board_event, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the root view
     // itself.
-    return (RowLoungeBoardEventBinding)ViewDataBinding.i(inflater, R.layout.row_lounge_board_event, null, false, component);
+    return (RowLoungeBoardEventBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_lounge_board_event, null, false, component);
   }
 
   public static RowLoungeBoardEventBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowLoungeBoardEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowLoungeBoardEventBinding)ViewDataBinding.a(view, R.layout.row_lounge_board_event, component);
+    return (RowLoungeBoardEventBinding)ViewDataBinding.bind(view, R.layout.row_lounge_board_event, component);
   }
 }

@@ -53,6 +53,6 @@ public abstract class RowNoticeChildBinding extends ViewDataBinding {
   @Deprecated
   public static RowNoticeChildBinding bind(View view, Object component) {
     // Casts without checking; the view must come from row_notice_child.
-    return (RowNoticeChildBinding)ViewDataBinding.a(view, R.layout.row_notice_child, component);
+    return (RowNoticeChildBinding)ViewDataBinding.bind(view, R.layout.row_notice_child, component);
   }
 }

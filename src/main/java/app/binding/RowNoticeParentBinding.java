@@ -54,7 +54,7 @@ public abstract class RowNoticeParentBinding extends ViewDataBinding {
   public static RowNoticeParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on row_notice_parent producing this binding type.
-    return (RowNoticeParentBinding) ViewDataBinding.i(inflater, R.layout.row_notice_parent, root, attachToRoot, component);
+    return (RowNoticeParentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_notice_parent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class RowNoticeParentBinding extends ViewDataBinding {
   public static RowNoticeParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Gives a detached root with no parent layout params.
-    return (RowNoticeParentBinding) ViewDataBinding.i(inflater, R.layout.row_notice_parent, null, false, component);
+    return (RowNoticeParentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_notice_parent, null, false, component);
   }
 
   public static RowNoticeParentBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class RowNoticeParentBinding extends ViewDataBinding {
   @Deprecated
   public static RowNoticeParentBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from row_notice_parent.
-    return (RowNoticeParentBinding) ViewDataBinding.a(view, R.layout.row_notice_parent, component);
+    return (RowNoticeParentBinding) ViewDataBinding.bind(view, R.layout.row_notice_parent, component);
   }
 }

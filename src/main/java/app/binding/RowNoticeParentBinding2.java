@@ -60,7 +60,7 @@ public final class RowNoticeParentBinding2 extends RowNoticeParentBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever reported.
         return false;
     }
@@ -72,7 +72,7 @@ public final class RowNoticeParentBinding2 extends RowNoticeParentBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing the flags is what makes hasPendingBindings return
         // false afterwards.
         synchronized (this) {

@@ -22,7 +22,7 @@ public final class RowPhotoUploadGuideBinding extends app.binding.PhotoUploadGui
     public long dirtyFlags = -1L;
 
     public RowPhotoUploadGuideBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     private RowPhotoUploadGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,12 +102,12 @@ public final class RowPhotoUploadGuideBinding extends app.binding.PhotoUploadGui
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so that a setter running during binding sets a fresh
         // bit for the next pass and is not lost.

@@ -156,7 +156,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 	}
 	
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 : {
 				LayoutDotTextInfoBinding desc1 = (LayoutDotTextInfoBinding) object;
@@ -187,7 +187,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 	}
 	
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -212,8 +212,8 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 				// read item.desc
 				itemDesc = item.getDesc();
 			}
-			cbMarketingT = ViewDataBinding.o(itemIsCheck);
-			boolean itemFromInActive = ViewDataBinding.o(fromInActive);
+			cbMarketingT = ViewDataBinding.safeUnbox(itemIsCheck);
+			boolean itemFromInActive = ViewDataBinding.safeUnbox(fromInActive);
 			if((dirtyFlags & 0x24L) != 0) {
 				// from_in_acvite drives both the checkbox and the privacy text: true makes them
 				// VISIBLE, false makes them GONE.

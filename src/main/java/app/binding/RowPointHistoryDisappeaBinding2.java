@@ -67,7 +67,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mpt0dirtyFlags;
         synchronized(this) {
             mpt0dirtyFlags = this.mpt0dirtyFlags;
@@ -123,7 +123,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
         if ((mpt0dirtyFlags & 64) != 0) {
             // The click handler and background are set only on invalidate, bit 64.
             BindingAdaptersKt.setOnNewSingleClickListener(this.tvSearch, this.clickListener);
-            BindingAdaptersKt.bindSetDrawable(this.tvSearch, null, ViewDataBinding.g(R.color.color_white, this.tvSearch), 11, null, null, null, null, 1, ViewDataBinding.g(R.color.very_light_blue, this.tvSearch), null, null, ViewDataBinding.g(R.color.ripple_effect, this.tvSearch));
+            BindingAdaptersKt.bindSetDrawable(this.tvSearch, null, ViewDataBinding.getColorFromResource(this.tvSearch, R.color.color_white), 11, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvSearch, R.color.very_light_blue), null, null, ViewDataBinding.getColorFromResource(this.tvSearch, R.color.ripple_effect));
         }
     }
 
@@ -144,7 +144,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is my-point and 1 is member info. Only fieldId 0 marks a change.
         boolean changed = false;
         if (localFieldId != 0) {

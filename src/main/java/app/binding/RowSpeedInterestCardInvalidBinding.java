@@ -102,7 +102,7 @@ public abstract class RowSpeedInterestCardInvalidBinding extends ViewDataBinding
   public static RowSpeedInterestCardInvalidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if the inflated layout does not map to this binding class.
-    return (RowSpeedInterestCardInvalidBinding)ViewDataBinding.i(inflater, R.layout.row_speed_interest_card_invalid, root, attachToRoot, component);
+    return (RowSpeedInterestCardInvalidBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_speed_interest_card_invalid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class RowSpeedInterestCardInvalidBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params stay unresolved until it is added to
     // a container such as a RecyclerView.
-    return (RowSpeedInterestCardInvalidBinding)ViewDataBinding.i(inflater, R.layout.row_speed_interest_card_invalid, null, false, component);
+    return (RowSpeedInterestCardInvalidBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_speed_interest_card_invalid, null, false, component);
   }
 
   public static RowSpeedInterestCardInvalidBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class RowSpeedInterestCardInvalidBinding extends ViewDataBinding
   public static RowSpeedInterestCardInvalidBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of row_speed_interest_card_invalid for this cast to succeed.
-    return (RowSpeedInterestCardInvalidBinding)ViewDataBinding.a(view, R.layout.row_speed_interest_card_invalid, component);
+    return (RowSpeedInterestCardInvalidBinding)ViewDataBinding.bind(view, R.layout.row_speed_interest_card_invalid, component);
   }
 }

@@ -131,7 +131,7 @@ public final class RowSpeedInterestCardInvalidBinding2 extends RowSpeedInterestC
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -147,7 +147,7 @@ public final class RowSpeedInterestCardInvalidBinding2 extends RowSpeedInterestC
         if ((dirtyFlags & 0x10L) != 0) {
             this.cardItemView.setOnClickListener(this.mCallback0);
             BindingAdaptersKt.setOnNewSingleClickListener(this.tvHide, this.mCallback1);
-            BindingAdaptersKt.bindSetDrawable(this.tvHide, null, ViewDataBinding.g(R.color.color_black_20_trans_60, this.tvHide), 10, null,
+            BindingAdaptersKt.bindSetDrawable(this.tvHide, null, ViewDataBinding.getColorFromResource(this.tvHide, R.color.color_black_20_trans_60), 10, null,
                     null, null, null, null, null, null, null, null);
         }
     }

@@ -54,7 +54,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
 
     public RowSpeedInterestCardLockBinding(DataBindingComponent dataBindingComponent, View root) {
         // 10 is the slot count, covering indices 0 to 9.
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 10, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -71,7 +71,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String areaAgeCardSpeedLockText;
         String photo;
         Date date;
@@ -121,7 +121,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
         // construction or invalidateAll.
         if ((dirtyFlags & 32) != 0) {
             AppCompatTextView dDayView = this.tvDDay;
-            BindingAdaptersKt.bindSetDrawable(dDayView, null, ViewDataBinding.g(R.color.color_black_trans_50, dDayView), 4, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(dDayView, null, ViewDataBinding.getColorFromResource(dDayView, R.color.color_black_trans_50), 4, null, null, null, null, null, null, null, null, null);
         }
     }
 
@@ -142,7 +142,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never request a rebind.
         return false;
     }

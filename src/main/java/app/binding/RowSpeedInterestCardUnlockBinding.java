@@ -125,6 +125,6 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
   public static RowSpeedInterestCardUnlockBinding bind(View view,
       Object component) {
     // Casts without checking; the view must come from row_speed_interest_card_unlock.
-    return (RowSpeedInterestCardUnlockBinding)ViewDataBinding.a(view, R.layout.row_speed_interest_card_unlock, component);
+    return (RowSpeedInterestCardUnlockBinding)ViewDataBinding.bind(view, R.layout.row_speed_interest_card_unlock, component);
   }
 }

@@ -170,7 +170,7 @@ public abstract class RowSpeedmatchCardBinding extends ViewDataBinding {
   public static RowSpeedmatchCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while row_speedmatch_card declares this binding class.
-    return (RowSpeedmatchCardBinding) ViewDataBinding.i(inflater, R.layout.row_speedmatch_card, root, attachToRoot, component);
+    return (RowSpeedmatchCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_speedmatch_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -178,7 +178,7 @@ public abstract class RowSpeedmatchCardBinding extends ViewDataBinding {
   public static RowSpeedmatchCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The card comes back detached, with no parent and no layout params.
-    return (RowSpeedmatchCardBinding) ViewDataBinding.i(inflater, R.layout.row_speedmatch_card, null, false, component);
+    return (RowSpeedmatchCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_speedmatch_card, null, false, component);
   }
 
   public static RowSpeedmatchCardBinding bind(@NonNull View view) {
@@ -188,6 +188,6 @@ public abstract class RowSpeedmatchCardBinding extends ViewDataBinding {
   @Deprecated
   public static RowSpeedmatchCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated row_speedmatch_card, or the cast fails.
-    return (RowSpeedmatchCardBinding) ViewDataBinding.a(view, R.layout.row_speedmatch_card, component);
+    return (RowSpeedmatchCardBinding) ViewDataBinding.bind(view, R.layout.row_speedmatch_card, component);
   }
 }

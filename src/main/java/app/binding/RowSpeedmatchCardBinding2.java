@@ -109,7 +109,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -159,7 +159,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

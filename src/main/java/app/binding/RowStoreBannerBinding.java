@@ -22,7 +22,7 @@ public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBind
     public long dirtyFlags = -1L;
 
     public RowStoreBannerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private RowStoreBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,12 +103,12 @@ public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBind
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

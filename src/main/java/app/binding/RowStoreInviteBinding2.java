@@ -120,7 +120,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 	}
 	
 	@Override
-	public final boolean l(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 : {
 				androidx.lifecycle.a0_2 viewModelInviteReward = (androidx.lifecycle.a0_2) object;
@@ -138,7 +138,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 	}
 	
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -169,7 +169,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 		}
 		// The background drawable never changes, so it is applied only on a full rebind.
 		if ((dirtyFlags & 0x10L) != 0) {
-			BindingAdaptersKt.bindSetDrawable(this.clPrice, null, ViewDataBinding.g(R.color.pink, this.clPrice), 4, null, null, null, null,
+			BindingAdaptersKt.bindSetDrawable(this.clPrice, null, ViewDataBinding.getColorFromResource(this.clPrice, R.color.pink), 4, null, null, null, null,
 					null, null, null, null, null);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {

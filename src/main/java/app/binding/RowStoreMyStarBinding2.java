@@ -48,7 +48,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         Product item;
         long mpt0dirtyFlags;
         synchronized(this) {
@@ -90,7 +90,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

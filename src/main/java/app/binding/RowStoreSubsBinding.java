@@ -92,7 +92,7 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
   public static RowStoreSubsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this binding type, which requires that row_store_subs maps to it.
-    return (RowStoreSubsBinding)ViewDataBinding.i(inflater, R.layout.row_store_subs, root, attachToRoot, component);
+    return (RowStoreSubsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_store_subs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with no attachment. The caller owns adding the returned root to a view
     // group.
-    return (RowStoreSubsBinding)ViewDataBinding.i(inflater, R.layout.row_store_subs, null, false, component);
+    return (RowStoreSubsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_store_subs, null, false, component);
   }
 
   public static RowStoreSubsBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStoreSubsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowStoreSubsBinding)ViewDataBinding.a(view, R.layout.row_store_subs, component);
+    return (RowStoreSubsBinding)ViewDataBinding.bind(view, R.layout.row_store_subs, component);
   }
 }

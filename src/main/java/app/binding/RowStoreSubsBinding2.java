@@ -106,7 +106,7 @@ public final class RowStoreSubsBinding2 extends RowStoreSubsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

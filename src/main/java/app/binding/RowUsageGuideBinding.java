@@ -21,7 +21,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
 
     public RowUsageGuideBinding(DataBindingComponent dataBindingComponent, View root) {
         // There are two slots, the root at 0 and ivGuide at 1, and no id map is passed.
-        this(dataBindingComponent, root, ViewDataBinding.k(dataBindingComponent, root, 2, null, null));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
@@ -35,7 +35,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         int imageRes;
         synchronized (this) {
@@ -46,7 +46,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
         // When neither bit is set, imageRes stays 0 and is never applied, so the current image is
         // kept.
         if ((dirtyFlags & 9) != 0) {
-            imageRes = ViewDataBinding.n(item);
+            imageRes = ViewDataBinding.safeUnbox(item);
         } else {
             imageRes = 0;
         }
@@ -73,7 +73,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -80,6 +80,6 @@ public abstract class SelectTwoDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SelectTwoDialogBinding bind(View view, Object component) {
     // Binding a view that is not from dialog_select_two throws ClassCastException at this cast.
-    return (SelectTwoDialogBinding)ViewDataBinding.a(view, kr.co.briveno.ver1.R.layout.dialog_select_two, component);
+    return (SelectTwoDialogBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.dialog_select_two, component);
   }
 }

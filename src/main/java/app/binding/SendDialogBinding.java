@@ -127,7 +127,7 @@ public final class SendDialogBinding extends DialogSendOkBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -156,10 +156,10 @@ public final class SendDialogBinding extends DialogSendOkBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // Background colours are constants, so they are applied only when the full-rebind bit
             // 0x2 is set.
-            binding.BindingAdaptersKt.bindSetDrawable(this.llMain, null, ViewDataBinding.g(R.color.color_white, this.llMain)
+            binding.BindingAdaptersKt.bindSetDrawable(this.llMain, null, ViewDataBinding.getColorFromResource(this.llMain, R.color.color_white)
                     , 12, null, null, null, null, null, null
                     , null, null, null);
-            binding.BindingAdaptersKt.bindSetDrawable(this.mboundView2, null, ViewDataBinding.g(R.color.dialog_btn_bg, this.mboundView2)
+            binding.BindingAdaptersKt.bindSetDrawable(this.mboundView2, null, ViewDataBinding.getColorFromResource(this.mboundView2, R.color.dialog_btn_bg)
                     , null, null, 12, null, 12, null, null
                     , null, null, null);
         }

@@ -256,7 +256,7 @@ public final class SignUpAccountInfoBinding extends ActivitySignUpAccountBinding
 
     // Marks the dirty flag of the observed field that reported a change.
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -609,7 +609,7 @@ public final class SignUpAccountInfoBinding extends ActivitySignUpAccountBinding
             // full rebind is dirty.
             TextViewBindingAdapter.setTextWatcher(this.etNick, null, null, null, nicknameWatcher);
             BindingAdaptersKt.bindSetDrawable(this.flFunnelsSelect, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.g(R.color.very_light_blue, this.flFunnelsSelect), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.flFunnelsSelect, R.color.very_light_blue), null, null, null);
             this.ibtPwdConfirmShow.setOnClickListener(mCallback2);
             this.ibtPwdShow.setOnClickListener(mCallback1);
             // read @string/birthday

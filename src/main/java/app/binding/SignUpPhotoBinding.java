@@ -114,7 +114,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 androidx.lifecycle.a0_2 viewModelOnPhotos = (androidx.lifecycle.a0_2) obj;
@@ -374,12 +374,12 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
         // 0x200 is set only by invalidateAll. Click listeners and backgrounds are therefore
         // applied once per full rebind, not on every data change.
         if ((j & 0x200L) != 0) {
-            BindingAdaptersKt.bindSetDrawable(this.btAddPhoto, null, ViewDataBinding.g(R.color.pale_grey, this.btAddPhoto), 4, null, null, null, null, null, null, null, null, ViewDataBinding.g(R.color.ripple_effect, this.btAddPhoto));
+            BindingAdaptersKt.bindSetDrawable(this.btAddPhoto, null, ViewDataBinding.getColorFromResource(this.btAddPhoto, R.color.pale_grey), 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.btAddPhoto, R.color.ripple_effect));
             this.btNext.setOnClickListener(this.mCallback50);
             this.clGuide.setOnClickListener(this.mCallback49);
-            BindingAdaptersKt.bindSetDrawable(this.clGuide, null, ViewDataBinding.g(R.color.pale_grey, this.clGuide), 8, null, null, null, null, null, null, null, null, ViewDataBinding.g(R.color.ripple_effect, this.clGuide));
-            BindingAdaptersKt.bindSetDrawable(this.flPhoto1, null, ViewDataBinding.g(R.color.color_primary_very_light, this.flPhoto1), 4, null, null, null, null, null, null, null, null, ViewDataBinding.g(R.color.ripple_effect, this.flPhoto1));
-            BindingAdaptersKt.bindSetDrawable(this.flPhoto2, null, ViewDataBinding.g(R.color.color_primary_very_light, this.flPhoto2), 4, null, null, null, null, null, null, null, null, ViewDataBinding.g(R.color.ripple_effect, this.flPhoto2));
+            BindingAdaptersKt.bindSetDrawable(this.clGuide, null, ViewDataBinding.getColorFromResource(this.clGuide, R.color.pale_grey), 8, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clGuide, R.color.ripple_effect));
+            BindingAdaptersKt.bindSetDrawable(this.flPhoto1, null, ViewDataBinding.getColorFromResource(this.flPhoto1, R.color.color_primary_very_light), 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.flPhoto1, R.color.ripple_effect));
+            BindingAdaptersKt.bindSetDrawable(this.flPhoto2, null, ViewDataBinding.getColorFromResource(this.flPhoto2, R.color.color_primary_very_light), 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.flPhoto2, R.color.ripple_effect));
         }
         if ((j & 0x318L) != 0) {
             // This also reruns on a view model change or a full rebind (0x318).

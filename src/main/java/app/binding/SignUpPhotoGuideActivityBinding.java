@@ -45,7 +45,7 @@ public abstract class SignUpPhotoGuideActivityBinding extends ViewDataBinding {
     public static SignUpPhotoGuideActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The result is cast to this type, so a binding of another class for this layout throws
         // ClassCastException.
-        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_signup_photo_guide, viewGroup, attachToParent, bindingComponent);
+        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_signup_photo_guide, viewGroup, attachToParent, bindingComponent);
     }
 
     public SignUpPhotoGuideActivity getActivity() {
@@ -58,7 +58,7 @@ public abstract class SignUpPhotoGuideActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignUpPhotoGuideActivityBinding bind(View view, Object bindingComponent) {
-        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.a(view, R.layout.activity_signup_photo_guide, bindingComponent);
+        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.bind(view, R.layout.activity_signup_photo_guide, bindingComponent);
     }
 
     public static SignUpPhotoGuideActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -73,7 +73,7 @@ public abstract class SignUpPhotoGuideActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignUpPhotoGuideActivityBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_signup_photo_guide, null, false, bindingComponent);
+        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_signup_photo_guide, null, false, bindingComponent);
     }
 
     /**

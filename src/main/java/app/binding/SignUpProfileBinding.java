@@ -269,6 +269,6 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static SignUpProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SignUpProfileBinding)ViewDataBinding.a(view, R.layout.activity_signup_profile, component);
+    return (SignUpProfileBinding)ViewDataBinding.bind(view, R.layout.activity_signup_profile, component);
   }
 }

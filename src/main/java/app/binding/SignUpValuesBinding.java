@@ -197,7 +197,7 @@ public abstract class SignUpValuesBinding extends ViewDataBinding {
   public static SignUpValuesBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if the view bound for activity_signup_values does not
     // produce this binding type.
-    return (SignUpValuesBinding)ViewDataBinding.a(root, R.layout.activity_signup_values, component);
+    return (SignUpValuesBinding)ViewDataBinding.bind(root, R.layout.activity_signup_values, component);
   }
 
   @Deprecated
@@ -206,7 +206,7 @@ public abstract class SignUpValuesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to activity_signup_values. Changing it here without changing the cast
     // would give a binding of the wrong type.
-    return (SignUpValuesBinding)ViewDataBinding.i(inflater, R.layout.activity_signup_values, root, attachToRoot, component);
+    return (SignUpValuesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_signup_values, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -214,7 +214,7 @@ public abstract class SignUpValuesBinding extends ViewDataBinding {
   public static SignUpValuesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, the same as the one-argument inflate.
-    return (SignUpValuesBinding)ViewDataBinding.i(inflater, R.layout.activity_signup_values, null, false, component);
+    return (SignUpValuesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_signup_values, null, false, component);
   }
 
   public abstract void setActivity(@Nullable SignUpValuesActivity activity);

@@ -237,7 +237,7 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the onDataProgress LiveData, and slots 1 and 2 are the included activity area
         // and header.
         switch (localFieldId) {
@@ -329,10 +329,10 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.btNext.setOnClickListener(mNextListener);
-            binding.BindingAdaptersKt.bindSetDrawable(this.clImportantPoint, null, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.color_background, this.clImportantPoint), 8, null, null, null, null, null, null, null, null, null);
-            binding.BindingAdaptersKt.bindSetDrawable(this.clInterest, null, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.color_background, this.clInterest), 8, null, null, null, null, null, null, null, null, null);
-            binding.BindingAdaptersKt.bindSetDrawable(this.clLikePoint, null, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.color_background, this.clLikePoint), 8, null, null, null, null, null, null, null, null, null);
-            binding.BindingAdaptersKt.bindSetDrawable(this.clTerriblePoint, null, androidx.databinding.ViewDataBinding.g(kr.co.briveno.ver1.R.color.color_background, this.clTerriblePoint), 8, null, null, null, null, null, null, null, null, null);
+            binding.BindingAdaptersKt.bindSetDrawable(this.clImportantPoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clImportantPoint, kr.co.briveno.ver1.R.color.color_background), 8, null, null, null, null, null, null, null, null, null);
+            binding.BindingAdaptersKt.bindSetDrawable(this.clInterest, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clInterest, kr.co.briveno.ver1.R.color.color_background), 8, null, null, null, null, null, null, null, null, null);
+            binding.BindingAdaptersKt.bindSetDrawable(this.clLikePoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clLikePoint, kr.co.briveno.ver1.R.color.color_background), 8, null, null, null, null, null, null, null, null, null);
+            binding.BindingAdaptersKt.bindSetDrawable(this.clTerriblePoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clTerriblePoint, kr.co.briveno.ver1.R.color.color_background), 8, null, null, null, null, null, null, null, null, null);
             this.icActivityArea.setLabel(getRoot().getResources().getString(kr.co.briveno.ver1.R.string.activity_area));
             this.icActivityArea.setHint(getRoot().getResources().getString(kr.co.briveno.ver1.R.string.activity_area_hint));
             this.icActivityArea.setType(kr.co.briveno.ver1.core.EnumApp.ProfileType.ACTIVITY_AREA);

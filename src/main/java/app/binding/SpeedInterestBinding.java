@@ -233,7 +233,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
      * fieldId 0 means the whole object changed. Returns true when a rebind is needed.
      */
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -626,20 +626,20 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
         // styled description text.
         if ((dirtyFlags & 0x20000L) != 0L) {
             this.clInterest.setOnClickListener(interestClickCallback);
-            BindingAdaptersKt.bindSetDrawable(clInterest, null, ViewDataBinding.g(R.color.color_fef5e7, clInterest), 4,
+            BindingAdaptersKt.bindSetDrawable(clInterest, null, ViewDataBinding.getColorFromResource(clInterest, R.color.color_fef5e7), 4,
                     null, null, null, null, null, null, null, null,
-                    ViewDataBinding.g(R.color.ripple_effect, clInterest));
+                    ViewDataBinding.getColorFromResource(clInterest, R.color.ripple_effect));
             BindingAdaptersKt.bindSetDrawable(clLoadingLayout, null,
-                    ViewDataBinding.g(R.color.color_background, clLoadingLayout), 8, null, null, null, null, null, null,
+                    ViewDataBinding.getColorFromResource(clLoadingLayout, R.color.color_background), 8, null, null, null, null, null, null,
                     null, null, null);
             BindingAdaptersKt.bindSetDrawable(clRewardOverlayLayout, null,
-                    ViewDataBinding.g(R.color.color_primary_trans_90, clRewardOverlayLayout), 8, null, null, null, null,
+                    ViewDataBinding.getColorFromResource(clRewardOverlayLayout, R.color.color_primary_trans_90), 8, null, null, null, null,
                     null, null, null, null, null);
             BindingAdaptersKt.setOnNewSingleClickListener(ibRevert, reviseClickCallback);
             BindingAdaptersKt.bindChangeTextStyle(tvSpeedInfo,
                     tvSpeedInfo.getResources().getString(R.string.speed_interest_desc), true,
                     tvSpeedInfo.getResources().getString(R.string.speed_interest_desc_keyword), -1,
-                    ViewDataBinding.g(R.color.color_fab, tvSpeedInfo), 1, null, null);
+                    ViewDataBinding.getColorFromResource(tvSpeedInfo, R.color.color_fab), 1, null, null);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             this.clLoadingLayout.setVisibility(loadingVisibility);

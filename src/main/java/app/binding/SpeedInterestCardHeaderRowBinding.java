@@ -71,14 +71,14 @@ public abstract class SpeedInterestCardHeaderRowBinding extends ViewDataBinding 
 
     @Deprecated
     public static SpeedInterestCardHeaderRowBinding bind(@NonNull View v, @Nullable Object component) {
-        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.a(v, R.layout.row_speed_interest_card_header, component);
+        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.bind(v, R.layout.row_speed_interest_card_header, component);
     }
 
     @Deprecated
     public static SpeedInterestCardHeaderRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true adds the row to root immediately, which a RecyclerView adapter
         // must not do.
-        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.i(inflater, R.layout.row_speed_interest_card_header, root, attachToRoot, component);
+        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_speed_interest_card_header, root, attachToRoot, component);
     }
 
 
@@ -89,6 +89,6 @@ public abstract class SpeedInterestCardHeaderRowBinding extends ViewDataBinding 
 
     @Deprecated
     public static SpeedInterestCardHeaderRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.i(inflater, R.layout.row_speed_interest_card_header, null, false, component);
+        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_speed_interest_card_header, null, false, component);
     }
 }

@@ -243,6 +243,6 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
 
   @Deprecated
   public static SpeedMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpeedMatchBinding)ViewDataBinding.a(view, R.layout.fragment_speedmatch, component);
+    return (SpeedMatchBinding)ViewDataBinding.bind(view, R.layout.fragment_speedmatch, component);
   }
 }

@@ -108,6 +108,6 @@ public abstract class StoreBinding extends ViewDataBinding {
     @Deprecated
     public static StoreBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the result is not a StoreBinding.
-        return (StoreBinding)ViewDataBinding.a(view, R.layout.activity_store, component);
+        return (StoreBinding)ViewDataBinding.bind(view, R.layout.activity_store, component);
     }
 }

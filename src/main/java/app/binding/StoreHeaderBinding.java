@@ -107,6 +107,6 @@ public abstract class StoreHeaderBinding extends ViewDataBinding {
   @NonNull
   public static StoreHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails for views not inflated from row_store_header.
-    return (StoreHeaderBinding)ViewDataBinding.a(view, R.layout.row_store_header, component);
+    return (StoreHeaderBinding)ViewDataBinding.bind(view, R.layout.row_store_header, component);
   }
 }

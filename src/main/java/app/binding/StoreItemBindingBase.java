@@ -97,7 +97,7 @@ public abstract class StoreItemBindingBase extends ViewDataBinding {
     @Deprecated
     public static StoreItemBindingBase inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (StoreItemBindingBase)ViewDataBinding.i(inflater, R.layout.row_store_item, root, attachToRoot,
+        return (StoreItemBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.row_store_item, root, attachToRoot,
             component);
     }
 
@@ -108,7 +108,7 @@ public abstract class StoreItemBindingBase extends ViewDataBinding {
     @Deprecated
     public static StoreItemBindingBase inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (StoreItemBindingBase)ViewDataBinding.i(inflater, R.layout.row_store_item, null, false,
+        return (StoreItemBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.row_store_item, null, false,
             component);
     }
 
@@ -121,6 +121,6 @@ public abstract class StoreItemBindingBase extends ViewDataBinding {
      */
     @Deprecated
     public static StoreItemBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (StoreItemBindingBase)ViewDataBinding.a(view, R.layout.row_store_item, component);
+        return (StoreItemBindingBase)ViewDataBinding.bind(view, R.layout.row_store_item, component);
     }
 }

@@ -78,12 +78,12 @@ public abstract class StoreStarRowBinding extends ViewDataBinding {
     @Deprecated
     public static StoreStarRowBinding bind(@NonNull View v, @Nullable Object component) {
         // The cast is valid only for views inflated from row_store_star.
-        return (StoreStarRowBinding) ViewDataBinding.a(v, R.layout.row_store_star, component);
+        return (StoreStarRowBinding) ViewDataBinding.bind(v, R.layout.row_store_star, component);
     }
 
     @Deprecated
     public static StoreStarRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (StoreStarRowBinding) ViewDataBinding.i(inflater, R.layout.row_store_star, root, attachToRoot, component);
+        return (StoreStarRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_store_star, root, attachToRoot, component);
     }
 
 
@@ -94,6 +94,6 @@ public abstract class StoreStarRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static StoreStarRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (StoreStarRowBinding) ViewDataBinding.i(inflater, R.layout.row_store_star, null, false, component);
+        return (StoreStarRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_store_star, null, false, component);
     }
 }

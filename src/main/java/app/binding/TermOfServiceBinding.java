@@ -234,7 +234,7 @@ public final class TermOfServiceBinding extends TermServiceBinding implements Cl
 
     // fieldId 0 means the observed object changed as a whole
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -332,7 +332,7 @@ public final class TermOfServiceBinding extends TermServiceBinding implements Cl
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and zeroed under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
         long dirtyFlags;

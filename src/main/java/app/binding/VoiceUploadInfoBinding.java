@@ -139,7 +139,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
 
     // fieldId 0 means the included binding changed as a whole
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The bits set here (0x1 to 0x10) are not tested in c(). They only keep the flags
         // non-zero, so a rebind still runs.
         switch (localFieldId) {
@@ -212,7 +212,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -241,7 +241,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
             ConstraintLayout clMain = this.clMain;
             // Both containers get a drawable built from a color and radius values of 12. The
             // button row passes 12 in two separate positions.
-            BindingAdaptersKt.bindSetDrawable(clMain, null, ViewDataBinding.g(R.color.color_white, clMain), 12, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(clMain, null, ViewDataBinding.getColorFromResource(clMain, R.color.color_white), 12, null, null, null, null, null, null, null, null, null);
             icCaptionDesc1.setValue(getRoot().getResources().getString(R.string.do_voice_upload_info_1));
             icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
             icCaptionDesc2.setValue(getRoot().getResources().getString(R.string.do_voice_upload_info_2));
@@ -253,7 +253,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
             icCaptionDesc5.setValue(getRoot().getResources().getString(R.string.do_voice_upload_info_5));
             icCaptionDesc5.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_system_state_points));
             LinearLayout mboundView2 = this.mboundView2;
-            BindingAdaptersKt.bindSetDrawable(mboundView2, null, ViewDataBinding.g(R.color.dialog_btn_bg, mboundView2), null, null, 12, null, 12, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(mboundView2, null, ViewDataBinding.getColorFromResource(mboundView2, R.color.dialog_btn_bg), null, null, 12, null, 12, null, null, null, null, null);
         }
 
         executeBindingsOn(icCaptionDesc1);
