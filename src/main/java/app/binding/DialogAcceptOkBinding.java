@@ -51,7 +51,7 @@ public abstract class DialogAcceptOkBinding extends ViewDataBinding {
       View vUnderline) {
     // Zero observed local fields: the dialog variable is a plain reference, so changes inside it
     // are not watched.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.rvGuide = rvGuide;
     this.tvDesc = tvDesc;

@@ -48,7 +48,7 @@ public abstract class DialogBigImageInfoBinding extends ViewDataBinding {
       AppCompatButton btOk, AppCompatImageView ivIcon, AppCompatTextView tvDesc,
       AppCompatTextView tvMessage, AppCompatTextView tvTitle, View viewMargin) {
     // Zero observable local fields: this layout only reads the plain mDialog variable.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.ivIcon = ivIcon;
     this.tvDesc = tvDesc;

@@ -54,7 +54,7 @@ public abstract class DialogCustomBinding extends ViewDataBinding {
       AppCompatTextView tvTitle, View viewMargin) {
     // Zero observable fields are tracked, so bound values change only when setDialog is called
     // again, not through observable notifications.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.ibWarning = ibWarning;

@@ -29,7 +29,7 @@ public abstract class DialogEvaluateBinding extends ViewDataBinding {
     public EvaluateReviewDialog mDialog;
 
     public DialogEvaluateBinding(Object _bindingComponent, View _root, AppCompatButton btCancel, AppCompatButton btOk, AppCompatTextView tvDesc, AppCompatTextView tvHeader, AppCompatTextView tvTitle, View viewMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btOk = btOk;
         this.tvDesc = tvDesc;

@@ -45,7 +45,7 @@ public abstract class DialogEventBinding extends ViewDataBinding {
       AppCompatButton btClose, AppCompatButton btNoToday, ImageView ivEvent, LinearLayout llMain,
       View viewMargin) {
     // Zero is passed to the base constructor, unlike the signup profile binding, which passes 7.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btClose = btClose;
     this.btNoToday = btNoToday;
     this.ivEvent = ivEvent;

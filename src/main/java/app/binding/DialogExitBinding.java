@@ -36,13 +36,13 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   /**
    * Read back through getDialog, so the concrete setter has to write this field.
    */
-  public ExitDialog dialog;
+  public ExitDialog mDialog;
 
   public DialogExitBinding(Object _bindingComponent, View _root,
       AppCompatImageButton btClose, AppCompatTextView btNoToday, ImageView ivEvent,
       LinearLayout llMain) {
     // The integer passed up is 0 for this layout. The concrete subclass must agree with it.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btClose = btClose;
     this.btNoToday = btNoToday;
     this.ivEvent = ivEvent;
@@ -98,6 +98,6 @@ public abstract class DialogExitBinding extends ViewDataBinding {
 
   @Nullable
   public ExitDialog getDialog() {
-    return dialog;
+    return mDialog;
   }
 }

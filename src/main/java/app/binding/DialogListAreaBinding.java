@@ -34,7 +34,7 @@ public abstract class DialogListAreaBinding extends ViewDataBinding {
       ListView lvDialog, AppCompatTextView tvTitle) {
     // The 0 means no observable fields are tracked, so values are applied only when setDialog is
     // called.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lvDialog = lvDialog;
     this.tvTitle = tvTitle;
   }

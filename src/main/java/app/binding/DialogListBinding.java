@@ -35,7 +35,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
       AppCompatTextView tvTitle, View vTitleUnderLine, View vUnderline) {
     // The root view and component are handed to ViewDataBinding before the final fields are
     // assigned.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.lvDialog = lvDialog;
     this.tvHint = tvHint;

@@ -32,7 +32,7 @@ public abstract class DialogListGroupSingleBinding extends ViewDataBinding {
     ) {
         // Zero local observable fields: nothing in this layout is observed, so only setDialog can
         // trigger a rebind.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.elvDialog = elvDialog;
         this.tvTitle = tvTitle;
     }

@@ -46,7 +46,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
       AppCompatButton btLogin, AppCompatButton btNaver) {
     // Zero observed-field slots, so the subclass registers no observable sources. Adding one would
     // need a larger count.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btFacebook = btFacebook;
     this.btJoin = btJoin;
     this.btKakaoTalk = btKakaoTalk;

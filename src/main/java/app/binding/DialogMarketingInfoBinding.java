@@ -57,7 +57,7 @@ public abstract class DialogMarketingInfoBinding extends ViewDataBinding {
       ImageView ivTopBg, TextView tvDesc, TextView tvHint, TextView tvTitle, View viewMargin) {
     // Zero observed fields: nothing in mDialog is watched, so a change there shows only after the
     // dialog is set again or a rebind runs.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.clMain = clMain;

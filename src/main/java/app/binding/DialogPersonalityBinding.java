@@ -78,7 +78,7 @@ public abstract class DialogPersonalityBinding extends ViewDataBinding {
       ConstraintLayout clPersonality, AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
     // No observable local fields are tracked, so changes inside the dialog object do not trigger a
     // rebind by themselves.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // These assignments mirror the constructor's parameter order. Keep the two in step.
     this.bt1 = bt1;
     this.bt10 = bt10;

@@ -53,7 +53,7 @@ public abstract class DialogPointBinding extends ViewDataBinding {
       AppCompatTextView tvDescPointUseDesc1, AppCompatTextView tvMyPoint,
       AppCompatTextView tvTitle) {
     // No observable fields are tracked, so updates reach the views only through the two setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatTextView2 = appCompatTextView2;
     this.btOk = btOk;
     this.btnClose = btnClose;

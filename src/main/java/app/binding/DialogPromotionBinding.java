@@ -50,7 +50,7 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
       AppCompatButton btCancel, AppCompatButton btOk, ImageView ivEvent, LinearLayout llMain,
       TextView tvTitle, View viewMargin) {
     // Zero is passed to the base constructor, the same as for DialogEventBinding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.ivEvent = ivEvent;

@@ -66,7 +66,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
       AppCompatTextView tvCount, AppCompatTextView tvHint, AppCompatTextView tvTitle,
       View viewMargin) {
     // The integer passed up is 0 here. Keep it matching what the concrete subclass expects.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.etReport = etReport;

@@ -67,7 +67,7 @@ public abstract class DialogSendOkBinding extends ViewDataBinding {
       View viewMargin) {
     // The 0 passed to the superclass is the count of observable local fields this binding tracks;
     // this layout registers none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.clDesc = clDesc;

@@ -71,7 +71,7 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
       AppCompatTextView tvRestore, View vMargin, View vMargin2, ViewPager2 vpMain) {
     // The 1 means one observable field is tracked, and it has to match the id the subclass handles
     // on change.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ci3 = ci3;
     this.clPopup = clPopup;
     this.clViewPager = clViewPager;

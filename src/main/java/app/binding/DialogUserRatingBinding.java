@@ -34,7 +34,7 @@ public abstract class DialogUserRatingBinding extends ViewDataBinding {
       AppCompatTextView tvDesc) {
     // The root view and component go to ViewDataBinding first. The views are then stored in the
     // final fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.llMain = llMain;
     this.rbScore = rbScore;

@@ -60,7 +60,7 @@ public abstract class DialogWelcomeBinding extends ViewDataBinding {
       AppCompatTextView tvInfoLabel2, AppCompatTextView tvTitle, View viewMargin) {
     // No observed-field slots. Registering an observable source later would require raising this
     // count.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.ivIcon = ivIcon;
     this.tvDesc = tvDesc;

@@ -35,7 +35,7 @@ public abstract class DialogWelcomePackageBinding extends ViewDataBinding {
   public DialogWelcomePackageBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivImage, TextView tvDate, TextView tvLabel) {
     // Zero observed fields: the dialog reference is read at bind time, not watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivImage = ivImage;
     this.tvDate = tvDate;
     this.tvLabel = tvLabel;

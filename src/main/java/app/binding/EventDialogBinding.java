@@ -14,7 +14,7 @@ import binding.BindingAdaptersKt;
 import app.dialog.EventPopupDialog;
 import kr.co.briveno.ver1.R;
 
-public final class EventDialogBinding extends EventDialogBindingBase {
+public final class EventDialogBinding extends DialogEventBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public EventDialogClickListener clickListener;
    public long dirtyFlags = -1L;
@@ -29,7 +29,10 @@ public final class EventDialogBinding extends EventDialogBindingBase {
    public EventDialogBinding(DataBindingComponent bindingComponent, View root) {
       // Slots 5 and 6 are id-only views from VIEW_IDS. Slots 0 to 4 are views tagged in the
       // layout, and the super call's cast order depends on them.
-      Object[] bindings = mapBindings(bindingComponent, root, 7, (IncludedLayouts)null, VIEW_IDS);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, (IncludedLayouts)null, VIEW_IDS));
+   }
+
+   private EventDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatButton)bindings[4], (AppCompatButton)bindings[3], (ImageView)bindings[1], (LinearLayout)bindings[5], (View)bindings[6]);
       this.btClose.setTag((Object)null);
       this.btNoToday.setTag((Object)null);
@@ -50,7 +53,7 @@ public final class EventDialogBinding extends EventDialogBindingBase {
          this.dirtyFlags = 0L;
       }
       
-      EventPopupDialog dialog = this.dialog;
+      EventPopupDialog dialog = this.mDialog;
       // Mask 3 covers a dialog change (bit 1) and the initial full invalidate (bit 2), so
       // listeners are attached on the first pass too.
       long dialogDirty = 3L & dirty;
@@ -105,13 +108,13 @@ public final class EventDialogBinding extends EventDialogBindingBase {
    }
    
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
    
    @Override
    public void setDialog(EventPopupDialog dialog) {
-      this.dialog = dialog;
+      this.mDialog = dialog;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -34,7 +34,7 @@ public abstract class ExtinctionPointBinding extends ViewDataBinding {
     public Boolean mIsMale;
 
     public ExtinctionPointBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView2, AppCompatImageButton btnClose, ConstraintLayout llMain, LinearLayout llMyPoint, AppCompatTextView tvDescPointUse, AppCompatTextView tvDescPointUseDesc1, AppCompatTextView tvMyPoint, AppCompatTextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appCompatTextView2 = appCompatTextView2;
         this.btnClose = btnClose;
         this.llMain = llMain;

@@ -37,7 +37,7 @@ public abstract class FindPwdSnsDialogBinding extends ViewDataBinding {
       AppCompatButton btLogin, AppCompatButton btPwdReset, AppCompatImageButton ibtClose,
       TextView tvDesc, TextView tvTitle) {
     // The same count argument as the other bindings is passed here, with zero for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btLogin = btLogin;
     this.btPwdReset = btPwdReset;
     this.ibtClose = ibtClose;

@@ -74,7 +74,7 @@ public abstract class FragmentCommunityInboxBinding extends ViewDataBinding {
       AppCompatTextView tvReadAll) {
     // Three observable local fields are tracked. This count must stay in line with the observables
     // the layout expressions read.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clHeader = clHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;

@@ -54,7 +54,7 @@ public abstract class FragmentDateInboxBinding extends ViewDataBinding {
       AppCompatTextView tvReadAll) {
     // Three observable fields are tracked; the subclass must register the same number or change
     // notifications go to the wrong slot.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clHeader = clHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;

@@ -42,7 +42,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
       SwipeRefreshLayout srlRefresh) {
     // The second argument is the count of observable fields this binding tracks; the subclass's
     // listener slots are indexed by it, so it must match the layout's observed expressions.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvMain = rvMain;

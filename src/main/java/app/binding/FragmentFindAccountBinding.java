@@ -66,7 +66,7 @@ public abstract class FragmentFindAccountBinding extends ViewDataBinding {
       AppCompatTextView tvBirth, AppCompatTextView tvDesc, AppCompatTextView tvInfo) {
     // One is passed to the base constructor for this layout. Change it only together with the
     // layout's bound expressions.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btFindAccount = btFindAccount;
     this.etPhone = etPhone;
     this.ilPhone = ilPhone;

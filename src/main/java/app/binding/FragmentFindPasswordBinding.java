@@ -95,7 +95,7 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
       AppCompatTextView tvFindPhonePwd, AppCompatTextView tvFindPhonePwdDesc, View vDivider) {
     // The integer passed up is 1 for this layout, unlike the dialogs that pass 0. The concrete
     // subclass must match it.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btSendEmail = btSendEmail;
     this.btSendSms = btSendSms;
     this.clFindEmailPwd = clFindEmailPwd;

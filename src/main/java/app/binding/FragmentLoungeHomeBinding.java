@@ -71,7 +71,7 @@ public abstract class FragmentLoungeHomeBinding extends ViewDataBinding {
     // The 4 tells the superclass how many observable local fields it must track, one slot per
     // observable expression in the layout; changing the layout's observed fields changes this
     // count.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.clBanner = clBanner;
     this.fabGetCard = fabGetCard;
     this.fbtnWelcome = fbtnWelcome;

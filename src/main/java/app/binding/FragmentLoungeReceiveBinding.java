@@ -48,7 +48,7 @@ public abstract class FragmentLoungeReceiveBinding extends ViewDataBinding {
       SwipeRefreshLayout srlRefresh) {
     // The 3 is passed to ViewDataBinding as this binding's count of locally observed fields; it
     // must match how many observables the subclass registers.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvCardSectionList = rvCardSectionList;

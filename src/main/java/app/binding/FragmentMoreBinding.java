@@ -183,7 +183,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
       View vProfileProgress) {
     // The 12 is the number of observable fields or objects the layout expressions watch; it must
     // agree with the generated subclass that tracks them.
-    super(_root, 12, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.clGrade = clGrade;
     this.clHistory = clHistory;
     this.clPoint = clPoint;

@@ -56,7 +56,7 @@ public abstract class FragmentSpeedInterestReceiveBinding extends ViewDataBindin
       RecyclerView rvSpeedInterestList, SwipeRefreshLayout srlRefresh) {
     // The 2 passed to the base class counts observed local fields; the subclass must register that
     // many, or updates from them are missed.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvSpeedInterestList = rvSpeedInterestList;

@@ -54,7 +54,7 @@ public abstract class FragmentSpeedInterestSendBinding extends ViewDataBinding {
       RecyclerView rvSpeedInterestList, SwipeRefreshLayout srlRefresh) {
     // Two observable local fields are tracked. This differs from the inbox binding's three, so the
     // counts are not interchangeable.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvSpeedInterestList = rvSpeedInterestList;

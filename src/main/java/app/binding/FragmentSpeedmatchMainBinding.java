@@ -33,7 +33,7 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
       LinearLayout llTab, TabLayout tlMain, ViewPager2 vpMain) {
     // Zero observable fields: changes inside the view model are not observed through this binding,
     // only values passed in the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llTab = llTab;
     this.tlMain = tlMain;
     this.vpMain = vpMain;

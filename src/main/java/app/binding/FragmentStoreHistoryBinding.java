@@ -59,7 +59,7 @@ public abstract class FragmentStoreHistoryBinding extends ViewDataBinding {
       SwipeRefreshLayout srlRefresh) {
     // Two is passed to the base constructor for this layout. Keep it in step with the layout's
     // bound expressions.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvStore = rvStore;

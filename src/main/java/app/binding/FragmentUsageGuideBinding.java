@@ -36,7 +36,7 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
       RecyclerView rvGuide, View vEmpty) {
     // The integer passed up is 1 here, the same as the find-password binding. It must agree with
     // the concrete subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rvGuide = rvGuide;
     this.vEmpty = vEmpty;
   }

@@ -47,7 +47,7 @@ public abstract class ListGroupMultiDialogBinding extends ViewDataBinding {
       AppCompatTextView tvTitle, View vUnderline, View viewMargin) {
     // Local field count 0, so this binding observes no fields itself. Updates come through
     // setDialog.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.lvDialog = lvDialog;

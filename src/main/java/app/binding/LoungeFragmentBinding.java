@@ -36,7 +36,7 @@ public abstract class LoungeFragmentBinding extends ViewDataBinding {
   public LoungeFragmentBinding(Object _bindingComponent, View _root,
       LinearLayout llTab, TabLayout tlMain, ViewPager2 vp2CardList) {
     // A count of zero is passed to the base class for fragment_lounge.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llTab = llTab;
     this.tlMain = tlMain;
     this.vp2CardList = vp2CardList;

@@ -52,7 +52,7 @@ public abstract class LoungeMatchBinding extends ViewDataBinding {
       SwipeRefreshLayout srlRefresh) {
     // The 3 is the count of observable fields this binding tracks, and must match what the
     // concrete subclass registers listeners for.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvCardSectionList = rvCardSectionList;

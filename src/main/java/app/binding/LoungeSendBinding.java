@@ -53,7 +53,7 @@ public abstract class LoungeSendBinding extends ViewDataBinding {
       AppCompatImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvCardSectionList,
       SwipeRefreshLayout srlRefresh) {
     // Local field count 3, matching the observed slots in the concrete subclass.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvCardSectionList = rvCardSectionList;

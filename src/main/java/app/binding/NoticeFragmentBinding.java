@@ -43,7 +43,7 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
       ExpandableListView elvNotice) {
     // One observed-field slot. It must match the number of observable sources the subclass
     // registers.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.elvNotice = elvNotice;
   }
 

@@ -36,7 +36,7 @@ public abstract class SelectTwoDialogBinding extends ViewDataBinding {
       AppCompatButton bt1, AppCompatButton bt2, AppCompatImageButton ibtClose, TextView tvDesc,
       TextView tvTitle) {
     // A count of zero is handed to the base class for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bt1 = bt1;
     this.bt2 = bt2;
     this.ibtClose = ibtClose;

@@ -128,7 +128,7 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
       AppCompatTextView tvRewardPopupText, AppCompatTextView tvSpeedInfo) {
     // The constant 11 is fixed for this layout. The other bindings here pass 0 or 3, so it is not
     // shared across classes.
-    super(_root, 11, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.barrier = barrier;
     this.clCardStackLayout = clCardStackLayout;
     this.clInterest = clInterest;

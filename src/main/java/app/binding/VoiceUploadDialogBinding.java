@@ -77,7 +77,7 @@ public abstract class VoiceUploadDialogBinding extends ViewDataBinding {
       AppCompatTextView tvTitle, View vUnderline, View viewMargin) {
     // Local field count 5. It must match the subclass's observed slots even though only one
     // variable, dialog, is declared here.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.clMain = clMain;

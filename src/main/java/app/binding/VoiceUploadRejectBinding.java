@@ -56,7 +56,7 @@ public abstract class VoiceUploadRejectBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         // The 5 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.btOk = btOk;
         this.clMain = clMain;
         this.icCaptionDesc1 = icCaptionDesc1;
