@@ -63,7 +63,7 @@ public final class DialogBinding extends DialogListGroupSingleBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class DialogBinding extends DialogListGroupSingleBinding {
 
     @Override
     public void setDialog(ExpandableListDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         }
         // The included loading layout is invalidated as well, so it is also rebound in full.
         loadingBinding.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     // marks the progress flag dirty when the observed data changes
@@ -278,7 +278,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         }
         // Called on every pass whatever bits were set, and only after the included binding's
         // variables have been updated.
-        this.loadingBinding.d();
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class FragmentLoungeBinding extends LoungeFragmentBinding {
     synchronized(this) {
       this.dirtyFlags = 4;
     }
-    m();
+    requestRebind();
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class FragmentUsageGuideBinding2 extends FragmentUsageGuideBinding 
             mDirtyFlags = 0x8L;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class FragmentUsageGuideBinding2 extends FragmentUsageGuideBinding 
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     // marks the guide list dirty when the observed data changes

@@ -891,8 +891,8 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
         }
         // The included bindings are run at the end of every pass, whether or not this binding had
         // changes.
-        this.authSnsBinding.d();
-        this.icToolTip.d();
+        executeBindingsOn(this.authSnsBinding);
+        executeBindingsOn(this.icToolTip);
     }
 
     @Override

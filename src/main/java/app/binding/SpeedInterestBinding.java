@@ -692,8 +692,8 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
         }
         // Runs the included bindings' pending work right after their variables were set, in the
         // same pass.
-        icGuideLayout.d();
-        loadingLayout.d();
+        executeBindingsOn(icGuideLayout);
+        executeBindingsOn(loadingLayout);
     }
 
     // callback impls

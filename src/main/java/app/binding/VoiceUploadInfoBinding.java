@@ -111,7 +111,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
         icCaptionDesc3.invalidateAll();
         icCaptionDesc4.invalidateAll();
         icCaptionDesc5.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(11);
-        m();
+        requestRebind();
     }
 
     // fieldId 0 means the included binding changed as a whole
