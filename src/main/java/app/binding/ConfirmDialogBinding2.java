@@ -15,7 +15,7 @@ import binding.BindingAdaptersKt;
 import app.dialog.PromotionDialog;
 import kr.co.briveno.ver1.R;
 
-public final class ConfirmDialogBinding2 extends ConfirmDialogBindingBase {
+public final class ConfirmDialogBinding2 extends DialogPromotionBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public ConfirmDialogBinding2.ConfirmDialogClickListener clickListener;
    public long dirtyFlags = -1L;
@@ -31,7 +31,10 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBindingBase {
    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
       // Slots 5 to 7 are id-only views from VIEW_IDS. Slots 0 to 4 are tagged views whose order
       // the super call's casts depend on.
-      Object[] bindings = mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts)null, VIEW_IDS));
+   }
+
+   private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatButton)bindings[3], (AppCompatButton)bindings[4], (ImageView)bindings[6], (LinearLayout)bindings[1], (TextView)bindings[5], (View)bindings[7]);
       this.btCancel.setTag((Object)null);
       this.btOk.setTag((Object)null);
@@ -52,7 +55,7 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBindingBase {
          this.dirtyFlags = 0L;
       }
       
-      PromotionDialog dialog = this.dialog;
+      PromotionDialog dialog = this.mDialog;
       // Mask 3 covers a dialog change (bit 1) and the initial full invalidate (bit 2), so the
       // buttons receive listeners on first bind.
       long dialogDirty = 3L & dirty;
@@ -109,13 +112,13 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBindingBase {
    }
    
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
    
    @Override
    public void setDialog(PromotionDialog dialog) {
-      this.dialog = dialog;
+      this.mDialog = dialog;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -58,7 +58,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
   /**
    * Stays null until setDialog is called. getDialog simply returns it.
    */
-  public ReportDialog dialog;
+  public ReportDialog mDialog;
 
   public DialogReportBinding(Object _bindingComponent, View _root,
       AppCompatButton btCancel, AppCompatButton btOk, AppCompatEditText etReport,
@@ -128,6 +128,6 @@ public abstract class DialogReportBinding extends ViewDataBinding {
 
   @Nullable
   public ReportDialog getDialog() {
-    return dialog;
+    return mDialog;
   }
 }

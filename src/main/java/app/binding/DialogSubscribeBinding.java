@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog.SubscribeDialog;
-import app.store2.StorePaymentViewModel;
+import store2.StoreViewModel;
 import kr.co.briveno.ver1.R;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -60,7 +60,7 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
 
   public SubscribeDialog mDialog;
 
-  public StorePaymentViewModel mViewModel;
+  public StoreViewModel mViewModel;
 
   /**
    * The constructor keeps the views in the order the generated subclass passes them in.
@@ -96,10 +96,10 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
     return mDialog;
   }
 
-  public abstract void setViewModel(@Nullable StorePaymentViewModel viewModel);
+  public abstract void setViewModel(@Nullable StoreViewModel viewModel);
 
   @Nullable
-  public StorePaymentViewModel getViewModel() {
+  public StoreViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -128,7 +128,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
 
     @Override
     public void setDialog(VoiceUploadRejectDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized(this) {
             // 0x20 marks only the OK button listener dirty.
             mDirtyFlags |= 0x20L;
@@ -218,7 +218,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoiceUploadRejectDialog dialog = this.dialog;
+        VoiceUploadRejectDialog dialog = this.mDialog;
         long dialogDirty = dirtyFlags & 0x60L;
         ClickListener1OnClickListener dialogOnClick;
         // The listener object is created once and reused. Rebinding only swaps its target dialog.
