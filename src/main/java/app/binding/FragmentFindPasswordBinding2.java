@@ -94,7 +94,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         this.loadingBinding = (LayoutLoadingBinding) bindings[6];
         if (this.loadingBinding != null) {
             // link the included binding to this containing binding
-            this.loadingBinding.m = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.tvBirthButton = (AppCompatTextView) bindings[5];
         this.tvBirthButton.setTag(null);

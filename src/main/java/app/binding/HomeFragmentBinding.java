@@ -95,7 +95,7 @@ public final  class HomeFragmentBinding extends FragmentLoungeHomeBinding implem
         if (this.mboundView07 != null) {
             // Pointing the include back at this binding lets its changes schedule a rebind of this
             // container.
-            this.mboundView07.m = this;
+            setContainedBinding(this.mboundView07);
         }
         this.mboundView4 = (ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);

@@ -96,15 +96,15 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
         this.ibHeartInterest.setTag(null);
         this.ibRevert.setTag(null);
         this.ibXPass.setTag(null);
-        // Setting the included binding's m field to this binding links the child to its parent
+        // Registering the included binding as contained links the child to its parent
         // binding.
         if (this.icGuideLayout != null) {
-            this.icGuideLayout.m = this;
+            setContainedBinding(this.icGuideLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = ((LayoutLoadingBinding) bindings[13]);
         if (this.loadingLayout != null) {
-            this.loadingLayout.m = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.tvLogoBelowDesc.setTag(null);
         this.tvRewardPopupText.setTag(null);
