@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import activity.SpeedCardViewModel;
+import app.activity.SpeedCardViewModel;
 import app.activity.SpeedInterestReceiveFragment;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
