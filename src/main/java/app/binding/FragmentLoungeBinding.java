@@ -84,12 +84,12 @@ public final class FragmentLoungeBinding extends LoungeFragmentBinding {
 
   @Override
   public void setFragment(LoungeFragment fragment) {
-    this.fragment = fragment;
+    this.mFragment = fragment;
   }
 
   @Override
   public void setViewModel(LoungeViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
   }
 
   /**

@@ -58,7 +58,7 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
   public final AppCompatTextView ibXPass;
 
   @NonNull
-  public final GuideLayoutBinding icGuideLayout;
+  public final LayoutSpeedcardSwipeGuideBinding icGuideLayout;
 
   @NonNull
   public final ImageView ivDeps;
@@ -121,7 +121,7 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
       ConstraintLayout clLoadingLayout, ConstraintLayout clOverlayTransparent,
       ConstraintLayout clRewardOverlayLayout, ConstraintLayout clStandByLayout,
       CardStackView cvCardStackView, AppCompatTextView ibHeartInterest,
-      AppCompatImageButton ibRevert, AppCompatTextView ibXPass, GuideLayoutBinding icGuideLayout,
+      AppCompatImageButton ibRevert, AppCompatTextView ibXPass, LayoutSpeedcardSwipeGuideBinding icGuideLayout,
       ImageView ivDeps, ImageView ivInterest, AppCompatImageView ivLoadingImg, ImageView ivNew,
       AppCompatImageView ivStanbyLogo, AppCompatTextView tvLoadingText,
       AppCompatTextView tvLogoBelowDesc, AppCompatImageView tvRewardPopupImage,
