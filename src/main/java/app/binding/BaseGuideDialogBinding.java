@@ -82,6 +82,6 @@ public abstract class BaseGuideDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseGuideDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseGuideDialogBinding) ViewDataBinding.bind(view, R.layout.dialog_guide, component);
+    return (BaseGuideDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_guide);
   }
 }

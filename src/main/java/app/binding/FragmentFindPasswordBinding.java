@@ -75,17 +75,17 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
    * These four variables start null. Only their concrete setters fill them, and the getters read
    * these fields.
    */
-  public FindPasswordFragment fragment;
+  public FindPasswordFragment mFragment;
 
-  public OnSingleClickListener listener;
+  public OnSingleClickListener mListener;
 
   /**
    * A boxed Boolean, so null means "not set". Unboxing it without a check throws
    * NullPointerException.
    */
-  public Boolean show;
+  public Boolean mShow;
 
-  public FindViewModel viewModel;
+  public FindViewModel mViewModel;
 
   public FragmentFindPasswordBinding(Object _bindingComponent, View _root,
       AppCompatButton btSendEmail, AppCompatButton btSendSms, ConstraintLayout clFindEmailPwd,
@@ -171,21 +171,21 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
 
   @Nullable
   public FindPasswordFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @Nullable
   public OnSingleClickListener getListener() {
-    return listener;
+    return mListener;
   }
 
   @Nullable
   public Boolean getShow() {
-    return show;
+    return mShow;
   }
 
   @Nullable
   public FindViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -162,10 +162,10 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
    * setter triggers, so assign it through setFragment.
    */
   @Bindable
-  public MoreFragment fragment;
+  public MoreFragment mFragment;
 
   @Bindable
-  public MyPageViewModel viewModel;
+  public MyPageViewModel mViewModel;
 
   public FragmentMoreBinding(Object _bindingComponent, View _root,
       ConstraintLayout clGrade, ConstraintLayout clHistory, ConstraintLayout clPoint,
@@ -234,12 +234,12 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
    */
   @Nullable
   public MoreFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @Nullable
   public MyPageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -28,9 +28,9 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
    * Both variables are null until their setters run. Concrete setters must write these fields for
    * the getters to see them.
    */
-  public UsageGuideFragment fragment;
+  public UsageGuideFragment mFragment;
 
-  public UsageGuideViewModel viewModel;
+  public UsageGuideViewModel mViewModel;
 
   public FragmentUsageGuideBinding(Object _bindingComponent, View _root,
       RecyclerView rvGuide, View vEmpty) {
@@ -91,11 +91,11 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
 
   @Nullable
   public UsageGuideFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @Nullable
   public UsageGuideViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

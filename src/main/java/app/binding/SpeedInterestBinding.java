@@ -27,7 +27,7 @@ import kr.co.briveno.ver1.core.UserInfo;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import data.DataProgressState;
 import data.SingleLiveEvent;
-import app.activity.SpeedCardViewModel2;
+import activity.SpeedCardViewModel;
 import app.activity.SpeedMatchFragment;
 
 /**
@@ -168,7 +168,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
         } else if (18 == variableId) {
             setInShowSwipeGuide((Boolean) variable);
         } else if (58 == variableId) {
-            setViewModel((SpeedCardViewModel2) variable);
+            setViewModel((SpeedCardViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -177,7 +177,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
 
     @Override
     public void setListener(OnSingleClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -187,12 +187,12 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
 
     @Override
     public void setShow(Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
     public void setFragment(SpeedMatchFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -202,17 +202,17 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
 
     @Override
     public void setIsVisibleGuide(Boolean IsVisibleGuide) {
-        this.isVisibleGuide = IsVisibleGuide;
+        this.mIsVisibleGuide = IsVisibleGuide;
     }
 
     @Override
     public void setInShowSwipeGuide(Boolean InShowSwipeGuide) {
-        this.inShowSwipeGuide = InShowSwipeGuide;
+        this.mInShowSwipeGuide = InShowSwipeGuide;
     }
 
     @Override
-    public void setViewModel(SpeedCardViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(SpeedCardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -424,8 +424,8 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OnSingleClickListener listener = this.listener;
-        SpeedCardViewModel2 viewModel = this.viewModel;
+        OnSingleClickListener listener = this.mListener;
+        SpeedCardViewModel viewModel = this.mViewModel;
         float passAlpha = 0.0F;
         Integer speedCardMax = null;
         boolean interestBtnsEnabled;
@@ -699,7 +699,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        SpeedMatchFragment fragment = this.fragment;
+        SpeedMatchFragment fragment = this.mFragment;
         if (fragment != null) {
             fragment.onClickStartInterestScreen(EnumApp.SpeedInterestType.INTEREST_RECEIVE);
         }
@@ -707,7 +707,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
 
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg_0) {
-        SpeedCardViewModel2 viewModel = this.viewModel;
+        SpeedCardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClickRevert();
         }
