@@ -111,7 +111,7 @@ public final class FragmentUsageGuideBinding2 extends FragmentUsageGuideBinding 
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.a0_2 guideListData = (androidx.lifecycle.a0_2) object;
+        androidx.lifecycle.LiveData guideListData = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
