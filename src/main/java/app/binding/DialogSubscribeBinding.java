@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog.SubscribeDialog;
-import app.store2.StorePaymentViewModel;
+import store2.StoreViewModel;
 import kr.co.briveno.ver1.R;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -60,7 +60,7 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
 
   public SubscribeDialog mDialog;
 
-  public StorePaymentViewModel mViewModel;
+  public StoreViewModel mViewModel;
 
   /**
    * The constructor keeps the views in the order the generated subclass passes them in.
@@ -71,7 +71,7 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
       AppCompatTextView tvRestore, View vMargin, View vMargin2, ViewPager2 vpMain) {
     // The 1 means one observable field is tracked, and it has to match the id the subclass handles
     // on change.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ci3 = ci3;
     this.clPopup = clPopup;
     this.clViewPager = clViewPager;
@@ -96,10 +96,10 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
     return mDialog;
   }
 
-  public abstract void setViewModel(@Nullable StorePaymentViewModel viewModel);
+  public abstract void setViewModel(@Nullable StoreViewModel viewModel);
 
   @Nullable
-  public StorePaymentViewModel getViewModel() {
+  public StoreViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import app.activity.SpeedCardViewModel2;
+import activity.SpeedCardViewModel;
 import app.activity.SpeedMatchFragment;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
@@ -58,7 +58,7 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
   public final AppCompatTextView ibXPass;
 
   @NonNull
-  public final GuideLayoutBinding icGuideLayout;
+  public final LayoutSpeedcardSwipeGuideBinding icGuideLayout;
 
   @NonNull
   public final ImageView ivDeps;
@@ -110,7 +110,7 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
   public Boolean mShow;
 
   @Bindable
-  public SpeedCardViewModel2 mViewModel;
+  public SpeedCardViewModel mViewModel;
 
   /**
    * The views arrive already resolved, one for each field. Argument order must match the field
@@ -121,14 +121,14 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
       ConstraintLayout clLoadingLayout, ConstraintLayout clOverlayTransparent,
       ConstraintLayout clRewardOverlayLayout, ConstraintLayout clStandByLayout,
       CardStackView cvCardStackView, AppCompatTextView ibHeartInterest,
-      AppCompatImageButton ibRevert, AppCompatTextView ibXPass, GuideLayoutBinding icGuideLayout,
+      AppCompatImageButton ibRevert, AppCompatTextView ibXPass, LayoutSpeedcardSwipeGuideBinding icGuideLayout,
       ImageView ivDeps, ImageView ivInterest, AppCompatImageView ivLoadingImg, ImageView ivNew,
       AppCompatImageView ivStanbyLogo, AppCompatTextView tvLoadingText,
       AppCompatTextView tvLogoBelowDesc, AppCompatImageView tvRewardPopupImage,
       AppCompatTextView tvRewardPopupText, AppCompatTextView tvSpeedInfo) {
     // The constant 11 is fixed for this layout. The other bindings here pass 0 or 3, so it is not
     // shared across classes.
-    super(_root, 11, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.barrier = barrier;
     this.clCardStackLayout = clCardStackLayout;
     this.clInterest = clInterest;
@@ -192,10 +192,10 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
     return mShow;
   }
 
-  public abstract void setViewModel(@Nullable SpeedCardViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable SpeedCardViewModel viewModel);
 
   @Nullable
-  public SpeedCardViewModel2 getViewModel() {
+  public SpeedCardViewModel getViewModel() {
     return mViewModel;
   }
 

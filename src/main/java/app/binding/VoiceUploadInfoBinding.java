@@ -111,7 +111,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
         icCaptionDesc3.invalidateAll();
         icCaptionDesc4.invalidateAll();
         icCaptionDesc5.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -128,13 +128,13 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
 
     @Override
     public void setDialog(VoiceUploadRejectDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized(this) {
             // 0x20 marks only the OK button listener dirty.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(11);
-        m();
+        requestRebind();
     }
 
     // fieldId 0 means the included binding changed as a whole
@@ -218,7 +218,7 @@ public final class VoiceUploadInfoBinding extends VoiceUploadRejectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoiceUploadRejectDialog dialog = this.dialog;
+        VoiceUploadRejectDialog dialog = this.mDialog;
         long dialogDirty = dirtyFlags & 0x60L;
         ClickListener1OnClickListener dialogOnClick;
         // The listener object is created once and reused. Rebinding only swaps its target dialog.
