@@ -38,6 +38,7 @@ import android.text.style.UnderlineSpan
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -49,6 +50,10 @@ import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,6 +64,10 @@ import app.ui.base.BaseDialog
 import app.ui.base.BaseFragment
 import com.facebook.appevents.internal.AppEventUtility
 import com.google.android.material.snackbar.Snackbar
+import com.orhanobut.logger.Logger
+import com.watermark.androidwm.WatermarkBuilder
+import com.watermark.androidwm.bean.WatermarkText
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import app.dialog.CustomDialog
@@ -90,7 +99,7 @@ fun View.addForegroundCircleRipple() {
     val outValue = TypedValue()
     context.theme.resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, outValue, true)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        this.foreground = l0.a_2.getDrawable(context, outValue.resourceId )
+        this.foreground = ContextCompat.getDrawable(context, outValue.resourceId )
     }
 }
 
@@ -98,7 +107,7 @@ fun View.addForegroundRipple() {
     val outValue = TypedValue()
     context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        this.foreground = l0.a_2.getDrawable(context, outValue.resourceId  )
+        this.foreground = ContextCompat.getDrawable(context, outValue.resourceId  )
     }
 }
 
@@ -173,12 +182,12 @@ fun AppCompatActivity.checkAndRequestPermission(requestCode: Int, dialog: Custom
     val deniedPermissions = getDeniedPermissions(this, * permissions)
     if (deniedPermissions.isNotEmpty()) {
         for (permission in deniedPermissions) {
-            if (k0.a_2.shouldShowRequestPermissionRationale(this, permission) && dialog != null) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission) && dialog != null) {
                 dialog.show(supportFragmentManager, "")
                 return false
             }
         }
-        k0.a_2.requestPermissions(this, deniedPermissions, requestCode)
+        ActivityCompat.requestPermissions(this, deniedPermissions, requestCode)
         return false
     }
     return true
@@ -282,7 +291,7 @@ fun View.doOnLayout(onLayout: (view: View) -> Boolean) {
  * @param text : 본문 텍스트
  */
 fun Context.email(email: String = "", subject: String = "", text: String = ""): Boolean {
-    ub.f_2.d("email send")
+    Logger.d("email send")
     // SENDTO with "mailto:" limits the chooser to email apps; the extras fill in the fields when
     // the app supports them.
     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
@@ -357,11 +366,11 @@ fun View.getBitmap(): Bitmap {
 }
 
 fun Context.getColorCompat(colorResId: Int): Int {
-    return l0.a_2.getColor(this, colorResId)
+    return ContextCompat.getColor(this, colorResId)
 }
 
 fun Context.getColorStateLists(colorResId: Int): ColorStateList? {
-    return l0.a_2.getColorStateList(this, colorResId)
+    return ContextCompat.getColorStateList(this, colorResId)
 }
 
 /**
@@ -392,7 +401,7 @@ fun View.gone(): View {
 fun getDeniedPermissions(context: Context, vararg permissions: String): Array<String> {
     val deniedPermissionList = ArrayList<String>()
     for (permission in permissions) {
-        if (l0.a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
             deniedPermissionList.add(permission)
         }
     }
@@ -420,7 +429,7 @@ fun Context.getJsonAsset(fileName: String): String {
     val jsonString: String
     val inputStream: InputStream = resources.assets.open(fileName)
     jsonString = inputStream.bufferedReader(Charsets.UTF_8).use(BufferedReader::readText)
-    ub.f_2.d("jsonString = $jsonString")
+    Logger.d("jsonString = $jsonString")
     return jsonString
 }
 
@@ -478,7 +487,7 @@ fun Context.getStatusBarHeight(): Int {
  * @return Boolean
  */
 fun Context.hasPermission(permission: String): Boolean {
-    return l0.a_2.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+    return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 }
 
 /**
@@ -542,7 +551,17 @@ fun TextView.hyperLink(
 }
 
 fun View.interceptTouch(scrNo: Int) {
-    setOnTouchListener(NavScreen(scrNo))
+    setOnTouchListener { v, event ->
+        // While the view with id scrNo is touched its parents may not take the gesture, so it
+        // scrolls its own content; lifting the finger gives the gesture back.
+        if (v.id == scrNo) {
+            v.parent.requestDisallowInterceptTouchEvent(true)
+            if (event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_UP) {
+                v.parent.requestDisallowInterceptTouchEvent(false)
+            }
+        }
+        false
+    }
 }
 
 /**
@@ -554,10 +573,10 @@ fun View.interceptTouch(scrNo: Int) {
  */
 fun Context.internalBrowse(url: String, keyBackColor: Int, titleColor: Int, menuColor: Int) {
     val uri = Uri.parse(url)
-    val intentBuilder = r.e_2.b_2()
+    val intentBuilder = CustomTabsIntent.Builder()
     intentBuilder.setColorSchemeParams(
             2, // dark color scheme
-            r.a_2.a_3()
+            CustomTabColorSchemeParams.Builder()
                     .setNavigationBarColor(keyBackColor)
                     .setToolbarColor(titleColor)
                     .setSecondaryToolbarColor(menuColor)
@@ -799,8 +818,8 @@ fun TextView.setTextViewWordCustom(fulltext: String, subtext: String, sizePx: In
  */
 fun ImageView.setWaterMark(watermarkStr: String?, tileMode: Boolean) {
     watermarkStr?.let {
-        ub.f_2.d("watermark = $it")
-        val waterMarkText: xb.c_2 = xb.c_2(it)
+        Logger.d("watermark = $it")
+        val waterMarkText: WatermarkText = WatermarkText(it)
                 .setPositionX(0.5)
                 .setPositionY(0.5)
                 .setTextAlpha(100) // 워터 마크 투명도
@@ -809,7 +828,7 @@ fun ImageView.setWaterMark(watermarkStr: String?, tileMode: Boolean) {
                 .setTextColor(Color.BLACK)
                 .setTextFont(R.font.noto_sans_kr)
                 .setTextShadow(0.1f, 5.0f, 5.0f, Color.BLACK) // 그림자 반경, 그림자 X, Y거리, shadowColor
-        wb.b_2.create(context, this)
+        WatermarkBuilder.create(context, this)
                 .setTileMode(tileMode)
                 .loadWatermarkText(waterMarkText)
                 .getWatermark().setToImageView(this)
@@ -1206,7 +1225,7 @@ fun updateCaption(editText: EditText, textView: TextView, baseView: NestedScroll
 fun Activity.updateMultiTagUi(tagFlowLayout: TagFlowLayout, tagArr: List<String>, selectArr: List<String>?, isFocus:Boolean = true, onSelectListener: TagFlowLayout.OnSelectListener? = null) {
     tagFlowLayout.apply {
         adapter = object : TagAdapter<String>(tagArr) {
-            override fun getView(parent: bc.a_2?, position: Int, t: String?): View {
+            override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                 val tv = layoutInflater.inflate(R.layout.layout_tag_select, tagFlowLayout, false) as TextView
                 tv.text = t
                 return tv
@@ -1250,7 +1269,7 @@ fun Activity.updateMultiTagUi(tagFlowLayout: TagFlowLayout, tagArr: List<String>
 fun Activity.updateSingleTagUi(tagFlowLayout: TagFlowLayout, tagArr: List<String>, selectedStr: String?, isFocus:Boolean = true, onSelectListener: TagFlowLayout.OnSelectListener? = null) {
     tagFlowLayout.apply {
         adapter = object : TagAdapter<String>(tagArr) {
-            override fun getView(parent: bc.a_2?, position: Int, t: String?): View {
+            override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                 val tv = layoutInflater.inflate(R.layout.layout_tag_select, tagFlowLayout, false) as TextView
                 tv.text = t
                 return tv

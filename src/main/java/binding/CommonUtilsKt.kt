@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package binding
 
 import android.annotation.SuppressLint
@@ -298,8 +300,8 @@ fun getDateFormatForInbox(context: Context, date: Date): String {
  * Dates falling exactly on the hour use the special format when given; a null date returns an
  * empty string at once.
  */
-fun getDateFormatForParty(date: Date? = null, defaultFormat: String,특별형식: String? = null): String =
-    (date ?: return "").let {
+fun getDateFormatForParty(date: Date? = null, defaultFormat: String,특별형식: String? = null): String {
+    return (date ?: return "").let {
         getLocaleCalendar().run {
             timeInMillis = it.time
             when (get(Calendar.MINUTE)) {
@@ -308,6 +310,7 @@ fun getDateFormatForParty(date: Date? = null, defaultFormat: String,특별형식
             }
         }
     }
+}
 
 /**
  * On API 26 and above only time is used, below only dateTime; the other argument is ignored and a

@@ -165,7 +165,7 @@ fun BaseActivity<*>.showChoicePhoto() {
     val dialog = ListDialogFragment.newInstance(
         false,
         getString(R.string.upload_photo),
-        null,
+        "",
         resources.getStringArray(R.array.arr_photo),
         0,
         false,
@@ -295,12 +295,13 @@ internal fun AppCompatActivity.showCreditLessDialog(
     // never called for points. Credit shortages get a confirm dialog whose OK goes to
     // creditLessOkListener, with the move-to-store hint.
     if (isPoint) {
-        val value = ownedAmount.getDecimalFormat()
+        // CustomDialog groups a point amount and adds the "P" itself, so it gets the plain number.
+        val value = ownedAmount.toString()
         showAlertOK(
             title = message,
-            okButtonText = payTypeTitle,
-            okSubTitleText = value,
-            payType = EnumApp.PayType.POINT
+            okText = payTypeTitle,
+            payment = value,
+            paymentType = EnumApp.PayType.POINT
         ) {
         }
     }
@@ -309,7 +310,7 @@ internal fun AppCompatActivity.showCreditLessDialog(
         showAlertConfirm(
             message = message,
             okText = payTypeTitle,
-            okSubTitleText = ownedAmount.getDecimalFormat(),
+            payment = getDecimalFormat(ownedAmount),
             hint = moveToStoreDesc,
             okListener = okClickListener,
             cancelListener = object : BaseDialog.ClickListener {
@@ -554,8 +555,8 @@ internal fun AppCompatActivity.showInviteListDialog(
                 SendItemDialog.newInstance(
                     title = title,
                     desc = desc,
-                    hint = hint,
-                    dialogType = dialogListType,
+                    warning = hint,
+                    type = dialogListType,
                     cancelOkRejectInfo = items?.price_info
                 )
             }
@@ -565,9 +566,9 @@ internal fun AppCompatActivity.showInviteListDialog(
                 SendItemDialog.newInstance(
                     title = title,
                     desc = desc,
-                    hint = hint,
-                    dialogType = dialogListType,
-                    okForCancelRejectInfo = items?.price_info
+                    warning = hint,
+                    type = dialogListType,
+                    okForCancelRejectOkInfo = items?.price_info
                 )
             }
 
@@ -576,9 +577,9 @@ internal fun AppCompatActivity.showInviteListDialog(
                 SendItemDialog.newInstance(
                     title = title,
                     desc = desc,
-                    hint = hint,
-                    dialogType = dialogListType,
-                    loungeInviteInfo = items?.price_info
+                    warning = hint,
+                    type = dialogListType,
+                    invitePriceInfo = items?.price_info
                 )
             }
 
@@ -587,9 +588,9 @@ internal fun AppCompatActivity.showInviteListDialog(
                 SendItemDialog.newInstance(
                     title = title,
                     desc = desc,
-                    hint = hint,
-                    dialogType = dialogListType,
-                    speedRevertInfo = items?.price_info
+                    warning = hint,
+                    type = dialogListType,
+                    speedRevertPriceInfo = items?.price_info
                 )
             }
 
@@ -598,9 +599,9 @@ internal fun AppCompatActivity.showInviteListDialog(
                 SendItemDialog.newInstance(
                     title = title,
                     desc = desc,
-                    hint = hint,
-                    dialogType = dialogListType,
-                    speedUnlockInfo = items?.price_info
+                    warning = hint,
+                    type = dialogListType,
+                    speedUnlockPriceInfo = items?.price_info
                 )
             }
 
@@ -609,9 +610,9 @@ internal fun AppCompatActivity.showInviteListDialog(
                 SendItemDialog.newInstance(
                     title = title,
                     desc = desc,
-                    hint = hint,
-                    dialogType = dialogListType,
-                    cardUnlockInfo = items?.price_info
+                    warning = hint,
+                    type = dialogListType,
+                    cardUnlockPriceInfo = items?.price_info
                 )
             }
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.CommonUtilsKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.MemberInfo;
@@ -29,7 +29,7 @@ import kr.co.briveno.ver1.ui.setting.AccountDormantActivity;
  * Binds the dormant-account screen. Its two included layouts, the header and the loading overlay,
  * are rebound together with it, and the apply or cancel button is routed through a click callback.
  */
-public final class AccountDormantBindingImpl extends AccountDormantBinding implements ClickCallback.Listener {
+public final class AccountDormantBindingImpl extends AccountDormantBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -55,7 +55,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
     }
 
     public final LayoutLoadingBinding layoutLoading;
-    public final ClickCallback clickCallback;
+    public final OnClickListener clickCallback;
     // dirty flags of the pending bindings
     public long mDirtyFlags = -1L;
 
@@ -97,7 +97,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         this.tvDormantTime.setTag(null);
         this.tvWarning.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         // The constructor finishes by marking everything dirty, so the first rebind pushes every
         // value into the views.
         this.invalidateAll();

@@ -24,14 +24,14 @@ import kr.co.briveno.ver1.R;
 import data.DataProgressState;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.ui.setting.AccountLeaveActivity;
-import we.SingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 /**
  * Binding for the account-leave screen. Dirty bits: 0x1 progress data, 0x2 header, 0x4 member
  * info, 0x8 listener, 0x20 view model, 0x80 full rebind. A member info with a left_due_date swaps
  * the leave and dormant buttons for cancel-leave and the leave time.
  */
-public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding implements SingleClickListener.SingleClickCallback {
+public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding implements OnClickListener.Listener {
 
 	@Nullable
 	public static final IncludedLayouts sIncludes;
@@ -67,11 +67,11 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 	@NonNull
 	public final LayoutLoadingBinding loadingLayout;
 	@Nullable
-	public final SingleClickListener mLeaveListener;
+	public final OnClickListener mLeaveListener;
 	@Nullable
-	public final SingleClickListener mCancelLeaveListener;
+	public final OnClickListener mCancelLeaveListener;
 	@Nullable
-	public final SingleClickListener mApplyDormantListener;
+	public final OnClickListener mApplyDormantListener;
 	
 	public ActivityAccountLeaveBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// The 24 here must match the slot count given to sIncludes.
@@ -117,9 +117,9 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 		// The keyed tag lets the root view be mapped back to this binding.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// listeners
-		mLeaveListener = new SingleClickListener(this, 2);
-		mCancelLeaveListener = new SingleClickListener(this, 3);
-		mApplyDormantListener = new SingleClickListener(this, 1);
+		mLeaveListener = new OnClickListener(this, 2);
+		mCancelLeaveListener = new OnClickListener(this, 3);
+		mApplyDormantListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 	

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import account.LeaveViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.MemberInfo;
@@ -23,7 +23,7 @@ import kr.co.briveno.ver1.ui.setting.AccountLeaveCancelActivity;
  * 0x1 onDataProgress value, 0x2 onBindMemberInfo value, 0x4 header, 0x8 listener, 0x20 viewModel,
  * 0x80 full rebind. Activity and show are only stored.
  */
-public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeaveCancelBinding2 implements ClickCallback.Listener {
+public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeaveCancelBinding2 implements OnClickListener.Listener {
 
     /**
      * There are ten binding slots. Slot 0, the root, contains the two includes, which land in
@@ -45,8 +45,8 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
         viewsWithIds.put(R.id.clLeave, 9);
     }
     public final LayoutLoadingBinding loadingBinding;
-    @Nullable public final ClickCallback leaveListener;
-    @Nullable public final ClickCallback leaveRewardListener;
+    @Nullable public final OnClickListener leaveListener;
+    @Nullable public final OnClickListener leaveRewardListener;
     // 변경 사항 존재 여부
     public long mDirtyFlags = -1L;
 
@@ -78,8 +78,8 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 2 (leave) and id 1 (leave reward) pick the branch in _internalCallbackOnClick.
         // Swapping the ids swaps the two buttons' actions.
-        leaveListener = new ClickCallback(this, 2);
-        leaveRewardListener = new ClickCallback(this, 1);
+        leaveListener = new OnClickListener(this, 2);
+        leaveRewardListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

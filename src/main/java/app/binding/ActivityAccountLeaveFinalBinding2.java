@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.setting.AccountLeaveFinalActivity;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Binds the final leave screen. Dirty bits: 1 is progress LiveData, 2 is reason LiveData, 4 is
  * header, 8 is listener, 16 is activity, 32 is viewModel, and 128 is set by invalidateAll.
  */
-public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeaveFinalBinding implements ClickCallback.OnClickListener {
+public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeaveFinalBinding implements OnClickListener.Listener {
     /**
      * 6 slots. Slot 0 includes layout_appbar into slot 3 and layout_loading into slot 4. Slot 5 is
      * found by id. The constructor reads slot 1 as the list and slot 2 as the button.
@@ -43,7 +43,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
     public long dirtyFlags;
     public final LayoutLoadingBinding loadingLayout;
-    public final ClickCallback btnMem;
+    public final OnClickListener btnMem;
 
     public ActivityAccountLeaveFinalBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes,
@@ -68,7 +68,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
         }
         rvMainList.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.btnMem = new ClickCallback(this, 1);
+        this.btnMem = new OnClickListener(this, 1);
         invalidateAll();
     }
 

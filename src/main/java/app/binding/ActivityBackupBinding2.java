@@ -15,14 +15,14 @@ import androidx.lifecycle.LiveData;
 import app.ui.base.BaseViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.LoginAuthViewModel;
 import kr.co.briveno.ver1.ui.MemberStatusViewModel;
 import kr.co.briveno.ver1.ui.status.BackupActivity;
 
-public final class ActivityBackupBinding2 extends ActivityBackupBinding implements ClickCallback.Listener {
+public final class ActivityBackupBinding2 extends ActivityBackupBinding implements OnClickListener.Listener {
 
     /**
      * Eleven view slots in total. Slot 0 holds the included layout_loading, which takes slot 4 and
@@ -52,9 +52,9 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
 
     public final ConstraintLayout rootLayout;
 
-    public final ClickCallback okCallback;
+    public final OnClickListener okCallback;
 
-    public final ClickCallback cancelCallback;
+    public final OnClickListener cancelCallback;
 
     /**
      * Starts with every bit set, so the binding counts as pending until the first c() takes a
@@ -84,10 +84,10 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
         // creating a second binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        this.okCallback = new ClickCallback(this, 2);
+        this.okCallback = new OnClickListener(this, 2);
         // Source ids 2 (ok) and 1 (cancel) are the cases handled in _internalCallbackOnClick.
         // Renumbering one side without the other swaps the buttons.
-        this.cancelCallback = new ClickCallback(this, 1);
+        this.cancelCallback = new OnClickListener(this, 1);
         // Sets the flags to 0x40 and asks for a pass, so the one-time listener and background
         // setup runs on the first c().
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.member.MemberStatusViewModel;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.status.BlockedActivity;
@@ -22,13 +22,13 @@ import kr.co.briveno.ver1.ui.status.BlockedActivity;
  * Binds the blocked-member screen: the status reason text from the view model, the FAQ and
  * profile-edit buttons, and the included app bar.
  */
-public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding implements ClickCallback.Listener {
+public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags = -1L;
-    public final ClickCallback faqListener;
-    public final ClickCallback profileEditListener;
+    public final OnClickListener faqListener;
+    public final OnClickListener profileEditListener;
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
@@ -76,8 +76,8 @@ public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding imp
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 are the source ids checked in _internalCallbackOnClick; they must stay
         // in step with the case labels there.
-        this.profileEditListener = new ClickCallback(this, 1);
-        this.faqListener = new ClickCallback(this, 2);
+        this.profileEditListener = new OnClickListener(this, 1);
+        this.faqListener = new OnClickListener(this, 2);
         // Runs last, once the listeners exist, because the first bind attaches them to the
         // buttons.
         this.invalidateAll();

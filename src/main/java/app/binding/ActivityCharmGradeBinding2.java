@@ -13,13 +13,13 @@ import kr.co.briveno.ver1.data.model.Grade;
 
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 /**
  * Flag bits: 0x1 OnExistMyCharmGrade, 0x2 OnDataProgress, 0x4 icHeader, 0x8 OnMyCharmGrade (local
  * slots 0 to 3), 0x10 listener, 0x80 viewModel, 0x100 full invalidation.
  */
-public final class ActivityCharmGradeBinding2 extends ActivityCharmGradeBinding implements ClickCallback.Listener {
+public final class ActivityCharmGradeBinding2 extends ActivityCharmGradeBinding implements OnClickListener.Listener {
 
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public final class ActivityCharmGradeBinding2 extends ActivityCharmGradeBinding 
   }
   public final LayoutLoadingBinding loadingBinding;
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView8;
-  public final ClickCallback mCallback2;
+  public final OnClickListener mCallback2;
 
   public ActivityCharmGradeBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
@@ -96,7 +96,7 @@ public final class ActivityCharmGradeBinding2 extends ActivityCharmGradeBinding 
     this.vMyValueBg.setTag(null);
     this.vMyValueFg.setTag(null);
     setRootTag(root);
-    mCallback2 = new ClickCallback(this, 1);
+    mCallback2 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import account.EventNoticeViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.CardSectionCallback;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.EventBoard;
 import kr.co.briveno.ver1.ui.setting.EventDetailActivity;
@@ -27,7 +26,7 @@ import kr.co.briveno.ver1.ui.setting.EventDetailActivity;
  * CardSectionCallback. Each dirty bit is listed in the flag mapping at the end.
  */
 @SuppressWarnings("unchecked")
-public final class ActivityEventDetailBinding extends EventDetailBinding implements CardSectionCallback.SingleClickHandler {
+public final class ActivityEventDetailBinding extends EventDetailBinding implements kr.co.briveno.ver1.generated.callback.OnSingleClickListener.Listener {
 
     /**
      * Five bound slots. Root slot 0 includes layout_appbar at slot 3 and layout_loading at slot 4.
@@ -46,7 +45,7 @@ public final class ActivityEventDetailBinding extends EventDetailBinding impleme
     @NonNull
     public final LayoutLoadingBinding loadingLayout;
     // listeners
-    public final CardSectionCallback saveClickHandler;
+    public final kr.co.briveno.ver1.generated.callback.OnSingleClickListener saveClickHandler;
 
     public ActivityEventDetailBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills an array of 5 entries, one per slot in sIncludes, and the private
@@ -69,7 +68,7 @@ public final class ActivityEventDetailBinding extends EventDetailBinding impleme
         setContainedBinding(this.loadingLayout);
         setRootTag(root);
         // listeners
-        this.saveClickHandler = new CardSectionCallback(this, 1);
+        this.saveClickHandler = new kr.co.briveno.ver1.generated.callback.OnSingleClickListener(this, 1);
         // Must stay last, after saveClickHandler is created. The full rebind it starts attaches
         // that handler to btnSave and reads every field set above.
         invalidateAll();

@@ -17,14 +17,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.store2.InviteViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.ui.store.InviteActivity;
 import androidx.appcompat.content.res.AppCompatResources;
 
 @SuppressWarnings("unchecked")
-public final class ActivityInviteBinding2 extends ActivityInviteBinding implements ClickCallback.Listener {
+public final class ActivityInviteBinding2 extends ActivityInviteBinding implements OnClickListener.Listener {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray databinding_sViewsWithIds;
@@ -89,7 +89,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
 
   public final ConstraintLayout clInviteCount;
 
-  public final ClickCallback mCallback1;
+  public final OnClickListener mCallback1;
 
   public ActivityInviteBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, INCLUDES, databinding_sViewsWithIds));
@@ -150,7 +150,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
     // again.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
-    this.mCallback1 = new ClickCallback(this, 1);
+    this.mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

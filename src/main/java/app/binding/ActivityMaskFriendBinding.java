@@ -385,13 +385,13 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
                     ViewDataBinding.getColorFromResource(btInitialize, R.color.ripple_effect));
             dotInfo1.setValue(getRoot().getResources().getString(R.string.mask_friend_info1));
             dotInfo1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
-            dotInfo1.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
+            dotInfo1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.dusk));
             dotInfo2.setValue(getRoot().getResources().getString(R.string.mask_friend_info2));
             dotInfo2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
-            dotInfo2.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
+            dotInfo2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.dusk));
             dotInfo3.setValue(getRoot().getResources().getString(R.string.mask_friend_info3));
             dotInfo3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
-            dotInfo3.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
+            dotInfo3.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.dusk));
             BindingAdaptersKt.bindSetDrawable(tvMask, null, ViewDataBinding.getColorFromResource(tvMask, R.color.pale_grey), 4, null, null, null,
                     null, null, null, null, null, null);
         }

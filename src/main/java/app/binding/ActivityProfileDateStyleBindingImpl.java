@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.profile.ProfileDateStyleActivity;
 import util.StringUtils;
@@ -26,7 +26,7 @@ import app.card.MemberProfileViewModel;
  * to its own Boolean LiveData on the view model. Left button of pair N maps to onGroup(2N-1) and
  * right to onGroup(2N). For example, rbGroup10Left maps to onGroup19.
  */
-public final class ActivityProfileDateStyleBindingImpl extends ProfileDateStyleActivityBinding implements ClickCallback.Listener {
+public final class ActivityProfileDateStyleBindingImpl extends ProfileDateStyleActivityBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public final class ActivityProfileDateStyleBindingImpl extends ProfileDateStyleA
     @Nullable
     public final LayoutLoadingBinding mboundView26;
     // listeners
-    public final ClickCallback mCallback1;
+    public final OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public final androidx.databinding.InverseBindingListener rbGroup10LeftListener = new androidx.databinding.InverseBindingListener() {
@@ -882,7 +882,7 @@ public final class ActivityProfileDateStyleBindingImpl extends ProfileDateStyleA
         this.tvHint.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Forces the first full bind, so every static text, click listener and inverse listener is
         // attached once.
         invalidateAll();

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.account.AuthViewModel;
 import binding.OnSingleClickListener;
 import binding.BindingAdaptersKt;
-import callback.OnClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.UserInfo;
@@ -335,10 +335,10 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
             this.btAuth.setOnClickListener(mCallback5);
             icDesc1.setValue(getRoot().getResources().getString(R.string.auth_caption_1));
             icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc1.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             icDesc2.setValue(getRoot().getResources().getString(R.string.auth_caption_2));
             icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc2.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             this.icInquiry.setValue(getRoot().getResources().getString(R.string.inquiry));
             // The same TRUE shows the icon on both the inquiry and the notice rows.
             Boolean showIcon = Boolean.TRUE;

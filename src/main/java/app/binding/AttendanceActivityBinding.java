@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
@@ -32,7 +32,7 @@ import kotlin.Pair;
  * loading overlay.
  */
 @SuppressWarnings("unchecked")
-public final class AttendanceActivityBinding extends AttendanceBinding implements ClickCallback.Listener {
+public final class AttendanceActivityBinding extends AttendanceBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
@@ -52,7 +52,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
 
     public long dirtyFlags = -1L;
     public final LayoutLoadingBinding loadingLayout;
-    public final ClickCallback clickListener;
+    public final OnClickListener clickListener;
 
     public AttendanceActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
@@ -86,7 +86,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 is the source id handed back to _internalCallbackOnClick. There is only one
         // clickable source.
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

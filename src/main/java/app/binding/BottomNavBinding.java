@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import binding.BindingAdaptersKt;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import shape.ShapeType;
 import app.store.StoreViewModel;
 import kr.co.briveno.ver1.R;
@@ -24,7 +24,7 @@ import kr.co.briveno.ver1.core.EnumApp;
  * Data-binding implementation for the bottom navigation bar; each bit of dirtyFlags marks one
  * input whose change forces part of executeBindings to rerun.
  */
-public final class BottomNavBinding extends BottomNavigationBinding implements ClickCallback.Listener {
+public final class BottomNavBinding extends BottomNavigationBinding implements OnClickListener.Listener {
 
     /**
      * Maps layout ids with no binding expression to their slot in the bindings array so
@@ -32,9 +32,9 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
      */
     public static final SparseIntArray VIEW_INDEXES;
     public long dirtyFlags;
-    public final ClickCallback onClickSpeed;
-    public final ClickCallback onClickMore;
-    public final ClickCallback onClickLounge;
+    public final OnClickListener onClickSpeed;
+    public final OnClickListener onClickMore;
+    public final OnClickListener onClickLounge;
 
 
     static {
@@ -70,9 +70,9 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the sourceId that _internalCallbackOnClick switches on: 1 lounge,
         // 2 speed match, 3 more.
-        this.onClickSpeed = new ClickCallback(this, 2);
-        this.onClickMore = new ClickCallback(this, 3);
-        this.onClickLounge = new ClickCallback(this, 1);
+        this.onClickSpeed = new OnClickListener(this, 2);
+        this.onClickMore = new OnClickListener(this, 3);
+        this.onClickLounge = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import binding.BindingAdaptersKt;
-import callback.CardSectionCallback;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnSingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import lounge.LoungeViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.R;
@@ -30,15 +30,15 @@ import kr.co.briveno.ver1.data.model.CardSection;
  * Binds one lounge card section; bit 1 is the card list LiveData, 2 the section item, 8 the view
  * model and 16 full invalidation. Higher bits record which side of each condition was taken.
  */
-public final class CardSectionBinding extends CardSectionCardBinding implements ClickCallback.Listener, CardSectionCallback.SingleClickHandler {
+public final class CardSectionBinding extends CardSectionCardBinding implements OnClickListener.Listener, OnSingleClickListener.Listener {
 
     public static final SparseIntArray VIEW_INDEXES;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final ImageView ivSectionIcon;
     public final ConstraintLayout clFooter;
-    public final ClickCallback onClickListener;
-    public final CardSectionCallback onSingleClickListener;
+    public final OnClickListener onClickListener;
+    public final OnSingleClickListener onSingleClickListener;
 
 
     static {
@@ -73,8 +73,8 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
         this.tvTodayOK.setTag((Object) null);
         this.tvTodayOKCnt.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.onClickListener = new ClickCallback(this, 1);
-        this.onSingleClickListener = new CardSectionCallback(this, 2);
+        this.onClickListener = new OnClickListener(this, 1);
+        this.onSingleClickListener = new OnSingleClickListener(this, 2);
         this.invalidateAll();
     }
 

@@ -25,7 +25,7 @@ import account.FaqViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.OnClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.setting.FAQSearchActivity;
 import data.DataProgressState;

@@ -22,7 +22,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import account.IdealTypeViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.ui.setting.FindIdealTypeActivity;
@@ -33,7 +33,7 @@ import data.DataProgressState;
  * the last executeBindings; each block there runs only when its mask shares a bit with the
  * snapshot.
  */
-public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel implements ClickCallback.Listener {
+public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -47,11 +47,11 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
 
     public final LayoutLoadingBinding icLoading;
 
-    public final ClickCallback mCallbackNext;
+    public final OnClickListener mCallbackNext;
 
-    public final ClickCallback mCallbackDirect;
+    public final OnClickListener mCallbackDirect;
 
-    public final ClickCallback mCallbackAuto;
+    public final OnClickListener mCallbackAuto;
 
     static {
         // 23 is the number of binding slots; mapBindings must get the same count, and every index
@@ -152,9 +152,9 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
         setRootTag(root);
         // The ids 1..3 given here are the sourceId values handled in _internalCallbackOnClick: 3
         // is Next, 2 is Direct, 1 is Auto.
-        mCallbackNext = new ClickCallback(this, 3);
-        mCallbackDirect = new ClickCallback(this, 2);
-        mCallbackAuto = new ClickCallback(this, 1);
+        mCallbackNext = new OnClickListener(this, 3);
+        mCallbackDirect = new OnClickListener(this, 2);
+        mCallbackAuto = new OnClickListener(this, 1);
         // Sets the full-refresh bit and asks for a rebind, so the views are filled without waiting
         // for a variable to be set.
         invalidateAll();
@@ -413,7 +413,7 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
                 viewModelAutoAgeGetValueStringEqualsYIntegerVISIBLEIntegerG = (viewModelAutoAgeY) ? (RangeSeekBar.GONE) : (RangeSeekBar.VISIBLE);
                 // Direct is white only on an exact "N". This is not simply the opposite of the
                 // Auto flag, so null leaves both toggles unselected.
-                tvAgeDirectTextColor = ViewDataBinding.g((!viewModelAutoAgeGetValueStringEqualsN) ? (R.color.bluey_grey) : (R.color.color_white), tvAgeDirect);
+                tvAgeDirectTextColor = ViewDataBinding.getColorFromResource(tvAgeDirect, (!viewModelAutoAgeGetValueStringEqualsN) ? (R.color.bluey_grey) : (R.color.color_white));
             }
             // 0x300080 is driven by onDataProgress (slot 7, bit 0x80). The Boolean is passed on
             // unboxed, so a null value reaches icLoading as null.
@@ -452,12 +452,12 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
             BindingAdaptersKt.bindSetDrawable(clAge, null, ViewDataBinding.getColorFromResource(clAge, R.color.pale_grey), 18, null, null, null, null,
                     null, null, null, null, null);
             icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc1.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc2.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             icDesc3.setValue(getRoot().getResources().getString(R.string.find_ideal_type_desc_edit_3));
             icDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc3.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc3.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             tvAgeAuto.setOnClickListener(mCallbackAuto);
             tvAgeDirect.setOnClickListener(mCallbackDirect);
         }

@@ -20,7 +20,7 @@ import app.account.FindViewModel;
 import app.ui.base.BaseViewModel;
 import binding.OnSingleClickListener;
 import binding.BindingAdaptersKt;
-import callback.SingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.widget.PhoneNumberView;
@@ -29,7 +29,7 @@ import kr.co.briveno.ver1.ui.widget.PhoneNumberView;
  * Binds the find-password layout. It is also the click target for tvBirthButton through mCallback,
  * and that click goes to the view model's onClickHelp.
  */
-public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBinding implements SingleClickListener.SingleClickCallback {
+public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         sViewsWithIds.put(R.id.etPhone, 17);
     }
 
-    public final SingleClickListener mCallback;
+    public final OnClickListener mCallback;
     // listeners
     public OnClickListenerImpl clickListener;
     // views
@@ -102,7 +102,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback = new SingleClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

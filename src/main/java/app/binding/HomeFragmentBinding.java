@@ -32,7 +32,7 @@ import lounge.LoungeViewModel;
  * Binding for the lounge home fragment: banner, card list and welcome views driven by
  * LoungeViewModel LiveData, plus three click callbacks.
  */
-public final  class HomeFragmentBinding extends FragmentLoungeHomeBinding implements callback.SingleOnClickListener.Listener, callback.OnClickListener.Listener {
+public final  class HomeFragmentBinding extends FragmentLoungeHomeBinding implements kr.co.briveno.ver1.generated.callback.OnSingleClickListener.Listener, kr.co.briveno.ver1.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -56,11 +56,11 @@ public final  class HomeFragmentBinding extends FragmentLoungeHomeBinding implem
     }
     // listeners
     @NonNull
-    public final callback.SingleOnClickListener mCallback7;
+    public final kr.co.briveno.ver1.generated.callback.OnSingleClickListener mCallback7;
     @NonNull
-    public final callback.OnClickListener mCallback8;
+    public final kr.co.briveno.ver1.generated.callback.OnClickListener mCallback8;
     @NonNull
-    public final callback.OnClickListener mCallback9;
+    public final kr.co.briveno.ver1.generated.callback.OnClickListener mCallback9;
     // views
     @NonNull
     public final LayoutLoadingBinding mboundView07;
@@ -106,9 +106,9 @@ public final  class HomeFragmentBinding extends FragmentLoungeHomeBinding implem
         setRootTag(root);
         // Source ids 1 to 3 come back as sourceId in the callback methods: 1 is the single-click
         // browser action, 2 get-more-card, 3 show-welcome.
-        mCallback7 = new callback.SingleOnClickListener(this, 1);
-        mCallback9 = new callback.OnClickListener(this, 3);
-        mCallback8 = new callback.OnClickListener(this, 2);
+        mCallback7 = new kr.co.briveno.ver1.generated.callback.OnSingleClickListener(this, 1);
+        mCallback9 = new kr.co.briveno.ver1.generated.callback.OnClickListener(this, 3);
+        mCallback8 = new kr.co.briveno.ver1.generated.callback.OnClickListener(this, 2);
         // Must follow the callback setup, because the first bind installs mCallback7 to mCallback9
         // on the views.
         invalidateAll();

@@ -13,7 +13,7 @@ import app.inbox.DateInboxFragment;
 import app.inbox.InboxViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import data.SingleLiveEvent;
 import kr.co.briveno.ver1.R;
@@ -24,7 +24,7 @@ import kr.co.briveno.ver1.data.model.Inbox;
  * Binds the date inbox fragment, including the loading layout at slot 3. Its click callback id 1
  * reaches _internalCallbackOnClick.
  */
-public final class InboxBindingImpl extends FragmentDateInboxBinding implements ClickCallback.Listener {
+public final class InboxBindingImpl extends FragmentDateInboxBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public final class InboxBindingImpl extends FragmentDateInboxBinding implements 
     @Nullable
     public final LayoutLoadingBinding mboundView3;
     @Nullable
-    public final ClickCallback mCallback1;
+    public final OnClickListener mCallback1;
 
     public InboxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -76,7 +76,7 @@ public final class InboxBindingImpl extends FragmentDateInboxBinding implements 
         this.rvMainList.setTag(null);
         this.tvReadAll.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

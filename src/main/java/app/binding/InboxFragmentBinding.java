@@ -15,7 +15,7 @@ import app.inbox.CommunityInboxFragment;
 import app.inbox.InboxViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.Inbox;
@@ -24,7 +24,7 @@ import kr.co.briveno.ver1.data.model.Inbox;
  * Binds the community inbox list, which always shows InboxCategory.DATE_NOTIFY entries and watches
  * three LiveData fields of the view model.
  */
-public final class InboxFragmentBinding extends FragmentCommunityInboxBinding implements ClickCallback.Listener {
+public final class InboxFragmentBinding extends FragmentCommunityInboxBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public final class InboxFragmentBinding extends FragmentCommunityInboxBinding im
     public final FrameLayout rootLayout;
     public final LayoutLoadingBinding includedLoading;
     // listeners
-    public final ClickCallback mCallback15;
+    public final OnClickListener mCallback15;
 
     public InboxFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public final class InboxFragmentBinding extends FragmentCommunityInboxBinding im
         this.tvReadAll.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallback(this, 1);
+        mCallback15 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ import account.InquiryViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.core.UserInfo;
@@ -37,7 +37,7 @@ import kr.co.briveno.ver1.ui.setting.InquiryActivity;
  * the views in c(). Bits 0x1–0x10 track observed LiveData and the header include, 0x20 listener,
  * 0x40 activity, 0x100 viewModel, and 0x200 marks a full rebind.
  */
-public final class InquiryBinding2 extends InquiryBinding implements ClickCallback.Listener {
+public final class InquiryBinding2 extends InquiryBinding implements OnClickListener.Listener {
 
     /**
      * Starting at -1 marks every bit dirty until the constructor's invalidateAll() narrows it to
@@ -47,8 +47,8 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback1;
     public final LayoutLoadingBinding mIncludeLoading;
 
     static {
@@ -120,8 +120,8 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         // later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         // Runs last so the first pass sees both callbacks and the include fields already assigned.
         invalidateAll();
     }

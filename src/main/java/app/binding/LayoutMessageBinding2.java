@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.card.CardActionViewModel;
 import binding.BindingAdaptersKt;
-import callback.SingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.Card;
 import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity;
@@ -24,9 +24,9 @@ import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity;
  * Binds a message card with an icon, the text, and an action label. The label shows only for
  * received messages, and its click goes to the view model with the current card.
  */
-public final class LayoutMessageBinding2 extends LayoutMessageBinding implements SingleClickListener.SingleClickCallback {
+public final class LayoutMessageBinding2 extends LayoutMessageBinding implements OnClickListener.Listener {
 
-    public final SingleClickListener mCallback;
+    public final OnClickListener mCallback;
     // views
     public final TextView tvAction;
     /**
@@ -52,7 +52,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
         this.tvMessage.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback = new SingleClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

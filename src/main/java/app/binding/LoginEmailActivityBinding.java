@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.base.BaseViewModel;
 import binding.BindingAdaptersKt;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.ui.LoginAuthViewModel;
@@ -25,7 +25,7 @@ import data.DataProgressState;
  * 0x10 password-show LiveData, 0x20 listener, 0x40 member status model, 0x100 view model, 0x400
  * full invalidation.
  */
-public final class LoginEmailActivityBinding extends ActivityLoginEmailBinding implements ClickCallback.Listener {
+public final class LoginEmailActivityBinding extends ActivityLoginEmailBinding implements OnClickListener.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -46,11 +46,11 @@ public final class LoginEmailActivityBinding extends ActivityLoginEmailBinding i
 
   public final FrameLayout mboundView0;
 
-  public final ClickCallback mCallback6;
+  public final OnClickListener mCallback6;
 
-  public final ClickCallback mCallback4;
+  public final OnClickListener mCallback4;
 
-  public final ClickCallback mCallback5;
+  public final OnClickListener mCallback5;
 
   public final LayoutLoadingBinding mboundView7;
 
@@ -139,9 +139,9 @@ public final class LoginEmailActivityBinding extends ActivityLoginEmailBinding i
     root.setTag(R.id.dataBinding, this);
     // The source ids 1, 2 and 3 pick the branch in _internalCallbackOnClick: 1 is the
     // show-password button, 2 is login, 3 is find account.
-    this.mCallback6 = new ClickCallback(this, 3);
-    this.mCallback4 = new ClickCallback(this, 1);
-    this.mCallback5 = new ClickCallback(this, 2);
+    this.mCallback6 = new OnClickListener(this, 3);
+    this.mCallback4 = new OnClickListener(this, 1);
+    this.mCallback5 = new OnClickListener(this, 2);
     invalidateAll();
   }
 

@@ -5,21 +5,21 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 
 /**
  * Binds the member-status layout. Dirty bits track which view-model fields changed, so
  * executeBindings updates only the affected views.
  */
-public final class MemberStatusBindingImpl extends MemberStatusBinding implements ClickCallback.Listener {
+public final class MemberStatusBindingImpl extends MemberStatusBinding implements OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final android.util.SparseIntArray sViewsWithIds;
 
     // OnClickListener
-    public final ClickCallback mCallback10;
-    public final ClickCallback mCallback9;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback9;
 
     static {
         sIncludes.setIncludes(0, new String[]{"layout_appbar"}, new int[]{4}, new int[]{R.layout.layout_appbar});
@@ -49,8 +49,8 @@ public final class MemberStatusBindingImpl extends MemberStatusBinding implement
         this.tvStatusReason.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickCallback(this, 1);
-        mCallback9 = new ClickCallback(this, 2);
+        mCallback10 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -19,21 +19,21 @@ import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mypage.MoreFragment;
 import app.mypage.MyPageViewModel;
-import binding.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.data.model.Profile;
 import shape.ShapeType;
 import util.StringUtils;
 import binding.BindingAdaptersKt;
-import util.FormatUtils;
+import binding.CommonUtilsKt;
 
 /**
  * Binding for the "more" page. It mirrors MyPageViewModel LiveData into the views, and it routes
  * every click through one callback, keyed by an id that is fixed when the ClickCallback is
  * created.
  */
-public final class MoreBinding2 extends FragmentMoreBinding implements ClickCallback.Listener {
+public final class MoreBinding2 extends FragmentMoreBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -42,22 +42,22 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
     public final MoreAuthSnsBinding authSnsBinding;
     public final ConstraintLayout clAppEvaluate;
     public final TextView tvProfileComplete;
-    public final ClickCallback appEvaluateClickListener;
-    public final ClickCallback pointClickListener;
-    public final ClickCallback gradeClickListener;
-    public final ClickCallback profileDetailClickListener;
-    public final ClickCallback inviteClickListener;
-    public final ClickCallback alarmSettingClickListener;
-    public final ClickCallback profileGuideClickListener;
-    public final ClickCallback starClickListener;
-    public final ClickCallback versionClickListener;
-    public final ClickCallback accountClickListener;
-    public final ClickCallback idealTypeClickListener;
-    public final ClickCallback noticeClickListener;
-    public final ClickCallback maskFriendClickListener;
-    public final ClickCallback serviceCenterClickListener;
-    public final ClickCallback attendanceClickListener;
-    public final ClickCallback eventClickListener;
+    public final OnClickListener appEvaluateClickListener;
+    public final OnClickListener pointClickListener;
+    public final OnClickListener gradeClickListener;
+    public final OnClickListener profileDetailClickListener;
+    public final OnClickListener inviteClickListener;
+    public final OnClickListener alarmSettingClickListener;
+    public final OnClickListener profileGuideClickListener;
+    public final OnClickListener starClickListener;
+    public final OnClickListener versionClickListener;
+    public final OnClickListener accountClickListener;
+    public final OnClickListener idealTypeClickListener;
+    public final OnClickListener noticeClickListener;
+    public final OnClickListener maskFriendClickListener;
+    public final OnClickListener serviceCenterClickListener;
+    public final OnClickListener attendanceClickListener;
+    public final OnClickListener eventClickListener;
 
     static {
         // The size, 48, has to match the count passed to mapBindings below. Indexes 33 to 47 hold
@@ -193,22 +193,22 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id here has to match a case in _internalCallbackOnClick. An id with no case makes
         // the click do nothing.
-        this.appEvaluateClickListener = new ClickCallback(this, 16);
-        this.pointClickListener = new ClickCallback(this, 4);
-        this.gradeClickListener = new ClickCallback(this, 5);
-        this.profileDetailClickListener = new ClickCallback(this, 1);
-        this.inviteClickListener = new ClickCallback(this, 10);
-        this.alarmSettingClickListener = new ClickCallback(this, 14);
-        this.profileGuideClickListener = new ClickCallback(this, 2);
-        this.starClickListener = new ClickCallback(this, 3);
-        this.versionClickListener = new ClickCallback(this, 15);
-        this.accountClickListener = new ClickCallback(this, 11);
-        this.idealTypeClickListener = new ClickCallback(this, 8);
-        this.noticeClickListener = new ClickCallback(this, 12);
-        this.maskFriendClickListener = new ClickCallback(this, 9);
-        this.serviceCenterClickListener = new ClickCallback(this, 13);
-        this.attendanceClickListener = new ClickCallback(this, 6);
-        this.eventClickListener = new ClickCallback(this, 7);
+        this.appEvaluateClickListener = new OnClickListener(this, 16);
+        this.pointClickListener = new OnClickListener(this, 4);
+        this.gradeClickListener = new OnClickListener(this, 5);
+        this.profileDetailClickListener = new OnClickListener(this, 1);
+        this.inviteClickListener = new OnClickListener(this, 10);
+        this.alarmSettingClickListener = new OnClickListener(this, 14);
+        this.profileGuideClickListener = new OnClickListener(this, 2);
+        this.starClickListener = new OnClickListener(this, 3);
+        this.versionClickListener = new OnClickListener(this, 15);
+        this.accountClickListener = new OnClickListener(this, 11);
+        this.idealTypeClickListener = new OnClickListener(this, 8);
+        this.noticeClickListener = new OnClickListener(this, 12);
+        this.maskFriendClickListener = new OnClickListener(this, 9);
+        this.serviceCenterClickListener = new OnClickListener(this, 13);
+        this.attendanceClickListener = new OnClickListener(this, 6);
+        this.eventClickListener = new OnClickListener(this, 7);
         // Sets the full-rebind flag, so the first executeBindings runs every step, static setup
         // included.
         invalidateAll();
@@ -501,7 +501,7 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
                 updateLiveDataRegistration(1, liveDataPoint);
                 // A null or missing point counts as 0 after unboxing, so the text shows the zero
                 // amount rather than failing.
-                String decimalPoint = FormatUtils.getDecimalFormat(ViewDataBinding.safeUnbox(ViewDataBinding.safeUnbox(
+                String decimalPoint = CommonUtilsKt.getDecimalFormat(ViewDataBinding.safeUnbox(ViewDataBinding.safeUnbox(
                         liveDataPoint != null ? (Integer) liveDataPoint.getValue() : null)));
                 pointText = String.format(tvPoint.getResources().getString(R.string.point_format), decimalPoint);
             } else {
@@ -663,7 +663,7 @@ public final class MoreBinding2 extends FragmentMoreBinding implements ClickCall
                 }
                 updateLiveDataRegistration(8, liveDataCredit);
                 // As with points, a null credit shows as the zero amount.
-                String decimalCredit = FormatUtils.getDecimalFormat(ViewDataBinding.safeUnbox(ViewDataBinding.safeUnbox(
+                String decimalCredit = CommonUtilsKt.getDecimalFormat(ViewDataBinding.safeUnbox(ViewDataBinding.safeUnbox(
                         liveDataCredit != null ? (Integer) liveDataCredit.getValue() : null)));
                 starText = String.format(tvStar.getResources().getString(R.string.star_format), decimalCredit);
             } else {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import account.AlarmConfigViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 
 /**
@@ -17,7 +17,7 @@ import data.DataProgressState;
  * one input, as listed in the flag mapping at the end of the class, and executeBindings only
  * touches the views whose input bits are set.
  */
-public final class NicknameEditBindingImpl extends NicknameEditBinding implements ClickCallback.Listener {
+public final class NicknameEditBindingImpl extends NicknameEditBinding implements OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,8 +42,8 @@ public final class NicknameEditBindingImpl extends NicknameEditBinding implement
     @Nullable
     public final LayoutLoadingBinding mboundView12;
     // listeners
-    public final ClickCallback mCallback10;
-    public final ClickCallback mCallback9;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback9;
     // Inverse Binding Event Handlers
     public final androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -105,8 +105,8 @@ public final class NicknameEditBindingImpl extends NicknameEditBinding implement
         this.tvCurrentNick.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickCallback(this, 2);
-        mCallback9 = new ClickCallback(this, 1);
+        mCallback10 = new OnClickListener(this, 2);
+        mCallback9 = new OnClickListener(this, 1);
         // Marks everything dirty, so the first executeBindings also attaches the click listeners
         // and the text watcher.
         invalidateAll();

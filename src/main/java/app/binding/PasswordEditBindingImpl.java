@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 
 /**
  * Binds the password-edit screen. It has three two-way text fields, three show or hide toggles, a
  * save button gated by onBindSaveBtn, and an included loading overlay.
  */
-public final class PasswordEditBindingImpl extends PasswordEditBinding implements ClickCallback.Listener {
+public final class PasswordEditBindingImpl extends PasswordEditBinding implements OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -63,10 +63,10 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
     };
 
     // OnClickListener
-    public final ClickCallback mCallback16;
-    public final ClickCallback mCallback14;
-    public final ClickCallback mCallback13;
-    public final ClickCallback mCallback15;
+    public final OnClickListener mCallback16;
+    public final OnClickListener mCallback14;
+    public final OnClickListener mCallback13;
+    public final OnClickListener mCallback15;
 
     static {
         // Both includes sit in the root layout at binding slots 8 and 9. The size 18 must cover
@@ -114,10 +114,10 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
         setContainedBinding(this.mboundView11);
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickCallback(this, 1);
-        mCallback14 = new ClickCallback(this, 2);
-        mCallback15 = new ClickCallback(this, 3);
-        mCallback16 = new ClickCallback(this, 4);
+        mCallback13 = new OnClickListener(this, 1);
+        mCallback14 = new OnClickListener(this, 2);
+        mCallback15 = new OnClickListener(this, 3);
+        mCallback16 = new OnClickListener(this, 4);
         invalidateAll();
     }
 

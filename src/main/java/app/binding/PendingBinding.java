@@ -14,20 +14,20 @@ import androidx.lifecycle.LifecycleOwner;
 import binding.BindingAdaptersKt;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.status.PendingActivity;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import app.member.MemberInfoViewModel;
 
 /**
  * Binding for the pending-status screen. Bit 0x1 is the header include, 0x4 viewModel, and 0x8 the
  * full rebind that sets up static content.
  */
-public final class PendingBinding extends PendingBindingBase implements ClickCallback.Listener {
+public final class PendingBinding extends PendingBindingBase implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final ClickCallback mCallback;
+    public final OnClickListener mCallback;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
@@ -56,7 +56,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 /**
  * Binds the photo preview screen: the photo from the view model's Uri LiveData, three click
  * targets and an included app bar.
  */
-public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding implements ClickCallback.Listener  {
+public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding implements OnClickListener.Listener  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -58,9 +58,9 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
         // Registers this binding on the root view so it can be found from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mRotationListener = new ClickCallback(this, 2);
-        mOkListener = new ClickCallback(this, 3);
-        mCancelListener = new ClickCallback(this, 1);
+        mRotationListener = new OnClickListener(this, 2);
+        mOkListener = new OnClickListener(this, 3);
+        mCancelListener = new OnClickListener(this, 1);
         // This is the last step, so every view and listener field is assigned before the first
         // full rebind is scheduled.
         invalidateAll();
@@ -280,9 +280,9 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
         }
     }
     // Listeners
-    public final ClickCallback mRotationListener;
-    public final ClickCallback mOkListener;
-    public final ClickCallback mCancelListener;
+    public final OnClickListener mRotationListener;
+    public final OnClickListener mOkListener;
+    public final OnClickListener mCancelListener;
     // dirty flag bits: 0x1 viewModel.onPhotoUri, 0x2 icHeader, 0x8 viewModel, 0x10 static bindings
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

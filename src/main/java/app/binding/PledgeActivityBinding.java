@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.account.AgreementViewModel;
 import app.ui.base.BaseViewModel;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import data.DataProgressState;
 
-public final class PledgeActivityBinding extends ActivityPledgeBinding implements ClickCallback.Listener {
+public final class PledgeActivityBinding extends ActivityPledgeBinding implements OnClickListener.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public final class PledgeActivityBinding extends ActivityPledgeBinding implement
     sViewsWithIds.put(R.id.ivPledge, 6);
   }
 
-  public final ClickCallback mCallback7;
+  public final OnClickListener mCallback7;
 
   public final LayoutLoadingBinding mboundView3;
 
@@ -61,7 +61,7 @@ public final class PledgeActivityBinding extends ActivityPledgeBinding implement
     this.mboundView3 = (LayoutLoadingBinding) bindings[3];
     setContainedBinding(this.mboundView3);
     root.setTag(R.id.dataBinding, this);
-    this.mCallback7 = new ClickCallback(this, 1);
+    this.mCallback7 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

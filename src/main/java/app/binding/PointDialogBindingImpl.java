@@ -161,7 +161,7 @@ public final class PointDialogBindingImpl extends DialogPointBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.bindSetDrawable(this.llMyPoint, null, getColorFromResource(this.llMyPoint, R.color.color_background), 4, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(this.llMyPoint, null, getColorFromResource(this.llMyPoint, R.color.color_background), 4, null, null, null, null, null, null, null, null, null);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

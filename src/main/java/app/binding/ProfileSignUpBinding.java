@@ -20,7 +20,7 @@ import app.account.MemberProfileBasicViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
@@ -28,7 +28,7 @@ import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.data.model.Profile;
 import kr.co.briveno.ver1.ui.signup.SignUpProfileActivity;
 
-public final class ProfileSignUpBinding extends ProfileSignUpBindingBase implements ClickCallback.Listener {
+public final class ProfileSignUpBinding extends ProfileSignUpBindingBase implements OnClickListener.Listener {
    public static final IncludedLayouts INCLUDES = new IncludedLayouts(24);
    public static final SparseIntArray VIEW_IDS;
    /**
@@ -39,7 +39,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
     */
    public long dirtyFlags = -1L;
    public final LayoutLoadingBinding loadingLayout;
-   public final ClickCallback nextClickHandler;
+   public final OnClickListener nextClickHandler;
    
    static {
       // Includes under slot 0 are the app bar (slot 5) and loading overlay (slot 8); under slot 1
@@ -96,7 +96,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Source id 1 is passed back as sourceId to _internalCallbackOnClick; this binding has a
       // single handler, so the id is not checked there.
-      this.nextClickHandler = new ClickCallback(this, 1);
+      this.nextClickHandler = new OnClickListener(this, 1);
       this.invalidateAll();
    }
    

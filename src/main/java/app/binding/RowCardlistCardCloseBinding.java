@@ -15,7 +15,7 @@ import java.util.Date;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import binding.BindingAdaptersKt;
-import callback.CardSectionCallback;
+import kr.co.briveno.ver1.generated.callback.OnSingleClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
@@ -25,7 +25,7 @@ import kr.co.briveno.ver1.ui.widget.AspectRatioMaterialCardView;
 import lounge.LoungeViewModel;
 
 public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
-    implements CardSectionCallback.SingleClickHandler {
+    implements OnSingleClickListener.Listener {
 
   public long dirtyFlags = -1;
 
@@ -36,7 +36,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
 
   public final AppCompatImageView ivCardOverlay;
 
-  public final CardSectionCallback hideClickCallback;
+  public final OnSingleClickListener hideClickCallback;
 
   public RowCardlistCardCloseBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
@@ -62,7 +62,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Created before invalidateAll so it exists when the full-rebind branch attaches it to tvHide.
     // The click handler ignores source id 1.
-    hideClickCallback = new CardSectionCallback(this, 1);
+    hideClickCallback = new OnSingleClickListener(this, 1);
     invalidateAll();
   }
 

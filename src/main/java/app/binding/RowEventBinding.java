@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import account.EventNoticeViewModel;
 import binding.BindingAdaptersKt;
-import callback.CardSectionCallback;
+import kr.co.briveno.ver1.generated.callback.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.EventBoard;
 
@@ -16,7 +16,7 @@ import kr.co.briveno.ver1.data.model.EventBoard;
  * Binds one event banner row. Bits: 0x1 item, 0x2 pos, 0x4 viewModel, 0x8 full rebind. Pos and
  * viewModel have no view of their own and are read only when the row is clicked.
  */
-public final class RowEventBinding extends RowEventBinding2 implements CardSectionCallback.SingleClickHandler {
+public final class RowEventBinding extends RowEventBinding2 implements OnSingleClickListener.Listener {
 
     @Nullable public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,7 +26,7 @@ public final class RowEventBinding extends RowEventBinding2 implements CardSecti
         sViewsWithIds.put(R.id.tvClose, 4);
     }
     @NonNull public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @Nullable public final CardSectionCallback callback;
+    @Nullable public final OnSingleClickListener callback;
     // 변경 사항 존재 여부
     public long mDirtyFlags = -1L;
 
@@ -48,7 +48,7 @@ public final class RowEventBinding extends RowEventBinding2 implements CardSecti
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 marks this row's click in _internalCallbackOnSingleClick. The callback is
         // built once and never replaced.
-        callback = new CardSectionCallback(this, 1);
+        callback = new OnSingleClickListener(this, 1);
         invalidateAll();
     }
 

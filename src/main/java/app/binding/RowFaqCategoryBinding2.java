@@ -10,19 +10,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdaptersKt;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.data.model.CategoryItem;
 
 /**
  * Binds one FAQ category row. Dirty bits: 1 is item, 4 is viewModel, and 8 is set by
  * invalidateAll.
  */
-public final class RowFaqCategoryBinding2 extends RowFaqCategoryBinding implements ClickCallback.OnClickListener {
+public final class RowFaqCategoryBinding2 extends RowFaqCategoryBinding implements OnClickListener.Listener {
 
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public final ClickCallback onClickListener;
+    public final OnClickListener onClickListener;
 
     public RowFaqCategoryBinding2(DataBindingComponent bindingComponent, View root) {
         // 2 slots: slot 0 is the root layout and slot 1 is the title.
@@ -39,7 +39,7 @@ public final class RowFaqCategoryBinding2 extends RowFaqCategoryBinding implemen
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One callback is created per binding. Source id 1 comes back to _internalCallbackOnClick,
         // which does not read it.
-        this.onClickListener = new ClickCallback(this, 1);
+        this.onClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

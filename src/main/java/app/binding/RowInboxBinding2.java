@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.inbox.InboxViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnItemClickListener;
-import callback.SingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.Inbox;
@@ -20,7 +20,7 @@ import kr.co.briveno.ver1.data.model.Inbox;
  * Inbox row that shows contents and date from the item. Clicks on clContent go to the adapter
  * listener with the item and position.
  */
-public final class RowInboxBinding2 extends RowInboxBinding implements SingleClickListener.SingleClickCallback {
+public final class RowInboxBinding2 extends RowInboxBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,7 +33,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
      * Dirty bits: 0x1 item, 0x2 adapter listener, 0x8 pos, 0x20 full rebind.
      */
     public long mDirtyFlags = -1L;
-    public final SingleClickListener mCallback;
+    public final OnClickListener mCallback;
 
     public RowInboxBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -53,7 +53,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
         this.tvDate.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback = new SingleClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

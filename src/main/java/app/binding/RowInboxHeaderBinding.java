@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import app.inbox.InboxViewModel;
 import binding.BindingAdaptersKt;
 import binding.OnItemClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.Inbox;
 
-public final class RowInboxHeaderBinding extends InboxHeaderBinding implements ClickCallback.ClickHandler {
+public final class RowInboxHeaderBinding extends InboxHeaderBinding implements OnClickListener.Listener {
 
-  public final ClickCallback readAllClickCallback;
+  public final OnClickListener readAllClickCallback;
 
   public static final SparseIntArray viewIds;
 
@@ -45,7 +45,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Created before invalidateAll so it exists when the full-rebind branch sets it as the click
     // listener.
-    readAllClickCallback = new ClickCallback(this, 1);
+    readAllClickCallback = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -10,15 +10,15 @@ import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.ItemHistory;
 
 import binding.BindingAdaptersKt;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 /**
  * Flag bits: 0x1 is item, 0x4 viewModel and 0x8 full invalidation. The mask 0x9 gates every
  * item-driven view.
  */
-public final class RowItemHistoryBinding2 extends RowItemHistoryBinding implements ClickCallback.Listener {
+public final class RowItemHistoryBinding2 extends RowItemHistoryBinding implements OnClickListener.Listener {
 
-  public final ClickCallback mCallback1;
+  public final OnClickListener mCallback1;
 
   public RowItemHistoryBinding2(DataBindingComponent bindingComponent, View root) {
     // Four slots and no ID map. Slot 0 is the root ConstraintLayout, and 1 to 3 are the tagged
@@ -38,7 +38,7 @@ public final class RowItemHistoryBinding2 extends RowItemHistoryBinding implemen
     setRootTag(root);
     // The callback is created before invalidateAll, so the first pass, which attaches it under
     // 0x8, already has it. Source id 1 is the only one, so the handler ignores sourceId.
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callbacks.CardSectionCallback;
+import kr.co.briveno.ver1.generated.callback.OnSingleClickListener;
 import kr.co.briveno.ver1.data.model.EventBoard;
 import kr.co.briveno.ver1.data.model.LoungeBoard;
 import lounge.LoungeViewModel;
@@ -16,11 +16,11 @@ import binding.BindingAdaptersKt;
  * Binds one lounge event row: the event banner name as text, and a single-click handler that
  * forwards the row's item to LoungeViewModel.
  */
-public final class RowLoungeBoardEventBinding2 extends RowLoungeBoardEventBinding implements CardSectionCallback.SingleClickHandler {
+public final class RowLoungeBoardEventBinding2 extends RowLoungeBoardEventBinding implements OnSingleClickListener.Listener {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.TextView mboundView1;
-    public final CardSectionCallback mCallback3;
+    public final OnSingleClickListener mCallback3;
 
     public RowLoungeBoardEventBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
@@ -35,7 +35,7 @@ public final class RowLoungeBoardEventBinding2 extends RowLoungeBoardEventBindin
         setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnSingleClick. The callback must exist
         // before invalidateAll so that the first pass can install it.
-        this.mCallback3 = new CardSectionCallback(this, 1);
+        this.mCallback3 = new OnSingleClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,13 +19,13 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.PhotoUploadGuide;
-import we.SingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 /**
  * Guide row with a marketing checkbox, privacy text and a next button. Dirty bits: 0x1 icDesc1,
  * 0x2 icDesc2, 0x4 item, 0x8 pos, 0x10 view model, 0x20 full rebind.
  */
-public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBinding implements SingleClickListener.SingleClickCallback {
+public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBinding implements OnClickListener.Listener {
 
 	@Nullable
 	public static final IncludedLayouts sIncludes;
@@ -39,9 +39,9 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 				new int[]{R.layout.layout_dot_text_info, R.layout.layout_dot_text_info});
 	}
 	@Nullable
-	public final SingleClickListener mCbMarketingListener;
+	public final OnClickListener mCbMarketingListener;
 	@Nullable
-	public final SingleClickListener mBtnNextListener;
+	public final OnClickListener mBtnNextListener;
 	
 	public RowPhotoUploadGuideInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, k(bindingComponent, root, 6, sIncludes, null));
@@ -66,8 +66,8 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 		this.tvPrivacy.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// listeners
-		mCbMarketingListener = new SingleClickListener(this, 1);
-		mBtnNextListener = new SingleClickListener(this, 2);
+		mCbMarketingListener = new OnClickListener(this, 1);
+		mBtnNextListener = new OnClickListener(this, 2);
 		invalidateAll();
 	}
 	
@@ -241,9 +241,9 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 			this.btNext.setOnClickListener(mBtnNextListener);
 			this.cbMarketing.setOnClickListener(mCbMarketingListener);
 			this.icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-			this.icDesc1.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+			this.icDesc1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
 			this.icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-			this.icDesc2.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+			this.icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
 		}
 		if ((dirtyFlags & 0x24L) != 0) {
 			this.cbMarketing.setVisibility(itemFromInActiveViewVISIBLEViewGONE);

@@ -18,16 +18,16 @@ import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.data.model.StarHistory;
 import app.store2.StoreHistoryViewModel;
-import callback.CardSectionCallback;
+import kr.co.briveno.ver1.generated.callback.OnSingleClickListener;
 
 /**
  * Binds a point-history row. Dirty bits: 1 is my-point LiveData, 2 is member-info LiveData, 32 is
  * viewModel, and 64 is set by invalidateAll.
  */
-public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisappeaBinding implements CardSectionCallback.OnSingleClickHandler {
+public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisappeaBinding implements OnSingleClickListener.Listener {
 
     public static final SparseIntArray viewIdMap;
-    public final CardSectionCallback clickListener;
+    public final OnSingleClickListener clickListener;
     public long mpt0dirtyFlags;
 
     static {
@@ -48,7 +48,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
         tvName.setTag(null);
         tvSearch.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickListener = new CardSectionCallback(this, 1);
+        this.clickListener = new OnSingleClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.activity.SpeedCardAdapter;
 import app.activity.SpeedCardViewModel;
-import callbacks.CardSectionCallback;
-import callbacks.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnSingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import binding.BindingAdaptersKt;
 
@@ -18,7 +18,7 @@ import binding.BindingAdaptersKt;
  * Binds an invalid speed-card row with a clickable card and a "hide" label that takes single
  * clicks. Both forward the card and its position to SpeedCardViewModel.
  */
-public final class RowSpeedInterestCardInvalidBinding2 extends RowSpeedInterestCardInvalidBinding implements CardSectionCallback.SingleClickHandler, ClickCallback.ClickHandler {
+public final class RowSpeedInterestCardInvalidBinding2 extends RowSpeedInterestCardInvalidBinding implements OnSingleClickListener.Listener, OnClickListener.Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,8 +27,8 @@ public final class RowSpeedInterestCardInvalidBinding2 extends RowSpeedInterestC
         sViewsWithIds.put(R.id.ivLogo, 3);
         sViewsWithIds.put(R.id.vMargin, 4);
     }
-    public final CardSectionCallback mCallback1;
-    public final ClickCallback mCallback0;
+    public final OnSingleClickListener mCallback1;
+    public final OnClickListener mCallback0;
 
     public RowSpeedInterestCardInvalidBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -46,8 +46,8 @@ public final class RowSpeedInterestCardInvalidBinding2 extends RowSpeedInterestC
         setRootTag(root);
         // Source id 2 (hide, single click) and source id 1 (card, plain click) come back to the
         // matching _internalCallback method.
-        this.mCallback1 = new CardSectionCallback(this, 2);
-        this.mCallback0 = new ClickCallback(this, 1);
+        this.mCallback1 = new OnSingleClickListener(this, 2);
+        this.mCallback0 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

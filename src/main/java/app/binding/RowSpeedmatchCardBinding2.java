@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.activity.SpeedCardViewModel2;
 import binding.BindingAdaptersKt;
 import binding.CommonUtilsKt;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 import kr.co.briveno.ver1.R;
@@ -28,7 +28,7 @@ import kr.co.briveno.ver1.data.model.SpeedCard;
 import kr.co.briveno.ver1.data.model.SpeedCardMember;
 import androidx.appcompat.content.res.AppCompatResources;
 
-public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding implements ClickCallback.Listener {
+public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -47,9 +47,9 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
 
     public final ImageView ivSpeedPhotoMain;
 
-    public final ClickCallback photoCallback;
+    public final OnClickListener photoCallback;
 
-    public final ClickCallback reportCallback;
+    public final OnClickListener reportCallback;
 
     /**
      * All bits set until the first c(). invalidateAll then narrows the flags to the setup bit 0x8.
@@ -81,10 +81,10 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
         this.vDot2.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        this.photoCallback = new ClickCallback(this, 1);
+        this.photoCallback = new OnClickListener(this, 1);
         // Source id 1 is the main photo and 2 is the report icon. These must match the cases in
         // _internalCallbackOnClick.
-        this.reportCallback = new ClickCallback(this, 2);
+        this.reportCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdaptersKt;
-import callback.SingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
-public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBinding implements SingleClickListener.Callback{
+public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBinding implements OnClickListener.Listener{
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @androidx.annotation.Nullable
-    public final SingleClickListener mCallback1;
+    public final OnClickListener mCallback1;
 
     /**
      * Bits: 0x1 item, 0x2 pos, 0x4 viewModel, 0x8 full rebind. The 0x9 mask in c() is "item
@@ -32,7 +32,7 @@ public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBind
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new SingleClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

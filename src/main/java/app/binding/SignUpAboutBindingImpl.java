@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 
 /**
@@ -16,7 +16,7 @@ import data.DataProgressState;
  * lists the meaning of each dirty bit. Bits 0x800 and 0x1000 do not come from inputs; they record
  * which branch of the ternary expression onEdit ? onBtnEnabled : true was taken.
  */
-public final class SignUpAboutBindingImpl extends SignUpAboutBinding implements ClickCallback.Listener {
+public final class SignUpAboutBindingImpl extends SignUpAboutBinding implements OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public final class SignUpAboutBindingImpl extends SignUpAboutBinding implements 
     @Nullable
     public final LayoutLoadingBinding mboundView7;
     // listeners
-    public final ClickCallback mCallback11;
+    public final OnClickListener mCallback11;
 
     public SignUpAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -69,7 +69,7 @@ public final class SignUpAboutBindingImpl extends SignUpAboutBinding implements 
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickCallback(this, 1);
+        mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

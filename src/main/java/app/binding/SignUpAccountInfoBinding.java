@@ -24,22 +24,22 @@ import app.account.SignUpViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.AuthModel;
 import kr.co.briveno.ver1.ui.signup.SignUpAccountInfoActivity;
 
 public final class SignUpAccountInfoBinding extends ActivitySignUpAccountBinding
-        implements ClickCallback.Listener {
+        implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LayoutLoadingBinding mboundView15;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback4;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback4;
     /**
      * Two-way binding for the nickname: copies the current etNick text into
      * viewModel.onBindNicknameEditing, and does nothing if the view model or the LiveData is null.
@@ -165,10 +165,10 @@ public final class SignUpAccountInfoBinding extends ActivitySignUpAccountBinding
         // invalidateAll so that the first executeBindings can attach them.
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 

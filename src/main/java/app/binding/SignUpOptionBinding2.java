@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.account.SignUpStartViewModel;
 import binding.BindingAdaptersKt;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.signup.SignUpOptionActivity;
 
@@ -15,7 +15,7 @@ import kr.co.briveno.ver1.ui.signup.SignUpOptionActivity;
  * Binds the sign-up option screen; clicks from btNext and tvLater come back through ClickCallback
  * into _internalCallbackOnClick, keyed by the id each callback was built with.
  */
-public final class SignUpOptionBinding2 extends app.binding.SignUpOptionBinding implements ClickCallback.Listener {
+public final class SignUpOptionBinding2 extends app.binding.SignUpOptionBinding implements OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -39,8 +39,8 @@ public final class SignUpOptionBinding2 extends app.binding.SignUpOptionBinding 
         sViewsWithIds.put(kr.co.briveno.ver1.R.id.tvDesc3, 14);
     }
     // listeners
-    public final ClickCallback mCallback26;
-    public final ClickCallback mCallback25;
+    public final OnClickListener mCallback26;
+    public final OnClickListener mCallback25;
 
     /**
      * The Object[] from mapBindings is built once here and handed to the private constructor, so
@@ -78,8 +78,8 @@ public final class SignUpOptionBinding2 extends app.binding.SignUpOptionBinding 
         this.tvLater.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback26 = new ClickCallback(this, 2);
-        mCallback25 = new ClickCallback(this, 1);
+        mCallback26 = new OnClickListener(this, 2);
+        mCallback25 = new OnClickListener(this, 1);
         // Runs last, after all fields and callbacks exist, so the first executeBindings never sees
         // a null listener.
         invalidateAll();

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import app.account.MemberViewModel;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.MemberInfo;
@@ -36,13 +36,13 @@ import kotlin.Pair;
  * progress, 4 header, 8 edit, 16 status type, 0x20 listener, 0x100 view model and 0x200 full
  * rebind.
  */
-public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding implements ClickCallback.Listener {
+public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LayoutLoadingBinding mboundView18;
-    public final ClickCallback mCallback49;
-    public final ClickCallback mCallback50;
+    public final OnClickListener mCallback49;
+    public final OnClickListener mCallback50;
     public long mDirtyFlags;
 
     static {
@@ -101,8 +101,8 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the values _internalCallbackOnClick switches on. In executeBindings, 1
         // is attached to clGuide and 2 to btNext.
-        this.mCallback49 = new ClickCallback(this, 1);
-        this.mCallback50 = new ClickCallback(this, 2);
+        this.mCallback49 = new OnClickListener(this, 1);
+        this.mCallback50 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import app.account.MemberProfileValuesViewModel;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
@@ -31,7 +31,7 @@ import kr.co.briveno.ver1.ui.signup.SignUpValuesActivity;
  * mDirtyFlags: 1 onBtnEnabled, 2 onEdit, 4 onDataProgress, 8 header, 16 listener, 2048 viewModel,
  * 4096 full rebind, with 8192 and 16384 set only inside executeBindings.
  */
-public final class SignUpValuesBindingImpl extends SignUpValuesBinding implements ClickCallback.Listener {
+public final class SignUpValuesBindingImpl extends SignUpValuesBinding implements OnClickListener.Listener {
    @Nullable
    public static final IncludedLayouts includes = new IncludedLayouts(28);
    @Nullable
@@ -40,7 +40,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
    @Nullable
    public final LayoutLoadingBinding mboundView17;
    @Nullable
-   public final ClickCallback mboundView11;
+   public final OnClickListener mboundView11;
 
    static {
       // Slot 16 holds the appbar include and slot 17 the loading include; both are bound as child
@@ -139,7 +139,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
       this.setRootTag(root);
       // Click id 1 is routed back through _internalCallbackOnClick, so the view model is read at
       // click time and not at bind time.
-      this.mboundView11 = new ClickCallback(this, 1);
+      this.mboundView11 = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 /**
  * Binds the sign-up branch screen: four point sections, an activity area selector, an app bar and
  * a loading overlay.
  */
-public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionBranchBinding implements ClickCallback.Listener  {
+public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionBranchBinding implements OnClickListener.Listener  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -91,7 +91,7 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
         this.tvTerriblePointLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mNextListener = new ClickCallback(this, 1);
+        mNextListener = new OnClickListener(this, 1);
         // This is the last step, so all fields and the click callback exist before the first full
         // rebind.
         invalidateAll();
@@ -384,7 +384,7 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
         }
     }
     // Listeners
-    public final ClickCallback mNextListener;
+    public final OnClickListener mNextListener;
     // dirty flag bits: 0x1 viewModel.onDataProgress, 0x2 icActivityArea, 0x4 icHeader, 0x8 listener,
     // 0x80 activity, 0x800 viewModel, 0x1000 static bindings
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,8 +19,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.CardSectionCallback;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.core.UserInfo;
@@ -35,13 +34,13 @@ import app.activity.SpeedMatchFragment;
  * mDirtyFlags; bits 16 (view model) and 17 (invalidate all) are ORed into almost every mask, so
  * replacing the view model or invalidating refreshes every dependent view.
  */
-public final class SpeedInterestBinding extends SpeedMatchBinding implements ClickCallback.Listener, CardSectionCallback.SingleClickHandler {
+public final class SpeedInterestBinding extends SpeedMatchBinding implements OnClickListener.Listener, kr.co.briveno.ver1.generated.callback.OnSingleClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final ClickCallback interestClickCallback;
-    public final CardSectionCallback reviseClickCallback;
+    public final OnClickListener interestClickCallback;
+    public final kr.co.briveno.ver1.generated.callback.OnSingleClickListener reviseClickCallback;
     public long mDirtyFlags;
 
     public final LayoutLoadingBinding loadingLayout;
@@ -113,8 +112,8 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers 2 and 1 are the source ids handed back to the _internalCallback methods;
         // those methods ignore them because each callback type has only one user here.
-        this.interestClickCallback = new ClickCallback(this, 2);
-        this.reviseClickCallback = new CardSectionCallback(this, 1);
+        this.interestClickCallback = new OnClickListener(this, 2);
+        this.reviseClickCallback = new kr.co.briveno.ver1.generated.callback.OnSingleClickListener(this, 1);
         invalidateAll();
     }
 

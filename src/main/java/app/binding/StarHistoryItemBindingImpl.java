@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.store2.StoreHistoryViewModel;
 import binding.CommonUtilsKt;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import kr.co.briveno.ver1.R;
@@ -25,11 +25,11 @@ import kr.co.briveno.ver1.data.model.StarHistory;
  * Binds one star or point history row: the amount, comment and formatted time of the item, an icon
  * picked by the tab category, and a click on the whole row.
  */
-public final class StarHistoryItemBindingImpl extends RowStarHistoryBinding implements ClickCallback.Listener {
+public final class StarHistoryItemBindingImpl extends RowStarHistoryBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView iconView;
-    public final ClickCallback clickListener;
+    public final OnClickListener clickListener;
 
     public StarHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // All 5 views have expressions and come from the layout's tags, so no extra indexes are
@@ -50,7 +50,7 @@ public final class StarHistoryItemBindingImpl extends RowStarHistoryBinding impl
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is the only one; _internalCallbackOnClick ignores the id and always reports
         // the click.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

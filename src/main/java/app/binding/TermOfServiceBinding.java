@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.account.TermsViewModel;
 import app.ui.base.BaseViewModel;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.ui.signup.TermOfServiceActivity;
@@ -23,7 +23,7 @@ import kr.co.briveno.ver1.ui.signup.TermOfServiceActivity;
  * Binds the terms screen: one appbar, one loading overlay, an "agree all" row and four terms rows,
  * with the next button wired to the view model through a click callback.
  */
-public final class TermOfServiceBinding extends TermServiceBinding implements ClickCallback.Listener {
+public final class TermOfServiceBinding extends TermServiceBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_TO_INDEX;
@@ -48,7 +48,7 @@ public final class TermOfServiceBinding extends TermServiceBinding implements Cl
     // views
     public final LayoutLoadingBinding icLoading;
     // listeners
-    public final ClickCallback callback;
+    public final OnClickListener callback;
 
     public TermOfServiceBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a 12-entry array indexed by the slot numbers above, and the private
@@ -86,7 +86,7 @@ public final class TermOfServiceBinding extends TermServiceBinding implements Cl
         setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnClick; it is ignored there, because
         // this is the only callback.
-        callback = new ClickCallback(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
