@@ -301,9 +301,12 @@ internal fun AppCompatActivity.showCreditLessDialog(
             title = message,
             okText = payTypeTitle,
             payment = value,
-            paymentType = EnumApp.PayType.POINT
-        ) {
-        }
+            paymentType = EnumApp.PayType.POINT,
+            okListener = object : BaseDialog.ClickListener {
+                override fun onClick(`object`: Any?) {
+                }
+            }
+        )
     }
     else {
 
