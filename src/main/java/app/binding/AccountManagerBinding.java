@@ -103,7 +103,7 @@ public abstract class AccountManagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static AccountManagerBinding bind(View view, Object component) {
-    return (AccountManagerBinding)ViewDataBinding.bind(view, R.layout.activity_account_manager, component);
+    return (AccountManagerBinding)ViewDataBinding.bind(component, view, R.layout.activity_account_manager);
   }
 
   /**

@@ -208,6 +208,6 @@ public abstract class ActivityAccountLeaveBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAccountLeaveBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_account_leave, or the cast throws.
-    return (ActivityAccountLeaveBinding)ViewDataBinding.bind(view, R.layout.activity_account_leave, component);
+    return (ActivityAccountLeaveBinding)ViewDataBinding.bind(component, view, R.layout.activity_account_leave);
   }
 }

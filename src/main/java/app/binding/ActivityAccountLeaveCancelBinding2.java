@@ -152,6 +152,6 @@ public abstract class ActivityAccountLeaveCancelBinding2 extends ViewDataBinding
 
     @Deprecated
     public static ActivityAccountLeaveCancelBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.bind(view, R.layout.activity_account_leave_cancel, component);
+        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.bind(component, view, R.layout.activity_account_leave_cancel);
     }
 }

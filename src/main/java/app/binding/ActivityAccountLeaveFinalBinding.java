@@ -132,6 +132,6 @@ public abstract class ActivityAccountLeaveFinalBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAccountLeaveFinalBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from activity_account_leave_final.
-    return (ActivityAccountLeaveFinalBinding) ViewDataBinding.bind(view, R.layout.activity_account_leave_final, component);
+    return (ActivityAccountLeaveFinalBinding) ViewDataBinding.bind(component, view, R.layout.activity_account_leave_final);
   }
 }

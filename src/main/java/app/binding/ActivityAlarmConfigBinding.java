@@ -181,6 +181,6 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAlarmConfigBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAlarmConfigBinding)ViewDataBinding.bind(view, R.layout.activity_alarm_config, component);
+    return (ActivityAlarmConfigBinding)ViewDataBinding.bind(component, view, R.layout.activity_alarm_config);
   }
 }

@@ -152,6 +152,6 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBackupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be the root of an inflated activity_backup layout, or the cast fails.
-    return (ActivityBackupBinding) ViewDataBinding.bind(view, R.layout.activity_backup, component);
+    return (ActivityBackupBinding) ViewDataBinding.bind(component, view, R.layout.activity_backup);
   }
 }

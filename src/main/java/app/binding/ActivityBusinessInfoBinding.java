@@ -106,6 +106,6 @@ public abstract class ActivityBusinessInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBusinessInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((ActivityBusinessInfoBinding)ViewDataBinding.bind(view, R.layout.activity_business_info, component));
+    return ((ActivityBusinessInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_business_info));
   }
 }

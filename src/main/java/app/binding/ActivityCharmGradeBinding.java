@@ -180,6 +180,6 @@ public abstract class ActivityCharmGradeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCharmGradeBinding bind(View view, Object component) {
     // Cast assumes the view came from activity_charm_grade.
-    return (ActivityCharmGradeBinding)ViewDataBinding.bind(view, R.layout.activity_charm_grade, component);
+    return (ActivityCharmGradeBinding)ViewDataBinding.bind(component, view, R.layout.activity_charm_grade);
   }
 }

@@ -117,6 +117,6 @@ public abstract class ActivityGetMoreCardBinding extends ViewDataBinding {
   public static ActivityGetMoreCardBinding bind(View view, Object component) {
     // Binds an already inflated view; the view must come from activity_get_more_card or the cast
     // fails.
-    return (ActivityGetMoreCardBinding)ViewDataBinding.bind(view, R.layout.activity_get_more_card, component);
+    return (ActivityGetMoreCardBinding)ViewDataBinding.bind(component, view, R.layout.activity_get_more_card);
   }
 }

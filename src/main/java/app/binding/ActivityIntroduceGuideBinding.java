@@ -94,6 +94,6 @@ public abstract class ActivityIntroduceGuideBinding extends ViewDataBinding {
   public static ActivityIntroduceGuideBinding bind(View view, Object component) {
     // Binds an already inflated view that is expected to come from
     // R.layout.activity_introduce_guide.
-    return (ActivityIntroduceGuideBinding)ViewDataBinding.bind(view, R.layout.activity_introduce_guide, component);
+    return (ActivityIntroduceGuideBinding)ViewDataBinding.bind(component, view, R.layout.activity_introduce_guide);
   }
 }

@@ -114,7 +114,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityInviteBinding bind(View view, Object obj) {
         // The cast holds only if the view was inflated from activity_invite.
-        return (ActivityInviteBinding) ViewDataBinding.bind(view, R.layout.activity_invite, obj);
+        return (ActivityInviteBinding) ViewDataBinding.bind(obj, view, R.layout.activity_invite);
     }
 
     @Deprecated

@@ -91,6 +91,6 @@ public abstract class ActivityPhotoGalleryBinding extends ViewDataBinding {
   public static ActivityPhotoGalleryBinding bind(View view, Object component) {
     // Binds an already inflated view that is expected to come from
     // R.layout.activity_photo_gallery.
-    return (ActivityPhotoGalleryBinding)ViewDataBinding.bind(view, R.layout.activity_photo_gallery, component);
+    return (ActivityPhotoGalleryBinding)ViewDataBinding.bind(component, view, R.layout.activity_photo_gallery);
   }
 }

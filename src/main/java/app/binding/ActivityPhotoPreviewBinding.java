@@ -60,7 +60,7 @@ public abstract class ActivityPhotoPreviewBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPhotoPreviewBinding bind(View view, Object obj) {
         // The cast holds only if the view was inflated from activity_photo_preview.
-        return (ActivityPhotoPreviewBinding) ViewDataBinding.bind(view, R.layout.activity_photo_preview, obj);
+        return (ActivityPhotoPreviewBinding) ViewDataBinding.bind(obj, view, R.layout.activity_photo_preview);
     }
 
     @Deprecated

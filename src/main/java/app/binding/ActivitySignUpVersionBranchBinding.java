@@ -197,7 +197,7 @@ public abstract class ActivitySignUpVersionBranchBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // A null root with attachToRoot false returns a detached tree. The caller must add the root
     // view to a parent itself.
-    return ViewDataBinding.<ActivitySignUpVersionBranchBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySignUpVersionBranchBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, root, attachToRoot, component);
   }
 
   public static ActivitySignUpVersionBranchBinding inflate(LayoutInflater inflater) {
@@ -207,7 +207,7 @@ public abstract class ActivitySignUpVersionBranchBinding extends ViewDataBinding
   @Deprecated
   public static ActivitySignUpVersionBranchBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivitySignUpVersionBranchBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, null, false, component);
+    return ViewDataBinding.<ActivitySignUpVersionBranchBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, null, false, component);
   }
 
   /**
@@ -223,6 +223,6 @@ public abstract class ActivitySignUpVersionBranchBinding extends ViewDataBinding
       Object component) {
     // The cast assumes the lookup returns a binding for this layout id. A view from another layout
     // surfaces as a ClassCastException.
-    return (ActivitySignUpVersionBranchBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, component);
+    return (ActivitySignUpVersionBranchBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.activity_signup_version_branch);
   }
 }

@@ -206,6 +206,6 @@ public abstract class ActivitySignupPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignupPhotoBinding bind(View view, Object component) {
     // Only valid for a view inflated from activity_signup_photo; any other view fails the cast.
-    return (ActivitySignupPhotoBinding)ViewDataBinding.bind(view, R.layout.activity_signup_photo, component);
+    return (ActivitySignupPhotoBinding)ViewDataBinding.bind(component, view, R.layout.activity_signup_photo);
   }
 }

@@ -81,7 +81,7 @@ public abstract class AgreementActivityBinding extends ViewDataBinding {
     public static AgreementActivityBinding bind(@NonNull View v, @Nullable Object component) {
         // Works only on a view inflated from activity_agreement; another layout gives a different
         // binding type.
-        return (AgreementActivityBinding) ViewDataBinding.bind(v, R.layout.activity_agreement, component);
+        return (AgreementActivityBinding) ViewDataBinding.bind(component, v, R.layout.activity_agreement);
     }
 
     @Deprecated

@@ -187,6 +187,6 @@ public abstract class AttendanceBinding extends ViewDataBinding {
 
   @Deprecated
   public static AttendanceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AttendanceBinding)ViewDataBinding.bind(view, R.layout.activity_attendance, component);
+    return (AttendanceBinding)ViewDataBinding.bind(component, view, R.layout.activity_attendance);
   }
 }

@@ -255,6 +255,6 @@ public abstract class ContactInfoActivityBinding extends ViewDataBinding {
   public static ContactInfoActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Bound through the base class helper with the same fixed layout id, so the result has the
     // same type as the one from inflate.
-    return (ContactInfoActivityBinding) ViewDataBinding.bind(view, R.layout.activity_contact_info, component);
+    return (ContactInfoActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_contact_info);
   }
 }

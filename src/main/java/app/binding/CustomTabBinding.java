@@ -69,6 +69,6 @@ public abstract class CustomTabBinding extends ViewDataBinding {
   @Deprecated
   public static CustomTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_custom_tab.
-    return (CustomTabBinding)ViewDataBinding.bind(view, R.layout.layout_custom_tab, component);
+    return (CustomTabBinding)ViewDataBinding.bind(component, view, R.layout.layout_custom_tab);
   }
 }

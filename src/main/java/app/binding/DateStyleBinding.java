@@ -92,7 +92,7 @@ public abstract class DateStyleBinding extends ViewDataBinding {
   @Deprecated
   public static DateStyleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a DateStyleBinding.
-    return (DateStyleBinding) ViewDataBinding.bind(view, R.layout.layout_date_style, component);
+    return (DateStyleBinding) ViewDataBinding.bind(component, view, R.layout.layout_date_style);
   }
 
   @Nullable

@@ -106,6 +106,6 @@ public abstract class DialogAcceptOkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAcceptOkBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails the cast for a view from any layout other than dialog_accept_ok.
-    return (DialogAcceptOkBinding) ViewDataBinding.bind(view, R.layout.dialog_accept_ok, component);
+    return (DialogAcceptOkBinding) ViewDataBinding.bind(component, view, R.layout.dialog_accept_ok);
   }
 }

@@ -102,6 +102,6 @@ public abstract class DialogBigImageInfoBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBigImageInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts without a check. The view must come from dialog_big_image_info.
-    return (DialogBigImageInfoBinding)ViewDataBinding.bind(view, R.layout.dialog_big_image_info, component);
+    return (DialogBigImageInfoBinding)ViewDataBinding.bind(component, view, R.layout.dialog_big_image_info);
   }
 }

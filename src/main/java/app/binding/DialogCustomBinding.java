@@ -111,6 +111,6 @@ public abstract class DialogCustomBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCustomBinding bind(View view, Object component) {
     // The view must come from dialog_custom or the cast fails.
-    return (DialogCustomBinding)ViewDataBinding.bind(view, R.layout.dialog_custom, component);
+    return (DialogCustomBinding)ViewDataBinding.bind(component, view, R.layout.dialog_custom);
   }
 }

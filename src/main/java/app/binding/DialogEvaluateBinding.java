@@ -55,7 +55,7 @@ public abstract class DialogEvaluateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogEvaluateBinding bind(View view, Object bindingComponent) {
-        return (DialogEvaluateBinding) ViewDataBinding.bind(view, R.layout.dialog_evaluate, bindingComponent);
+        return (DialogEvaluateBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_evaluate);
     }
 
     public static DialogEvaluateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -73,7 +73,7 @@ public abstract class DialogEventBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogEventBinding>inflate(inflater, R.layout.dialog_event, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEventBinding>inflateInternal(inflater, R.layout.dialog_event, root, attachToRoot, component);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class DialogEventBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogEventBinding>inflate(inflater, R.layout.dialog_event, null, false, component);
+    return ViewDataBinding.<DialogEventBinding>inflateInternal(inflater, R.layout.dialog_event, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class DialogEventBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogEventBinding)ViewDataBinding.bind(view, R.layout.dialog_event, component);
+    return (DialogEventBinding)ViewDataBinding.bind(component, view, R.layout.dialog_event);
   }
 }

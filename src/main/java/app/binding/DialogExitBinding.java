@@ -76,7 +76,7 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   @NonNull
   public static DialogExitBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast fails with ClassCastException if dialog_exit does not yield a DialogExitBinding.
-    return (DialogExitBinding)ViewDataBinding.bind(root, R.layout.dialog_exit, component);
+    return (DialogExitBinding)ViewDataBinding.bind(component, root, R.layout.dialog_exit);
   }
 
   @Deprecated

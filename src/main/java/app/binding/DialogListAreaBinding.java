@@ -85,6 +85,6 @@ public abstract class DialogListAreaBinding extends ViewDataBinding {
   @NonNull
   public static DialogListAreaBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_list_area, or the cast fails.
-    return (DialogListAreaBinding) ViewDataBinding.bind(view, R.layout.dialog_list_area, component);
+    return (DialogListAreaBinding) ViewDataBinding.bind(component, view, R.layout.dialog_list_area);
   }
 }

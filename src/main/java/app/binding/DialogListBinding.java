@@ -62,7 +62,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DialogListBinding>inflate(inflater, R.layout.dialog_list, root, attachToRoot, component);
+    return ViewDataBinding.<DialogListBinding>inflateInternal(inflater, R.layout.dialog_list, root, attachToRoot, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogListBinding>inflate(inflater, R.layout.dialog_list, null, false, component);
+    return ViewDataBinding.<DialogListBinding>inflateInternal(inflater, R.layout.dialog_list, null, false, component);
   }
 
   public static DialogListBinding bind(View view) {
@@ -85,6 +85,6 @@ public abstract class DialogListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogListBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the view's binding is of another type.
-    return (DialogListBinding)ViewDataBinding.bind(view, R.layout.dialog_list, component);
+    return (DialogListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_list);
   }
 }

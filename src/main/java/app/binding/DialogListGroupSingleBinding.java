@@ -81,6 +81,6 @@ public abstract class DialogListGroupSingleBinding extends ViewDataBinding {
     @Deprecated
     public static DialogListGroupSingleBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already-inflated dialog view rather than creating one.
-        return (DialogListGroupSingleBinding) ViewDataBinding.bind(view, R.layout.dialog_list_group_single, component);
+        return (DialogListGroupSingleBinding) ViewDataBinding.bind(component, view, R.layout.dialog_list_group_single);
     }
 }

@@ -92,7 +92,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a DialogLoginBinding.
-    return (DialogLoginBinding) ViewDataBinding.bind(view, R.layout.dialog_login, component);
+    return (DialogLoginBinding) ViewDataBinding.bind(component, view, R.layout.dialog_login);
   }
 
   @Nullable

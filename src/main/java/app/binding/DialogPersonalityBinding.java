@@ -141,6 +141,6 @@ public abstract class DialogPersonalityBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPersonalityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast needs a view that was bound to dialog_personality.
-    return (DialogPersonalityBinding)ViewDataBinding.bind(view, R.layout.dialog_personality, component);
+    return (DialogPersonalityBinding)ViewDataBinding.bind(component, view, R.layout.dialog_personality);
   }
 }

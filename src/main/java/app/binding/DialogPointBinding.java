@@ -117,6 +117,6 @@ public abstract class DialogPointBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPointBinding bind(View view, Object component) {
     // Only a view inflated from dialog_point can be bound here; any other view fails the cast.
-    return (DialogPointBinding)ViewDataBinding.bind(view, R.layout.dialog_point, component);
+    return (DialogPointBinding)ViewDataBinding.bind(component, view, R.layout.dialog_point);
   }
 }

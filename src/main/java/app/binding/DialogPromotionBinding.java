@@ -79,7 +79,7 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPromotionBinding>inflate(inflater, R.layout.dialog_promotion, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPromotionBinding>inflateInternal(inflater, R.layout.dialog_promotion, root, attachToRoot, component);
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPromotionBinding>inflate(inflater, R.layout.dialog_promotion, null, false, component);
+    return ViewDataBinding.<DialogPromotionBinding>inflateInternal(inflater, R.layout.dialog_promotion, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPromotionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPromotionBinding)ViewDataBinding.bind(view, R.layout.dialog_promotion, component);
+    return (DialogPromotionBinding)ViewDataBinding.bind(component, view, R.layout.dialog_promotion);
   }
 }

@@ -105,7 +105,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
   @NonNull
   public static DialogReportBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if dialog_report does not map to this binding class.
-    return (DialogReportBinding)ViewDataBinding.bind(root, R.layout.dialog_report, component);
+    return (DialogReportBinding)ViewDataBinding.bind(component, root, R.layout.dialog_report);
   }
 
   @Deprecated

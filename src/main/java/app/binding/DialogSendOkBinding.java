@@ -134,6 +134,6 @@ public abstract class DialogSendOkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSendOkBinding bind(View view, Object component) {
     // The cast assumes the lookup returns a binding of this type for this layout id.
-    return (DialogSendOkBinding)ViewDataBinding.bind(view, R.layout.dialog_send_ok, component);
+    return (DialogSendOkBinding)ViewDataBinding.bind(component, view, R.layout.dialog_send_ok);
   }
 }

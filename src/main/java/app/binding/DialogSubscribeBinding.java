@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog.SubscribeDialog;
-import store2.StoreViewModel;
+import app.store2.StorePaymentViewModel;
 import kr.co.briveno.ver1.R;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -60,7 +60,7 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
 
   public SubscribeDialog mDialog;
 
-  public StoreViewModel mViewModel;
+  public StorePaymentViewModel mViewModel;
 
   /**
    * The constructor keeps the views in the order the generated subclass passes them in.
@@ -96,10 +96,10 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
     return mDialog;
   }
 
-  public abstract void setViewModel(@Nullable StoreViewModel viewModel);
+  public abstract void setViewModel(@Nullable StorePaymentViewModel viewModel);
 
   @Nullable
-  public StoreViewModel getViewModel() {
+  public StorePaymentViewModel getViewModel() {
     return mViewModel;
   }
 
@@ -138,6 +138,6 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
   @NonNull
   public static DialogSubscribeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_subscribe, or the cast fails.
-    return (DialogSubscribeBinding) ViewDataBinding.bind(view, R.layout.dialog_subscribe, component);
+    return (DialogSubscribeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_subscribe);
   }
 }

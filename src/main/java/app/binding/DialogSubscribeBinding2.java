@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import me.relex.circleindicator.CircleIndicator3;
 
 import app.dialog.SubscribeDialog;
-import store2.StoreViewModel;
+import app.store2.StorePaymentViewModel;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.R;
 
@@ -93,7 +93,7 @@ public class DialogSubscribeBinding2 extends DialogSubscribeBinding {
             return true;
         }
         if (BR.viewModel == variableId) {
-            setViewModel((StoreViewModel) variable);
+            setViewModel((StorePaymentViewModel) variable);
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class DialogSubscribeBinding2 extends DialogSubscribeBinding {
      * Held for the pager's adapter, which the dialog builds from it; no view here reads it.
      */
     @Override
-    public void setViewModel(@Nullable StoreViewModel viewModel) {
+    public void setViewModel(@Nullable StorePaymentViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

@@ -58,7 +58,7 @@ public abstract class DialogUserRatingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserRatingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DialogUserRatingBinding>inflate(inflater, R.layout.dialog_user_rating, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUserRatingBinding>inflateInternal(inflater, R.layout.dialog_user_rating, root, attachToRoot, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class DialogUserRatingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserRatingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogUserRatingBinding>inflate(inflater, R.layout.dialog_user_rating, null, false, component);
+    return ViewDataBinding.<DialogUserRatingBinding>inflateInternal(inflater, R.layout.dialog_user_rating, null, false, component);
   }
 
   public static DialogUserRatingBinding bind(View view) {
@@ -81,6 +81,6 @@ public abstract class DialogUserRatingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserRatingBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the result is not a DialogUserRatingBinding.
-    return (DialogUserRatingBinding)ViewDataBinding.bind(view, R.layout.dialog_user_rating, component);
+    return (DialogUserRatingBinding)ViewDataBinding.bind(component, view, R.layout.dialog_user_rating);
   }
 }

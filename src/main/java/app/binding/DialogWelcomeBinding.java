@@ -110,7 +110,7 @@ public abstract class DialogWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a DialogWelcomeBinding.
-    return (DialogWelcomeBinding) ViewDataBinding.bind(view, R.layout.dialog_welcome, component);
+    return (DialogWelcomeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_welcome);
   }
 
   @Nullable

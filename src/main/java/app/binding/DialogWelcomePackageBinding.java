@@ -91,6 +91,6 @@ public abstract class DialogWelcomePackageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWelcomePackageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout fails the cast.
-    return (DialogWelcomePackageBinding) ViewDataBinding.bind(view, R.layout.dialog_welcome_package, component);
+    return (DialogWelcomePackageBinding) ViewDataBinding.bind(component, view, R.layout.dialog_welcome_package);
   }
 }

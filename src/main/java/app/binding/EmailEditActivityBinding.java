@@ -115,6 +115,6 @@ public abstract class EmailEditActivityBinding extends ViewDataBinding {
             final Object component) {
         // Binds a view that has already been inflated. The view must come from
         // activity_email_edit, or the cast fails.
-        return (EmailEditActivityBinding) ViewDataBinding.bind(view, R.layout.activity_email_edit, component);
+        return (EmailEditActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_email_edit);
     }
 }

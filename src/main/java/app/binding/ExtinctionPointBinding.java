@@ -66,7 +66,7 @@ public abstract class ExtinctionPointBinding extends ViewDataBinding {
 
     @Deprecated
     public static ExtinctionPointBinding bind(View view, Object bindingComponent) {
-        return (ExtinctionPointBinding) ViewDataBinding.bind(view, R.layout.dialog_point_extinction, bindingComponent);
+        return (ExtinctionPointBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_point_extinction);
     }
 
     public static ExtinctionPointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -153,6 +153,6 @@ public abstract class FaqBinding extends ViewDataBinding {
     @Deprecated
     public static FaqBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already-inflated view instead of inflating a new one.
-        return (FaqBinding) ViewDataBinding.bind(view, R.layout.activity_faq, component);
+        return (FaqBinding) ViewDataBinding.bind(component, view, R.layout.activity_faq);
     }
 }

@@ -167,7 +167,7 @@ public abstract class FaqSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FaqSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a FaqSearchBinding.
-    return (FaqSearchBinding) ViewDataBinding.bind(view, R.layout.activity_faq_search, component);
+    return (FaqSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_faq_search);
   }
 
   @Nullable

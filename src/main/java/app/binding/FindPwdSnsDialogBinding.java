@@ -60,7 +60,7 @@ public abstract class FindPwdSnsDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FindPwdSnsDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FindPwdSnsDialogBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.dialog_find_pwd_sns, root, attachToRoot, component);
+    return ViewDataBinding.<FindPwdSnsDialogBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.dialog_find_pwd_sns, root, attachToRoot, component);
   }
 
   public static FindPwdSnsDialogBinding inflate(LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class FindPwdSnsDialogBinding extends ViewDataBinding {
   public static FindPwdSnsDialogBinding inflate(LayoutInflater inflater,
       Object component) {
     // The tree is inflated without a parent and left detached. The caller attaches the root.
-    return ViewDataBinding.<FindPwdSnsDialogBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.dialog_find_pwd_sns, null, false, component);
+    return ViewDataBinding.<FindPwdSnsDialogBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.dialog_find_pwd_sns, null, false, component);
   }
 
   public static FindPwdSnsDialogBinding bind(View view) {
@@ -81,6 +81,6 @@ public abstract class FindPwdSnsDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FindPwdSnsDialogBinding bind(View view, Object component) {
     // The cast fails if the view belongs to a different layout.
-    return (FindPwdSnsDialogBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.dialog_find_pwd_sns, component);
+    return (FindPwdSnsDialogBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.dialog_find_pwd_sns);
   }
 }

@@ -161,6 +161,6 @@ public abstract class FragmentCommunityInboxBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommunityInboxBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view from fragment_community_inbox.
-    return (FragmentCommunityInboxBinding)ViewDataBinding.bind(view, R.layout.fragment_community_inbox, component);
+    return (FragmentCommunityInboxBinding)ViewDataBinding.bind(component, view, R.layout.fragment_community_inbox);
   }
 }

@@ -139,6 +139,6 @@ public abstract class FragmentDateInboxBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDateInboxBinding bind(View view, Object component) {
     // The view must come from fragment_date_inbox or the cast fails.
-    return (FragmentDateInboxBinding)ViewDataBinding.bind(view, R.layout.fragment_date_inbox, component);
+    return (FragmentDateInboxBinding)ViewDataBinding.bind(component, view, R.layout.fragment_date_inbox);
   }
 }

@@ -94,7 +94,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
       Object component) {
     // With attachToRoot false, root only supplies layout params; the inflated view is not added to
     // it.
-    return ViewDataBinding.<FragmentEventBinding>inflate(inflater, R.layout.fragment_event, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEventBinding>inflateInternal(inflater, R.layout.fragment_event, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
       Object component) {
     // A null parent means the root view gets no layout params from a container until it is
     // attached.
-    return ViewDataBinding.<FragmentEventBinding>inflate(inflater, R.layout.fragment_event, null, false, component);
+    return ViewDataBinding.<FragmentEventBinding>inflateInternal(inflater, R.layout.fragment_event, null, false, component);
   }
 
   public static FragmentEventBinding bind(View view) {
@@ -112,6 +112,6 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEventBinding bind(View view, Object component) {
     // Casts without checking; the view must come from this same layout or the cast fails.
-    return (FragmentEventBinding)ViewDataBinding.bind(view, R.layout.fragment_event, component);
+    return (FragmentEventBinding)ViewDataBinding.bind(component, view, R.layout.fragment_event);
   }
 }

@@ -122,7 +122,7 @@ public abstract class FragmentFindAccountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads resolve to this layout id, so the fields always match
     // fragment_find_account.
-    return ViewDataBinding.<FragmentFindAccountBinding>inflate(inflater, R.layout.fragment_find_account, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFindAccountBinding>inflateInternal(inflater, R.layout.fragment_find_account, root, attachToRoot, component);
   }
 
   /**
@@ -137,7 +137,7 @@ public abstract class FragmentFindAccountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFindAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFindAccountBinding>inflate(inflater, R.layout.fragment_find_account, null, false, component);
+    return ViewDataBinding.<FragmentFindAccountBinding>inflateInternal(inflater, R.layout.fragment_find_account, null, false, component);
   }
 
   /**
@@ -149,6 +149,6 @@ public abstract class FragmentFindAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFindAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFindAccountBinding)ViewDataBinding.bind(view, R.layout.fragment_find_account, component);
+    return (FragmentFindAccountBinding)ViewDataBinding.bind(component, view, R.layout.fragment_find_account);
   }
 }

@@ -139,7 +139,7 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
   public static FragmentFindPasswordBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast fails with ClassCastException if fragment_find_password does not produce this
     // binding.
-    return (FragmentFindPasswordBinding)ViewDataBinding.bind(root, R.layout.fragment_find_password, component);
+    return (FragmentFindPasswordBinding)ViewDataBinding.bind(component, root, R.layout.fragment_find_password);
   }
 
   @Deprecated

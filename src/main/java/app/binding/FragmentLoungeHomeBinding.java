@@ -151,6 +151,6 @@ public abstract class FragmentLoungeHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoungeHomeBinding bind(View view, Object component) {
     // Casting the lookup result assumes the view was inflated from fragment_lounge_home.
-    return (FragmentLoungeHomeBinding)ViewDataBinding.bind(view, R.layout.fragment_lounge_home, component);
+    return (FragmentLoungeHomeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lounge_home);
   }
 }

@@ -126,6 +126,6 @@ public abstract class FragmentLoungeReceiveBinding extends ViewDataBinding {
   public static FragmentLoungeReceiveBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that is already inflated; that view must come from fragment_lounge_receive
     // or the cast fails.
-    return (FragmentLoungeReceiveBinding)ViewDataBinding.bind(view, R.layout.fragment_lounge_receive, component);
+    return (FragmentLoungeReceiveBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lounge_receive);
   }
 }

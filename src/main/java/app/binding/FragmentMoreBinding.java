@@ -292,6 +292,6 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public static FragmentMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from fragment_more; a view from another layout fails the
     // lookup.
-    return (FragmentMoreBinding) ViewDataBinding.bind(view, R.layout.fragment_more, component);
+    return (FragmentMoreBinding) ViewDataBinding.bind(component, view, R.layout.fragment_more);
   }
 }

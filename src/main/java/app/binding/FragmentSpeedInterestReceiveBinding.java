@@ -144,6 +144,6 @@ public abstract class FragmentSpeedInterestReceiveBinding extends ViewDataBindin
   @Deprecated
   public static FragmentSpeedInterestReceiveBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSpeedInterestReceiveBinding) ViewDataBinding.bind(view, R.layout.fragment_speed_interest_receive, component);
+    return (FragmentSpeedInterestReceiveBinding) ViewDataBinding.bind(component, view, R.layout.fragment_speed_interest_receive);
   }
 }

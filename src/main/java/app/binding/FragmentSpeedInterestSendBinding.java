@@ -131,6 +131,6 @@ public abstract class FragmentSpeedInterestSendBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSpeedInterestSendBinding bind(@NonNull View view, @Nullable Object component) {
     // Unchecked cast. The view must come from fragment_speed_interest_send.
-    return (FragmentSpeedInterestSendBinding)ViewDataBinding.bind(view, R.layout.fragment_speed_interest_send, component);
+    return (FragmentSpeedInterestSendBinding)ViewDataBinding.bind(component, view, R.layout.fragment_speed_interest_send);
   }
 }

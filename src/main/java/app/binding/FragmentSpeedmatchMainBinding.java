@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.activity.SpeedMatchMainFragment;
-import activity.SpeedCardViewModel;
+import app.activity.SpeedCardViewModel2;
 import kr.co.briveno.ver1.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
 
   public SpeedMatchMainFragment mFragment;
 
-  public SpeedCardViewModel mViewModel;
+  public SpeedCardViewModel2 mViewModel;
 
   public FragmentSpeedmatchMainBinding(Object _bindingComponent, View _root,
       LinearLayout llTab, TabLayout tlMain, ViewPager2 vpMain) {
@@ -45,9 +45,9 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setViewModel(SpeedCardViewModel viewModel);
+  public abstract void setViewModel(SpeedCardViewModel2 viewModel);
 
-  public SpeedCardViewModel getViewModel() {
+  public SpeedCardViewModel2 getViewModel() {
     return mViewModel;
   }
 
@@ -64,13 +64,13 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
   public static FragmentSpeedmatchMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed here, so every overload inflates the same resource.
-    return ViewDataBinding.<FragmentSpeedmatchMainBinding>inflate(inflater, R.layout.fragment_speedmatch_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSpeedmatchMainBinding>inflateInternal(inflater, R.layout.fragment_speedmatch_main, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentSpeedmatchMainBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentSpeedmatchMainBinding>inflate(inflater, R.layout.fragment_speedmatch_main, null, false, component);
+    return ViewDataBinding.<FragmentSpeedmatchMainBinding>inflateInternal(inflater, R.layout.fragment_speedmatch_main, null, false, component);
   }
 
   public static FragmentSpeedmatchMainBinding bind(View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
   public static FragmentSpeedmatchMainBinding bind(View view, Object component) {
     // The view passed in must be the root of fragment_speedmatch_main; any other view makes this
     // cast fail.
-    return (FragmentSpeedmatchMainBinding)ViewDataBinding.bind(view, R.layout.fragment_speedmatch_main, component);
+    return (FragmentSpeedmatchMainBinding)ViewDataBinding.bind(component, view, R.layout.fragment_speedmatch_main);
   }
 }

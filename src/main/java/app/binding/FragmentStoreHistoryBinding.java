@@ -111,7 +111,7 @@ public abstract class FragmentStoreHistoryBinding extends ViewDataBinding {
   public static FragmentStoreHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses fragment_store_history, so the returned fields always match it.
-    return ViewDataBinding.<FragmentStoreHistoryBinding>inflate(inflater, R.layout.fragment_store_history, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStoreHistoryBinding>inflateInternal(inflater, R.layout.fragment_store_history, root, attachToRoot, component);
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class FragmentStoreHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStoreHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStoreHistoryBinding>inflate(inflater, R.layout.fragment_store_history, null, false, component);
+    return ViewDataBinding.<FragmentStoreHistoryBinding>inflateInternal(inflater, R.layout.fragment_store_history, null, false, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class FragmentStoreHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStoreHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStoreHistoryBinding)ViewDataBinding.bind(view, R.layout.fragment_store_history, component);
+    return (FragmentStoreHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_store_history);
   }
 }

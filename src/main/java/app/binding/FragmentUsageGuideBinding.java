@@ -67,7 +67,7 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUsageGuideBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if fragment_usage_guide does not yield this type.
-    return (FragmentUsageGuideBinding)ViewDataBinding.bind(root, R.layout.fragment_usage_guide, component);
+    return (FragmentUsageGuideBinding)ViewDataBinding.bind(component, root, R.layout.fragment_usage_guide);
   }
 
   @Deprecated

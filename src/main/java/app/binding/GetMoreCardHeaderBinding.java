@@ -127,6 +127,6 @@ public abstract class GetMoreCardHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static GetMoreCardHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GetMoreCardHeaderBinding)ViewDataBinding.bind(view, R.layout.row_get_more_card_header, component);
+    return (GetMoreCardHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_get_more_card_header);
   }
 }

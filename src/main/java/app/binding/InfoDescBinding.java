@@ -102,6 +102,6 @@ public abstract class InfoDescBinding extends ViewDataBinding {
 
   @Deprecated
   public static InfoDescBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InfoDescBinding)ViewDataBinding.bind(view, R.layout.layout_info_desc, component);
+    return (InfoDescBinding)ViewDataBinding.bind(component, view, R.layout.layout_info_desc);
   }
 }

@@ -89,6 +89,6 @@ public abstract class LayoutAppbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAppbarBinding bind(View view, Object component) {
     // The view passed in must be the root of layout_appbar for the cast to succeed.
-    return (LayoutAppbarBinding)ViewDataBinding.bind(view, R.layout.layout_appbar, component);
+    return (LayoutAppbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_appbar);
   }
 }

@@ -84,6 +84,6 @@ public abstract class LayoutCardLoadingBinding extends ViewDataBinding {
   public static LayoutCardLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of layout_card_loading, or the cast throws
     // ClassCastException.
-    return (LayoutCardLoadingBinding)ViewDataBinding.bind(view, R.layout.layout_card_loading, component);
+    return (LayoutCardLoadingBinding)ViewDataBinding.bind(component, view, R.layout.layout_card_loading);
   }
 }

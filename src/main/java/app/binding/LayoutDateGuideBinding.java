@@ -76,6 +76,6 @@ public abstract class LayoutDateGuideBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDateGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from layout_date_guide.
-    return (LayoutDateGuideBinding) ViewDataBinding.bind(view, R.layout.layout_date_guide, component);
+    return (LayoutDateGuideBinding) ViewDataBinding.bind(component, view, R.layout.layout_date_guide);
   }
 }

@@ -123,6 +123,6 @@ public abstract class LayoutDotTextInfoBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDotTextInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails for a view from any other layout.
-    return (LayoutDotTextInfoBinding) ViewDataBinding.bind(view, R.layout.layout_dot_text_info, component);
+    return (LayoutDotTextInfoBinding) ViewDataBinding.bind(component, view, R.layout.layout_dot_text_info);
   }
 }

@@ -142,6 +142,6 @@ public abstract class LayoutIdealSelectBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutIdealSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from layout_ideal_select.
-    return (LayoutIdealSelectBinding)ViewDataBinding.bind(view, R.layout.layout_ideal_select, component);
+    return (LayoutIdealSelectBinding)ViewDataBinding.bind(component, view, R.layout.layout_ideal_select);
   }
 }

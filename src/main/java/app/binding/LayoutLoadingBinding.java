@@ -67,7 +67,7 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutLoadingBinding>inflate(inflater, R.layout.layout_loading, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLoadingBinding>inflateInternal(inflater, R.layout.layout_loading, root, attachToRoot, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutLoadingBinding>inflate(inflater, R.layout.layout_loading, null, false, component);
+    return ViewDataBinding.<LayoutLoadingBinding>inflateInternal(inflater, R.layout.layout_loading, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutLoadingBinding)ViewDataBinding.bind(view, R.layout.layout_loading, component);
+    return (LayoutLoadingBinding)ViewDataBinding.bind(component, view, R.layout.layout_loading);
   }
 }

@@ -83,7 +83,7 @@ public abstract class LayoutMessageBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMessageBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast fails with ClassCastException if layout_message does not produce this binding.
-    return (LayoutMessageBinding)ViewDataBinding.bind(root, R.layout.layout_message, component);
+    return (LayoutMessageBinding)ViewDataBinding.bind(component, root, R.layout.layout_message);
   }
 
   @Deprecated

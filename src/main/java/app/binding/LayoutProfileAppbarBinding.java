@@ -90,6 +90,6 @@ public abstract class LayoutProfileAppbarBinding extends ViewDataBinding {
   public static LayoutProfileAppbarBinding bind(View view, Object component) {
     // Casting assumes the view came from layout_profile_appbar rather than the similar
     // layout_appbar.
-    return (LayoutProfileAppbarBinding)ViewDataBinding.bind(view, R.layout.layout_profile_appbar, component);
+    return (LayoutProfileAppbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_profile_appbar);
   }
 }

@@ -87,6 +87,6 @@ public abstract class LayoutProfileValueBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProfileValueBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an existing view; that view must be inflated from layout_profile_value.
-    return (LayoutProfileValueBinding)ViewDataBinding.bind(view, R.layout.layout_profile_value, component);
+    return (LayoutProfileValueBinding)ViewDataBinding.bind(component, view, R.layout.layout_profile_value);
   }
 }

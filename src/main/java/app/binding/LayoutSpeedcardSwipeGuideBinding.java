@@ -140,6 +140,6 @@ public abstract class LayoutSpeedcardSwipeGuideBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSpeedcardSwipeGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from layout_speedcard_swipe_guide.
-    return (LayoutSpeedcardSwipeGuideBinding) ViewDataBinding.bind(view, R.layout.layout_speedcard_swipe_guide, component);
+    return (LayoutSpeedcardSwipeGuideBinding) ViewDataBinding.bind(component, view, R.layout.layout_speedcard_swipe_guide);
   }
 }

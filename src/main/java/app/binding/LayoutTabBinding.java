@@ -55,6 +55,6 @@ public abstract class LayoutTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutTabBinding bind(View view, Object component) {
-    return (LayoutTabBinding)ViewDataBinding.bind(view, R.layout.layout_tab, component);
+    return (LayoutTabBinding)ViewDataBinding.bind(component, view, R.layout.layout_tab);
   }
 }

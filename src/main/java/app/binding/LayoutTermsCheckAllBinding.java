@@ -144,6 +144,6 @@ public abstract class LayoutTermsCheckAllBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTermsCheckAllBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout fails the cast.
-    return (LayoutTermsCheckAllBinding) ViewDataBinding.bind(view, R.layout.layout_terms_check_all, component);
+    return (LayoutTermsCheckAllBinding) ViewDataBinding.bind(component, view, R.layout.layout_terms_check_all);
   }
 }

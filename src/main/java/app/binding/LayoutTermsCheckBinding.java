@@ -131,6 +131,6 @@ public abstract class LayoutTermsCheckBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTermsCheckBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view from layout_terms_check.
-    return (LayoutTermsCheckBinding)ViewDataBinding.bind(view, R.layout.layout_terms_check, component);
+    return (LayoutTermsCheckBinding)ViewDataBinding.bind(component, view, R.layout.layout_terms_check);
   }
 }

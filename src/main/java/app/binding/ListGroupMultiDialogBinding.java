@@ -101,6 +101,6 @@ public abstract class ListGroupMultiDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ListGroupMultiDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_list_group_multi.
-    return (ListGroupMultiDialogBinding)ViewDataBinding.bind(view, R.layout.dialog_list_group_multi, component);
+    return (ListGroupMultiDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_list_group_multi);
   }
 }

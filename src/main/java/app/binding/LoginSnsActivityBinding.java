@@ -141,6 +141,6 @@ public abstract class LoginSnsActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginSnsActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view handed in must be the root of activity_login_sns, or the cast fails.
-    return (LoginSnsActivityBinding) ViewDataBinding.bind(view, R.layout.activity_login_sns, component);
+    return (LoginSnsActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_sns);
   }
 }

@@ -64,7 +64,7 @@ public abstract class LoungeBoardCoupleRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoungeBoardCoupleRowBinding bind(@NonNull View v, @Nullable Object component) {
-        return (LoungeBoardCoupleRowBinding) ViewDataBinding.bind(v, R.layout.row_lounge_board_couple, component);
+        return (LoungeBoardCoupleRowBinding) ViewDataBinding.bind(component, v, R.layout.row_lounge_board_couple);
     }
 
     @Deprecated

@@ -104,6 +104,6 @@ public abstract class LoungeBoardMatchBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoungeBoardMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoungeBoardMatchBinding)ViewDataBinding.bind(view, R.layout.row_lounge_board_match, component);
+    return (LoungeBoardMatchBinding)ViewDataBinding.bind(component, view, R.layout.row_lounge_board_match);
   }
 }

@@ -63,7 +63,7 @@ public abstract class LoungeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoungeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LoungeFragmentBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.fragment_lounge, root, attachToRoot, component);
+    return ViewDataBinding.<LoungeFragmentBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.fragment_lounge, root, attachToRoot, component);
   }
 
   public static LoungeFragmentBinding inflate(LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class LoungeFragmentBinding extends ViewDataBinding {
       Object component) {
     // Fragments usually inflate with their container and attachToRoot false. This variant has no
     // parent at all.
-    return ViewDataBinding.<LoungeFragmentBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.fragment_lounge, null, false, component);
+    return ViewDataBinding.<LoungeFragmentBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.fragment_lounge, null, false, component);
   }
 
   public static LoungeFragmentBinding bind(View view) {
@@ -85,6 +85,6 @@ public abstract class LoungeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoungeFragmentBinding bind(View view, Object component) {
     // The cast fails for a view that was inflated from another layout.
-    return (LoungeFragmentBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.fragment_lounge, component);
+    return (LoungeFragmentBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.fragment_lounge);
   }
 }

@@ -106,7 +106,7 @@ public abstract class LoungeMatchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_lounge_match and returns its binding; with attachToRoot false the root
     // only supplies layout params.
-    return ViewDataBinding.<LoungeMatchBinding>inflate(inflater, R.layout.fragment_lounge_match, root, attachToRoot, component);
+    return ViewDataBinding.<LoungeMatchBinding>inflateInternal(inflater, R.layout.fragment_lounge_match, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class LoungeMatchBinding extends ViewDataBinding {
   public static LoungeMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null parent means the root view gets no layout params from a container.
-    return ViewDataBinding.<LoungeMatchBinding>inflate(inflater, R.layout.fragment_lounge_match, null, false, component);
+    return ViewDataBinding.<LoungeMatchBinding>inflateInternal(inflater, R.layout.fragment_lounge_match, null, false, component);
   }
 
   @NonNull
@@ -137,6 +137,6 @@ public abstract class LoungeMatchBinding extends ViewDataBinding {
   @NonNull
   public static LoungeMatchBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails if the view was inflated from a different layout than fragment_lounge_match.
-    return (LoungeMatchBinding)ViewDataBinding.bind(view, R.layout.fragment_lounge_match, component);
+    return (LoungeMatchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lounge_match);
   }
 }

@@ -134,6 +134,6 @@ public abstract class LoungeSendBinding extends ViewDataBinding {
   @Deprecated
   public static LoungeSendBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_lounge_send.
-    return (LoungeSendBinding)ViewDataBinding.bind(view, R.layout.fragment_lounge_send, component);
+    return (LoungeSendBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lounge_send);
   }
 }

@@ -91,6 +91,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public static MainActivityBinding bind(final View view,
             final Object component) {
         // Binds a view that is already inflated. The view must be the root of activity_main.
-        return (MainActivityBinding) ViewDataBinding.bind(view, R.layout.activity_main, component);
+        return (MainActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 }

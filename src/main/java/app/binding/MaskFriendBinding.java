@@ -154,6 +154,6 @@ public abstract class MaskFriendBinding extends ViewDataBinding {
   @Deprecated
   public static MaskFriendBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_mask_friend layout, or the cast fails.
-    return (MaskFriendBinding)ViewDataBinding.bind(view, R.layout.activity_mask_friend, component);
+    return (MaskFriendBinding)ViewDataBinding.bind(component, view, R.layout.activity_mask_friend);
   }
 }

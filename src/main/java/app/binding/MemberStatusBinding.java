@@ -72,7 +72,7 @@ public abstract class MemberStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static MemberStatusBinding bind(View view, Object bindingComponent) {
-        return (MemberStatusBinding) ViewDataBinding.bind(view, R.layout.activity_inactivated, bindingComponent);
+        return (MemberStatusBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_inactivated);
     }
 
     /**

@@ -76,6 +76,6 @@ public abstract class MoreBinding extends ViewDataBinding {
     @Deprecated
     public static MoreBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already-inflated activity_more view rather than creating one.
-        return (MoreBinding) ViewDataBinding.bind(view, R.layout.activity_more, component);
+        return (MoreBinding) ViewDataBinding.bind(component, view, R.layout.activity_more);
     }
 }

@@ -131,7 +131,7 @@ public abstract class NicknameEditBinding extends ViewDataBinding {
   @Deprecated
   public static NicknameEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a NicknameEditBinding.
-    return (NicknameEditBinding) ViewDataBinding.bind(view, R.layout.activity_nickname_edit, component);
+    return (NicknameEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_nickname_edit);
   }
 
   @Nullable

@@ -85,7 +85,7 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static NoticeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a NoticeFragmentBinding.
-    return (NoticeFragmentBinding) ViewDataBinding.bind(view, R.layout.fragment_notice, component);
+    return (NoticeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_notice);
   }
 
   @Nullable

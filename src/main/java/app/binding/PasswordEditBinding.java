@@ -101,7 +101,7 @@ public abstract class PasswordEditBinding extends ViewDataBinding {
     public static PasswordEditBinding bind(View view, Object bindingComponent) {
         // The result is cast to this type, so a binding of another class for this layout throws
         // ClassCastException.
-        return (PasswordEditBinding) ViewDataBinding.bind(view, R.layout.activity_password_edit, bindingComponent);
+        return (PasswordEditBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_password_edit);
     }
 
     public static PasswordEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

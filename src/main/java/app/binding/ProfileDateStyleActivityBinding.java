@@ -279,6 +279,6 @@ public abstract class ProfileDateStyleActivityBinding extends ViewDataBinding {
   public static ProfileDateStyleActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_profile_date_style, or the cast fails.
-    return (ProfileDateStyleActivityBinding) ViewDataBinding.bind(view, R.layout.activity_profile_date_style, component);
+    return (ProfileDateStyleActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_profile_date_style);
   }
 }

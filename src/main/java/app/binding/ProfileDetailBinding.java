@@ -313,7 +313,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
         boolean attachToRoot, Object component) {
         // The layout id fixes which layout is inflated. Pointing this at a layout with a different
         // set of views would break the typed fields above.
-        return ViewDataBinding.<ProfileDetailBinding>inflate(inflater, R.layout.activity_profile_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ProfileDetailBinding>inflateInternal(inflater, R.layout.activity_profile_detail, root, attachToRoot, component);
     }
 
     /**
@@ -326,7 +326,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileDetailBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<ProfileDetailBinding>inflate(inflater, R.layout.activity_profile_detail, null, false, component);
+        return ViewDataBinding.<ProfileDetailBinding>inflateInternal(inflater, R.layout.activity_profile_detail, null, false, component);
     }
 
     /**
@@ -341,7 +341,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     public static ProfileDetailBinding bind(View view, Object component) {
         // The cast throws ClassCastException if ViewDataBinding.a returns a binding of another
         // type.
-        return (ProfileDetailBinding)ViewDataBinding.bind(view, R.layout.activity_profile_detail, component);
+        return (ProfileDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_profile_detail);
     }
 
     /**

@@ -76,7 +76,7 @@ public abstract class RowAcceptOkBinding extends ViewDataBinding {
   @NonNull
   public static RowAcceptOkBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if row_accept_ok does not map to this class.
-    return (RowAcceptOkBinding)ViewDataBinding.bind(root, R.layout.row_accept_ok, component);
+    return (RowAcceptOkBinding)ViewDataBinding.bind(component, root, R.layout.row_accept_ok);
   }
 
   @Deprecated

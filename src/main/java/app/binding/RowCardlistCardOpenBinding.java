@@ -152,6 +152,6 @@ public abstract class RowCardlistCardOpenBinding extends ViewDataBinding {
   @Deprecated
   public static RowCardlistCardOpenBinding bind(View view, Object component) {
     // The view must be the root of row_cardlist_card_open for this cast to hold.
-    return (RowCardlistCardOpenBinding)ViewDataBinding.bind(view, R.layout.row_cardlist_card_open, component);
+    return (RowCardlistCardOpenBinding)ViewDataBinding.bind(component, view, R.layout.row_cardlist_card_open);
   }
 }

@@ -143,6 +143,6 @@ public abstract class RowCardlistSectionCardHeaderBinding extends ViewDataBindin
   public static RowCardlistSectionCardHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with a cast error if view did not come from row_cardlist_section_card_header.
-    return (RowCardlistSectionCardHeaderBinding)ViewDataBinding.bind(view, R.layout.row_cardlist_section_card_header, component);
+    return (RowCardlistSectionCardHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_cardlist_section_card_header);
   }
 }

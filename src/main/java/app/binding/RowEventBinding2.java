@@ -121,6 +121,6 @@ public abstract class RowEventBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RowEventBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (RowEventBinding2)ViewDataBinding.bind(view, R.layout.row_event, component);
+        return (RowEventBinding2)ViewDataBinding.bind(component, view, R.layout.row_event);
     }
 }

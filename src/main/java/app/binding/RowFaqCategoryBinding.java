@@ -101,6 +101,6 @@ public abstract class RowFaqCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static RowFaqCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from row_faq_category.
-    return (RowFaqCategoryBinding) ViewDataBinding.bind(view, R.layout.row_faq_category, component);
+    return (RowFaqCategoryBinding) ViewDataBinding.bind(component, view, R.layout.row_faq_category);
   }
 }

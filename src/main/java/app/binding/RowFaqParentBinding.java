@@ -51,7 +51,7 @@ public abstract class RowFaqParentBinding extends ViewDataBinding {
     public static RowFaqParentBinding bind(@NonNull View v, @Nullable Object component) {
         // The cast holds only if v was inflated from row_faq_parent; a view from another layout
         // gives a different binding type.
-        return (RowFaqParentBinding)ViewDataBinding.bind(v, R.layout.row_faq_parent, component);
+        return (RowFaqParentBinding)ViewDataBinding.bind(component, v, R.layout.row_faq_parent);
     }
     
     @Deprecated

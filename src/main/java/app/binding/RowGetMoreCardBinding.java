@@ -112,6 +112,6 @@ public abstract class RowGetMoreCardBinding extends ViewDataBinding {
   @Deprecated
   public static RowGetMoreCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view from row_get_more_card.
-    return (RowGetMoreCardBinding)ViewDataBinding.bind(view, R.layout.row_get_more_card, component);
+    return (RowGetMoreCardBinding)ViewDataBinding.bind(component, view, R.layout.row_get_more_card);
   }
 }

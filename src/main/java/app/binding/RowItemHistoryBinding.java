@@ -95,6 +95,6 @@ public abstract class RowItemHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static RowItemHistoryBinding bind(View view, Object component) {
     // Cast assumes the view was inflated from row_item_history.
-    return (RowItemHistoryBinding)ViewDataBinding.bind(view, R.layout.row_item_history, component);
+    return (RowItemHistoryBinding)ViewDataBinding.bind(component, view, R.layout.row_item_history);
   }
 }

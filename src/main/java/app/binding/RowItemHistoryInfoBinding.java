@@ -94,6 +94,6 @@ public abstract class RowItemHistoryInfoBinding extends ViewDataBinding {
   @Deprecated
   public static RowItemHistoryInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an existing row view inflated from row_item_history_info.
-    return (RowItemHistoryInfoBinding)ViewDataBinding.bind(view, R.layout.row_item_history_info, component);
+    return (RowItemHistoryInfoBinding)ViewDataBinding.bind(component, view, R.layout.row_item_history_info);
   }
 }

@@ -130,6 +130,6 @@ public abstract class RowLeaveCheckBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RowLeaveCheckBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (RowLeaveCheckBinding2)ViewDataBinding.bind(view, R.layout.row_leave_check, component);
+        return (RowLeaveCheckBinding2)ViewDataBinding.bind(component, view, R.layout.row_leave_check);
     }
 }

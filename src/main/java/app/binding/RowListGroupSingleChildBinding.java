@@ -67,6 +67,6 @@ public abstract class RowListGroupSingleChildBinding extends ViewDataBinding {
   @Deprecated
   public static RowListGroupSingleChildBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from row_list_group_single_child.
-    return (RowListGroupSingleChildBinding) ViewDataBinding.bind(view, R.layout.row_list_group_single_child, component);
+    return (RowListGroupSingleChildBinding) ViewDataBinding.bind(component, view, R.layout.row_list_group_single_child);
   }
 }

@@ -66,6 +66,6 @@ public abstract class RowListGroupSingleParentBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowListGroupSingleParentBinding bind(View view, Object component) {
-    return (RowListGroupSingleParentBinding)ViewDataBinding.bind(view, R.layout.row_list_group_single_parent, component);
+    return (RowListGroupSingleParentBinding)ViewDataBinding.bind(component, view, R.layout.row_list_group_single_parent);
   }
 }

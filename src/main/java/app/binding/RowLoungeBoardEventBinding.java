@@ -91,6 +91,6 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowLoungeBoardEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowLoungeBoardEventBinding)ViewDataBinding.bind(view, R.layout.row_lounge_board_event, component);
+    return (RowLoungeBoardEventBinding)ViewDataBinding.bind(component, view, R.layout.row_lounge_board_event);
   }
 }

@@ -72,6 +72,6 @@ public abstract class RowNoticeParentBinding extends ViewDataBinding {
   @Deprecated
   public static RowNoticeParentBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from row_notice_parent.
-    return (RowNoticeParentBinding) ViewDataBinding.bind(view, R.layout.row_notice_parent, component);
+    return (RowNoticeParentBinding) ViewDataBinding.bind(component, view, R.layout.row_notice_parent);
   }
 }

@@ -119,6 +119,6 @@ public abstract class RowPhotoThumbnailBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowPhotoThumbnailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((RowPhotoThumbnailBinding)ViewDataBinding.bind(view, R.layout.row_photo_thumbnail, component));
+    return ((RowPhotoThumbnailBinding)ViewDataBinding.bind(component, view, R.layout.row_photo_thumbnail));
   }
 }

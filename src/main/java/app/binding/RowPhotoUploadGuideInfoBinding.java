@@ -116,6 +116,6 @@ public abstract class RowPhotoUploadGuideInfoBinding extends ViewDataBinding {
   public static RowPhotoUploadGuideInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be inflated from row_photo_upload_guide_info, or the cast fails.
-    return (RowPhotoUploadGuideInfoBinding)ViewDataBinding.bind(view, R.layout.row_photo_upload_guide_info, component);
+    return (RowPhotoUploadGuideInfoBinding)ViewDataBinding.bind(component, view, R.layout.row_photo_upload_guide_info);
   }
 }

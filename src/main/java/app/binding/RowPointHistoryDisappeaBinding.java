@@ -129,6 +129,6 @@ public abstract class RowPointHistoryDisappeaBinding extends ViewDataBinding {
   @Deprecated
   public static RowPointHistoryDisappeaBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from row_point_history_disappea.
-    return (RowPointHistoryDisappeaBinding) ViewDataBinding.bind(view, R.layout.row_point_history_disappea, component);
+    return (RowPointHistoryDisappeaBinding) ViewDataBinding.bind(component, view, R.layout.row_point_history_disappea);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.SpeedCardAdapter;
-import activity.SpeedCardViewModel;
+import app.activity.SpeedCardViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.SpeedCard;
@@ -108,13 +108,13 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object component) {
     // Adapters usually call this with their parent and false so the card is measured against the
     // list.
-    return ViewDataBinding.<RowSpeedInterestCardUnlockBinding>inflate(inflater, R.layout.row_speed_interest_card_unlock, root, attachToRoot, component);
+    return ViewDataBinding.<RowSpeedInterestCardUnlockBinding>inflateInternal(inflater, R.layout.row_speed_interest_card_unlock, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RowSpeedInterestCardUnlockBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<RowSpeedInterestCardUnlockBinding>inflate(inflater, R.layout.row_speed_interest_card_unlock, null, false, component);
+    return ViewDataBinding.<RowSpeedInterestCardUnlockBinding>inflateInternal(inflater, R.layout.row_speed_interest_card_unlock, null, false, component);
   }
 
   public static RowSpeedInterestCardUnlockBinding bind(View view) {
@@ -125,6 +125,6 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
   public static RowSpeedInterestCardUnlockBinding bind(View view,
       Object component) {
     // Casts without checking; the view must come from row_speed_interest_card_unlock.
-    return (RowSpeedInterestCardUnlockBinding)ViewDataBinding.bind(view, R.layout.row_speed_interest_card_unlock, component);
+    return (RowSpeedInterestCardUnlockBinding)ViewDataBinding.bind(component, view, R.layout.row_speed_interest_card_unlock);
   }
 }

@@ -188,6 +188,6 @@ public abstract class RowSpeedmatchCardBinding extends ViewDataBinding {
   @Deprecated
   public static RowSpeedmatchCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated row_speedmatch_card, or the cast fails.
-    return (RowSpeedmatchCardBinding) ViewDataBinding.bind(view, R.layout.row_speedmatch_card, component);
+    return (RowSpeedmatchCardBinding) ViewDataBinding.bind(component, view, R.layout.row_speedmatch_card);
   }
 }

@@ -91,6 +91,6 @@ public abstract class RowStarHistoryInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStarHistoryInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((RowStarHistoryInfoBinding)ViewDataBinding.bind(view, R.layout.row_star_history_info, component));
+    return ((RowStarHistoryInfoBinding)ViewDataBinding.bind(component, view, R.layout.row_star_history_info));
   }
 }

@@ -123,6 +123,6 @@ public abstract class RowStoreInviteBinding extends ViewDataBinding {
   @Deprecated
   public static RowStoreInviteBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an existing view; it must be the root of row_store_invite.
-    return (RowStoreInviteBinding)ViewDataBinding.bind(view, R.layout.row_store_invite, component);
+    return (RowStoreInviteBinding)ViewDataBinding.bind(component, view, R.layout.row_store_invite);
   }
 }

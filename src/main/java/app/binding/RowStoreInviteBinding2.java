@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
-import store2.StoreViewModel;
+import app.store2.StorePaymentViewModel;
 import binding.BindingAdaptersKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.R;
@@ -87,7 +87,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 			setPos((Integer) variable);
 		}
 		else if (58 == variableId) {
-			setViewModel((StoreViewModel) variable);
+			setViewModel((StorePaymentViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -110,7 +110,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 	}
 	
 	@Override
-	public void setViewModel(@Nullable StoreViewModel ViewModel) {
+	public void setViewModel(@Nullable StorePaymentViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
@@ -146,7 +146,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 		}
 		java.lang.Integer viewModelInviteRewardGetValue = null;
 		java.lang.String tvNameAndroidStringInviteStarCntStringFormatViewModelInviteRewardGetValue = null;
-		StoreViewModel viewModel = this.viewModel;
+		StorePaymentViewModel viewModel = this.viewModel;
 		
 		// 0x19 means a reward change, a view-model change or a full rebind all reformat the name
 		// text.

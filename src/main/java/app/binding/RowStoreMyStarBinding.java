@@ -124,6 +124,6 @@ public abstract class RowStoreMyStarBinding extends ViewDataBinding {
   @Deprecated
   public static RowStoreMyStarBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from row_store_my_star.
-    return (RowStoreMyStarBinding) ViewDataBinding.bind(view, R.layout.row_store_my_star, component);
+    return (RowStoreMyStarBinding) ViewDataBinding.bind(component, view, R.layout.row_store_my_star);
   }
 }

@@ -85,7 +85,7 @@ public abstract class RowStorePackageBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStorePackageBinding bind(View view, Object component) {
-    return (RowStorePackageBinding)ViewDataBinding.bind(view, R.layout.row_store_package, component);
+    return (RowStorePackageBinding)ViewDataBinding.bind(component, view, R.layout.row_store_package);
   }
 
   /**

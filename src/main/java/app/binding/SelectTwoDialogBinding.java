@@ -59,7 +59,7 @@ public abstract class SelectTwoDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SelectTwoDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SelectTwoDialogBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.dialog_select_two, root, attachToRoot, component);
+    return ViewDataBinding.<SelectTwoDialogBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.dialog_select_two, root, attachToRoot, component);
   }
 
   public static SelectTwoDialogBinding inflate(LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class SelectTwoDialogBinding extends ViewDataBinding {
   public static SelectTwoDialogBinding inflate(LayoutInflater inflater,
       Object component) {
     // The result is not attached to any parent. Layout params from a parent are not applied.
-    return ViewDataBinding.<SelectTwoDialogBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.dialog_select_two, null, false, component);
+    return ViewDataBinding.<SelectTwoDialogBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.dialog_select_two, null, false, component);
   }
 
   public static SelectTwoDialogBinding bind(View view) {
@@ -80,6 +80,6 @@ public abstract class SelectTwoDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SelectTwoDialogBinding bind(View view, Object component) {
     // Binding a view that is not from dialog_select_two throws ClassCastException at this cast.
-    return (SelectTwoDialogBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.dialog_select_two, component);
+    return (SelectTwoDialogBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.dialog_select_two);
   }
 }

@@ -215,6 +215,6 @@ public abstract class SelfCertGuideBinding extends ViewDataBinding {
   @Deprecated
   public static SelfCertGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of activity_self_cert_guide.
-    return (SelfCertGuideBinding)ViewDataBinding.bind(view, R.layout.activity_self_cert_guide, component);
+    return (SelfCertGuideBinding)ViewDataBinding.bind(component, view, R.layout.activity_self_cert_guide);
   }
 }

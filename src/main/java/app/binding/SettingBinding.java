@@ -150,6 +150,6 @@ public abstract class SettingBinding extends ViewDataBinding {
     @Deprecated
     public static SettingBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to an existing activity_setting view instead of inflating.
-        return (SettingBinding) ViewDataBinding.bind(view, R.layout.activity_setting, component);
+        return (SettingBinding) ViewDataBinding.bind(component, view, R.layout.activity_setting);
     }
 }

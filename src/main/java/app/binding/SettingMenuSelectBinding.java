@@ -190,6 +190,6 @@ public abstract class SettingMenuSelectBinding extends ViewDataBinding {
   @Deprecated
   public static SettingMenuSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_setting_menu_select.
-    return (SettingMenuSelectBinding)ViewDataBinding.bind(view, R.layout.layout_setting_menu_select, component);
+    return (SettingMenuSelectBinding)ViewDataBinding.bind(component, view, R.layout.layout_setting_menu_select);
   }
 }

@@ -126,7 +126,7 @@ public abstract class SignUpAboutBinding extends ViewDataBinding {
   @Deprecated
   public static SignUpAboutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a SignUpAboutBinding.
-    return (SignUpAboutBinding) ViewDataBinding.bind(view, R.layout.activity_signup_about, component);
+    return (SignUpAboutBinding) ViewDataBinding.bind(component, view, R.layout.activity_signup_about);
   }
 
   @Nullable

@@ -165,6 +165,6 @@ public abstract class SignUpOptionBinding extends ViewDataBinding {
   public static SignUpOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_signup_option. A view from another
     // layout will not yield this type.
-    return (SignUpOptionBinding)ViewDataBinding.bind(view, R.layout.activity_signup_option, component);
+    return (SignUpOptionBinding)ViewDataBinding.bind(component, view, R.layout.activity_signup_option);
   }
 }

@@ -58,7 +58,7 @@ public abstract class SignUpPhotoGuideActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignUpPhotoGuideActivityBinding bind(View view, Object bindingComponent) {
-        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.bind(view, R.layout.activity_signup_photo_guide, bindingComponent);
+        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_signup_photo_guide);
     }
 
     public static SignUpPhotoGuideActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

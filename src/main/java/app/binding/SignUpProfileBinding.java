@@ -242,7 +242,7 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here with the same layout id, so the returned binding always matches
     // the fields declared above.
-    return ViewDataBinding.<SignUpProfileBinding>inflate(inflater, R.layout.activity_signup_profile, root, attachToRoot, component);
+    return ViewDataBinding.<SignUpProfileBinding>inflateInternal(inflater, R.layout.activity_signup_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -256,7 +256,7 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
   @Deprecated
   public static SignUpProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SignUpProfileBinding>inflate(inflater, R.layout.activity_signup_profile, null, false, component);
+    return ViewDataBinding.<SignUpProfileBinding>inflateInternal(inflater, R.layout.activity_signup_profile, null, false, component);
   }
 
   /**
@@ -269,6 +269,6 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static SignUpProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SignUpProfileBinding)ViewDataBinding.bind(view, R.layout.activity_signup_profile, component);
+    return (SignUpProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_signup_profile);
   }
 }

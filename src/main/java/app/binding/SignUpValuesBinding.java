@@ -197,7 +197,7 @@ public abstract class SignUpValuesBinding extends ViewDataBinding {
   public static SignUpValuesBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if the view bound for activity_signup_values does not
     // produce this binding type.
-    return (SignUpValuesBinding)ViewDataBinding.bind(root, R.layout.activity_signup_values, component);
+    return (SignUpValuesBinding)ViewDataBinding.bind(component, root, R.layout.activity_signup_values);
   }
 
   @Deprecated

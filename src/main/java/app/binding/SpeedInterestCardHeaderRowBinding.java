@@ -71,7 +71,7 @@ public abstract class SpeedInterestCardHeaderRowBinding extends ViewDataBinding 
 
     @Deprecated
     public static SpeedInterestCardHeaderRowBinding bind(@NonNull View v, @Nullable Object component) {
-        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.bind(v, R.layout.row_speed_interest_card_header, component);
+        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.bind(component, v, R.layout.row_speed_interest_card_header);
     }
 
     @Deprecated

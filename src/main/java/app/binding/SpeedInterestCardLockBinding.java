@@ -177,6 +177,6 @@ public abstract class SpeedInterestCardLockBinding extends ViewDataBinding {
 
   @Deprecated
   public static SpeedInterestCardLockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpeedInterestCardLockBinding)ViewDataBinding.bind(view, R.layout.row_speed_interest_card_lock, component);
+    return (SpeedInterestCardLockBinding)ViewDataBinding.bind(component, view, R.layout.row_speed_interest_card_lock);
   }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import activity.SpeedCardViewModel;
+import app.activity.SpeedCardViewModel2;
 import app.activity.SpeedMatchFragment;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
@@ -110,7 +110,7 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
   public Boolean mShow;
 
   @Bindable
-  public SpeedCardViewModel mViewModel;
+  public SpeedCardViewModel2 mViewModel;
 
   /**
    * The views arrive already resolved, one for each field. Argument order must match the field
@@ -192,10 +192,10 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
     return mShow;
   }
 
-  public abstract void setViewModel(@Nullable SpeedCardViewModel viewModel);
+  public abstract void setViewModel(@Nullable SpeedCardViewModel2 viewModel);
 
   @Nullable
-  public SpeedCardViewModel getViewModel() {
+  public SpeedCardViewModel2 getViewModel() {
     return mViewModel;
   }
 
@@ -243,6 +243,6 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
 
   @Deprecated
   public static SpeedMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpeedMatchBinding)ViewDataBinding.bind(view, R.layout.fragment_speedmatch, component);
+    return (SpeedMatchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_speedmatch);
   }
 }

@@ -99,6 +99,6 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   @NonNull
   public static SplashActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of activity_splash.
-    return (SplashActivityBinding) ViewDataBinding.bind(view, R.layout.activity_splash, component);
+    return (SplashActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_splash);
   }
 }

@@ -104,6 +104,6 @@ public abstract class StoreHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static StoreHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_store_history layout.
-    return (StoreHistoryBinding)ViewDataBinding.bind(view, R.layout.activity_store_history, component);
+    return (StoreHistoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_store_history);
   }
 }

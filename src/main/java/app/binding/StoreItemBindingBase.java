@@ -121,6 +121,6 @@ public abstract class StoreItemBindingBase extends ViewDataBinding {
      */
     @Deprecated
     public static StoreItemBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (StoreItemBindingBase)ViewDataBinding.bind(view, R.layout.row_store_item, component);
+        return (StoreItemBindingBase)ViewDataBinding.bind(component, view, R.layout.row_store_item);
     }
 }

@@ -78,7 +78,7 @@ public abstract class StoreStarRowBinding extends ViewDataBinding {
     @Deprecated
     public static StoreStarRowBinding bind(@NonNull View v, @Nullable Object component) {
         // The cast is valid only for views inflated from row_store_star.
-        return (StoreStarRowBinding) ViewDataBinding.bind(v, R.layout.row_store_star, component);
+        return (StoreStarRowBinding) ViewDataBinding.bind(component, v, R.layout.row_store_star);
     }
 
     @Deprecated

@@ -176,6 +176,6 @@ public abstract class TermServiceBinding extends ViewDataBinding {
     @Deprecated
     public static TermServiceBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an existing activity_term_service view instead of inflating a new one.
-        return (TermServiceBinding) ViewDataBinding.bind(view, R.layout.activity_term_service, component);
+        return (TermServiceBinding) ViewDataBinding.bind(component, view, R.layout.activity_term_service);
     }
 }

@@ -68,6 +68,6 @@ public abstract class ToastBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToastBinding)ViewDataBinding.bind(view, R.layout.layout_toast, component);
+    return (ToastBinding)ViewDataBinding.bind(component, view, R.layout.layout_toast);
   }
 }

@@ -86,7 +86,7 @@ public abstract class UsageGuideBinding extends ViewDataBinding {
   @Deprecated
   public static UsageGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a UsageGuideBinding.
-    return (UsageGuideBinding) ViewDataBinding.bind(view, R.layout.activity_usage_guide, component);
+    return (UsageGuideBinding) ViewDataBinding.bind(component, view, R.layout.activity_usage_guide);
   }
 
   @Nullable

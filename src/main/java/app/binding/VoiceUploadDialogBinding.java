@@ -138,6 +138,6 @@ public abstract class VoiceUploadDialogBinding extends ViewDataBinding {
   @Deprecated
   public static VoiceUploadDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_voice_upload.
-    return (VoiceUploadDialogBinding)ViewDataBinding.bind(view, R.layout.dialog_voice_upload, component);
+    return (VoiceUploadDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_voice_upload);
   }
 }

@@ -112,6 +112,6 @@ public abstract class VoiceUploadRejectBinding extends ViewDataBinding {
     @Deprecated
     public static VoiceUploadRejectBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an existing dialog_voice_upload_reject view instead of inflating.
-        return (VoiceUploadRejectBinding) ViewDataBinding.bind(view, R.layout.dialog_voice_upload_reject, component);
+        return (VoiceUploadRejectBinding) ViewDataBinding.bind(component, view, R.layout.dialog_voice_upload_reject);
     }
 }

@@ -1,4 +1,4 @@
-package store2
+package app.store2
 
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import java.util.Locale
 
-class StoreViewModel(
+class StorePaymentViewModel(
     private val application: EdbApplication,
     private val paymentRepo: PaymentRepository,
     memberRepo: MemberRepository,

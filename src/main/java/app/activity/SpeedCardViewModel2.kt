@@ -1,4 +1,4 @@
-package activity
+package app.activity
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +35,7 @@ import app.media.Analytics
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
-class SpeedCardViewModel(
+class SpeedCardViewModel2(
     private val application: EdbApplication,
     private val cardRepo: CardRepository,
     private val extraRepo: ExtraRepository,
