@@ -116,7 +116,8 @@ fun Routes.cardApi() {
     }
 
     // ok_type: ok | super-ok (send, or answer a received one: then it is a match), free-ok (accept a
-    // received OK for free), cancel-ok-reject (send again an OK the other declined), invite, open.
+    // received OK; free, or the ok-for-cancel-reject price when paid), cancel-ok-reject (send again
+    // an OK the other declined), invite (lounge-invite price), open (card-unlock price).
     post("card/action/ok") { r ->
         val me = r.me
         val c = r.myCard()
@@ -136,6 +137,7 @@ fun Routes.cardApi() {
             }
             "free-ok" -> {
                 if (theirs?.ok == null || c.ok != null) throw ApiError(Codes.BAD_STATE, "수락할 OK가 없어요.")
+                if (pay != null && pay != "free") Rules.pay(s, me, "ok-for-cancel-reject", pay, "받은 OK 수락")
                 c.ok = "ok"; c.okAt = s.now(); c.rejected = false
             }
             "cancel-ok-reject" -> {
