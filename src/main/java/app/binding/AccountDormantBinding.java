@@ -82,7 +82,7 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
       AppCompatTextView tvLeaveDesc3, AppCompatTextView tvLeaveTitle,
       AppCompatTextView tvWarning, View vDot1, View vDot2, View vDot3) {
     // Tracks 3 observable fields; the concrete subclass must register the same number.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.icHeader = icHeader;
     this.ivCaptionIcon = ivCaptionIcon;
     this.tvApplyDormant = tvApplyDormant;
@@ -149,7 +149,7 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_account_dormant; the included header layout must keep its id so icHeader
     // can be bound.
-    return ViewDataBinding.<AccountDormantBinding>inflate(inflater, R.layout.activity_account_dormant, root, attachToRoot, component);
+    return ViewDataBinding.<AccountDormantBinding>inflateInternal(inflater, R.layout.activity_account_dormant, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
   public static AccountDormantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached view hierarchy that the caller must attach.
-    return ViewDataBinding.<AccountDormantBinding>inflate(inflater, R.layout.activity_account_dormant, null, false, component);
+    return ViewDataBinding.<AccountDormantBinding>inflateInternal(inflater, R.layout.activity_account_dormant, null, false, component);
   }
 
   @NonNull
@@ -180,6 +180,6 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
   @NonNull
   public static AccountDormantBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails unless the view was inflated from activity_account_dormant.
-    return (AccountDormantBinding)ViewDataBinding.bind(view, R.layout.activity_account_dormant, component);
+    return (AccountDormantBinding)ViewDataBinding.bind(component, view, R.layout.activity_account_dormant);
   }
 }

@@ -85,13 +85,13 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         if (_binding != null) {
             // Points each included binding back at this one, presumably so that its pending
             // changes flow through the parent's rebind.
-            _binding.m = this;
+            setContainedBinding(_binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = (LayoutLoadingBinding) bindings[5];
         ViewDataBinding _binding_1 = this.layoutLoading;
         if (_binding_1 != null) {
-            _binding_1.m = this;
+            setContainedBinding(_binding_1);
         }
         this.tvApplyDormant.setTag(null);
         this.tvDormantTime.setTag(null);
@@ -130,7 +130,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         }
         this.icHeader.invalidateAll();
         this.layoutLoading.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
                 LayoutAppbarBinding header = (LayoutAppbarBinding) object;
                 return onChangeIcHeader(fieldId);
             case 2:
-                androidx.lifecycle.a0_2 memberInfo = (androidx.lifecycle.a0_2) object;
+                androidx.lifecycle.LiveData memberInfo = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelMemberInfo(fieldId);
         }
         return false;
@@ -205,39 +205,39 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
 
     @Override
     public void setListener(OnSingleClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(37);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
     public void setActivity(AccountDormantActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(LeaveViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(58);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
     public void setShow(Boolean Show) {
         // show is stored without setting a dirty bit or scheduling a rebind, so changing it does
         // not update any view on its own.
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
@@ -252,8 +252,8 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         String _viewModelMemberInfoDormantDueDateTvApplyDormantResourcesGetString = null;
         String _viewModelMemberInfoDormantDueDate1 = null;
         int tvDormantTimeViewVISIBLEViewGONE = 0;
-        OnSingleClickListener Listener = this.listener;
-        LeaveViewModel ViewModel = this.viewModel;
+        OnSingleClickListener Listener = this.mListener;
+        LeaveViewModel ViewModel = this.mViewModel;
 
         // 0xa5 is 0x80, 0x20, 0x04 and 0x01 combined. It is set on a full invalidate, a new view
         // model, a memberInfo change or a progress change.
@@ -332,14 +332,14 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
 
         // The included bindings are flushed after this binding's own changes, so values set on
         // them above take effect in this same pass.
-        this.icHeader.d();
-        this.layoutLoading.d();
+        this.icHeader.executePendingBindings();
+        this.layoutLoading.executePendingBindings();
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        AccountDormantActivity Activity = this.activity;
-        LeaveViewModel ViewModel = this.viewModel;
+        AccountDormantActivity Activity = this.mActivity;
+        LeaveViewModel ViewModel = this.mViewModel;
 
         MemberInfo viewModelMemberInfo;
 

@@ -62,7 +62,7 @@ public abstract class AccountManagerBinding extends ViewDataBinding {
       SettingItemBinding icPhoneNumber, AppCompatTextView tvMyInfo, View vMenu1) {
     // The 11 passed here must match the number of observable local fields the subclass registers.
     // Changing it without updating the subclass misaligns field ids.
-    super(_root, 11, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.icEmail = icEmail;
     this.icHeader = icHeader;
     this.icLogout = icLogout;
@@ -103,7 +103,7 @@ public abstract class AccountManagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static AccountManagerBinding bind(View view, Object component) {
-    return (AccountManagerBinding)ViewDataBinding.bind(view, R.layout.activity_account_manager, component);
+    return (AccountManagerBinding)ViewDataBinding.bind(component, view, R.layout.activity_account_manager);
   }
 
   /**

@@ -112,7 +112,7 @@ public abstract class ActivityAccountLeaveBinding extends ViewDataBinding {
       AppCompatTextView tvdormantDesc2, View vDormantDot1, View vDormantDot2, View vDot1, View vDot2,
       View vDot3, View vDot4) {
     // Three observed fields; the count must match what the generated subclass registers.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clLeave = clLeave;
     this.icHeader = icHeader;
     this.ivCaptionIcon = ivCaptionIcon;
@@ -208,6 +208,6 @@ public abstract class ActivityAccountLeaveBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAccountLeaveBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_account_leave, or the cast throws.
-    return (ActivityAccountLeaveBinding)ViewDataBinding.bind(view, R.layout.activity_account_leave, component);
+    return (ActivityAccountLeaveBinding)ViewDataBinding.bind(component, view, R.layout.activity_account_leave);
   }
 }

@@ -75,7 +75,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 	
 	public ActivityAccountLeaveBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// The 24 here must match the slot count given to sIncludes.
-		this(bindingComponent, root, k(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
 	}
 	private ActivityAccountLeaveBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
@@ -103,12 +103,12 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 			, (View) bindings[15]
 		);
 		if (this.icHeader != null) {
-			this.icHeader.m = this;
+			setContainedBinding(this.icHeader);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.loadingLayout = (LayoutLoadingBinding) bindings[6];
 		if (this.loadingLayout != null) {
-			this.loadingLayout.m = this;
+			setContainedBinding(this.loadingLayout);
 		}
 		this.tvApplyDormant.setTag(null);
 		this.tvCancelLeave.setTag(null);
@@ -132,7 +132,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 		}
 		icHeader.invalidateAll();
 		loadingLayout.invalidateAll();
-		m();
+		requestRebind();
 	}
 	
 	@Override
@@ -180,17 +180,17 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 	 */
 	@Override
 	public void setActivity(@Nullable AccountLeaveActivity Activity) {
-		this.activity = Activity;
+		this.mActivity = Activity;
 	}
 	
 	@Override
 	public void setListener(@Nullable OnSingleClickListener Listener) {
-		this.listener = Listener;
+		this.mListener = Listener;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(37);
-		m();
+		requestRebind();
 	}
 	
 	/**
@@ -198,17 +198,17 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 	 */
 	@Override
 	public void setShow(@Nullable Boolean Show) {
-		this.show = Show;
+		this.mShow = Show;
 	}
 	
 	@Override
 	public void setViewModel(@Nullable LeaveViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x20L;
 		}
 		notifyPropertyChanged(58);
-		m();
+		requestRebind();
 	}
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -238,7 +238,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 				return onChangeIcHeader(fieldId);
 			}
 			case 2 : {
-				androidx.lifecycle.a0_2 viewModelMemberInfo = (androidx.lifecycle.a0_2) object;
+				androidx.lifecycle.LiveData viewModelMemberInfo = (androidx.lifecycle.LiveData) object;
 				return onChangeViewModelMemberInfo(fieldId);
 			}
 		}
@@ -272,8 +272,8 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		OnSingleClickListener listener = this.listener;
-		LeaveViewModel viewModel = this.viewModel;
+		OnSingleClickListener listener = this.mListener;
+		LeaveViewModel viewModel = this.mViewModel;
 		Date memberInfoLeft_due_date = null;
 		String tvLeaveTimeAndroidStringLeaveTimeFormat = null;
 		Boolean viewModelDataIsLoading = null;
@@ -289,7 +289,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 					// read viewModel.data
 					viewModelData = viewModel.getOnDataProgress();
 				}
-				p(0, viewModelData);
+				updateLiveDataRegistration(0, viewModelData);
 				if (viewModelData != null) {
 					viewModelDataIsLoading = (Boolean) viewModelData.getValue();
 				}
@@ -301,7 +301,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 					// read viewModel.memberInfo
 					viewModelMemberInfo = viewModel.getOnBindMemberInfo();
 				}
-				p(2, viewModelMemberInfo);
+				updateLiveDataRegistration(2, viewModelMemberInfo);
 				
 				if (viewModelMemberInfo != null) {
 					// read viewModel.memberInfo.getValue()
@@ -356,15 +356,15 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 			this.tvCancelLeave.setOnClickListener(mCancelLeaveListener);
 			this.tvDoLeave.setOnClickListener(mLeaveListener);
 		}
-		icHeader.d();
-		loadingLayout.d();
+		icHeader.executePendingBindings();
+		loadingLayout.executePendingBindings();
 	}
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 		switch(sourceId) {
 			case 1: {
 				// viewModel.onClickApplyDormant()
-				LeaveViewModel viewModel = this.viewModel;
+				LeaveViewModel viewModel = this.mViewModel;
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				
@@ -378,7 +378,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 			// has no value. Nothing happens without a view model.
 			case 2: {
 				// viewModel.onClickLeave(viewModel.memberInfo.getValue())
-				LeaveViewModel viewModel = this.viewModel;
+				LeaveViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					LiveData viewModelMemberInfo = viewModel.getOnBindMemberInfo();
 					if (viewModelMemberInfo != null) {
@@ -389,7 +389,7 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 			}
 			case 3: {
 				// viewModel.onClickCancelLeave()
-				LeaveViewModel viewModel = this.viewModel;
+				LeaveViewModel viewModel = this.mViewModel;
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				

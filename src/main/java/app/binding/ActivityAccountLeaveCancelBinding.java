@@ -134,7 +134,7 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
 
     @Override
     public void setListener(@Nullable OnSingleClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,11 +143,11 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
     }
     @Override
     public void setActivity(@Nullable AccountLeaveCancelActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable LeaveViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -156,7 +156,7 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
     }
     @Override
     public void setShow(@Nullable Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
                 return false;
             }
             case 1 : {
-                androidx.lifecycle.a0_2 VmOnBindMemberInfo = (androidx.lifecycle.a0_2) object;
+                androidx.lifecycle.LiveData VmOnBindMemberInfo = (androidx.lifecycle.LiveData) object;
                 return onChangeVmOnBindMemberInfo(fieldId);
             }
             case 2 : {
@@ -221,8 +221,8 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnSingleClickListener listener = this.listener;
-        LeaveViewModel vm = this.viewModel;
+        OnSingleClickListener listener = this.mListener;
+        LeaveViewModel vm = this.mViewModel;
         MemberInfo vmOnBindMemberInfoValue = null;
         java.lang.Boolean Show = null;
         LiveData<java.lang.Boolean> vmOnDataProgress = null;
@@ -292,7 +292,7 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
         // vm != null
         boolean vm1 = false;
         // vm
-        LeaveViewModel vm = this.viewModel;
+        LeaveViewModel vm = this.mViewModel;
         // vm != null
         boolean vm11 = false;
         // vm.onBindMemberInfo != null

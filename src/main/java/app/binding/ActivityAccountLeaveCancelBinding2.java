@@ -74,7 +74,7 @@ public abstract class ActivityAccountLeaveCancelBinding2 extends ViewDataBinding
         ConstraintLayout clLeave, LayoutAppbarBinding icHeader,
         ImageView ivIcon, AppCompatTextView tvDesc, AppCompatTextView tvDescTitle,
         AppCompatButton tvDoLeave, AppCompatTextView tvHint, AppCompatButton tvLeaveReward) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.clLeave = clLeave;
         this.icHeader = icHeader;
         this.ivIcon = ivIcon;
@@ -152,6 +152,6 @@ public abstract class ActivityAccountLeaveCancelBinding2 extends ViewDataBinding
 
     @Deprecated
     public static ActivityAccountLeaveCancelBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.bind(view, R.layout.activity_account_leave_cancel, component);
+        return (ActivityAccountLeaveCancelBinding2)ViewDataBinding.bind(component, view, R.layout.activity_account_leave_cancel);
     }
 }

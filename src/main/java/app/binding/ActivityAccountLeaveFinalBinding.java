@@ -59,7 +59,7 @@ public abstract class ActivityAccountLeaveFinalBinding extends ViewDataBinding {
       RecyclerView rvMainList, AppCompatTextView tvSubTitle) {
     // Three observable fields or objects are watched by the layout expressions; the count must
     // agree with the generated subclass.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btnMemberLeave = btnMemberLeave;
     this.icHeader = icHeader;
     this.rvMainList = rvMainList;
@@ -132,6 +132,6 @@ public abstract class ActivityAccountLeaveFinalBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAccountLeaveFinalBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from activity_account_leave_final.
-    return (ActivityAccountLeaveFinalBinding) ViewDataBinding.bind(view, R.layout.activity_account_leave_final, component);
+    return (ActivityAccountLeaveFinalBinding) ViewDataBinding.bind(component, view, R.layout.activity_account_leave_final);
   }
 }

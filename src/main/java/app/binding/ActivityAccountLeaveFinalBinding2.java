@@ -57,14 +57,14 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
         btnMemberLeave.setTag(null);
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.m = this;
+            setContainedBinding(icHeader);
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
 
         this.loadingLayout = (LayoutLoadingBinding) objects[4];
         if (loadingLayout != null) {
-            loadingLayout.m = this;
+            setContainedBinding(loadingLayout);
         }
         rvMainList.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -140,8 +140,8 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
             BindingAdaptersKt.bindLeaveReasonList(this.rvMainList, reasonList);
         }
         // Both included bindings are called on every pass, whatever the dirty bits are.
-        this.icHeader.d();
-        this.loadingLayout.d();
+        this.icHeader.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
         this.icHeader.invalidateAll();
         this.loadingLayout.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
         }
 
         this.notifyPropertyChanged(1);
-        this.m();
+        this.requestRebind();
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
         }
 
         this.notifyPropertyChanged(37);
-        this.m();
+        this.requestRebind();
     }
 
     @Override
@@ -290,6 +290,6 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
         }
 
         this.notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 }

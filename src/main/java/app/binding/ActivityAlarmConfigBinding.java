@@ -83,7 +83,7 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
       NestedScrollView nsvContents, SwitchCompat swcPushAlarmAll,
       AppCompatTextView tvMarketingDesc, AppCompatTextView tvPushAlarm,
       View vDividerMarketingPush, View vDividerPush) {
-    super(_root, 10, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.icHeader = icHeader;
     this.icMarketingAlarmAll = icMarketingAlarmAll;
     this.icMatchSuccess = icMatchSuccess;
@@ -181,6 +181,6 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAlarmConfigBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAlarmConfigBinding)ViewDataBinding.bind(view, R.layout.activity_alarm_config, component);
+    return (ActivityAlarmConfigBinding)ViewDataBinding.bind(component, view, R.layout.activity_alarm_config);
   }
 }

@@ -36,7 +36,7 @@ public abstract class ActivityAuthWebviewBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, WebView wvAuth) {
     // Two observable fields are tracked; the concrete subclass's listener slots must match that
     // count.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.wvAuth = wvAuth;
   }
@@ -81,13 +81,13 @@ public abstract class ActivityAuthWebviewBinding extends ViewDataBinding {
   public static ActivityAuthWebviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed, so every overload inflates activity_auth_webview.
-    return ViewDataBinding.<ActivityAuthWebviewBinding>inflate(inflater, R.layout.activity_auth_webview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAuthWebviewBinding>inflateInternal(inflater, R.layout.activity_auth_webview, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityAuthWebviewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityAuthWebviewBinding>inflate(inflater, R.layout.activity_auth_webview, null, false, component);
+    return ViewDataBinding.<ActivityAuthWebviewBinding>inflateInternal(inflater, R.layout.activity_auth_webview, null, false, component);
   }
 
   public static ActivityAuthWebviewBinding bind(View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityAuthWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuthWebviewBinding bind(View view, Object component) {
     // Casts without checking; the view must come from activity_auth_webview.
-    return (ActivityAuthWebviewBinding)ViewDataBinding.bind(view, R.layout.activity_auth_webview, component);
+    return (ActivityAuthWebviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_auth_webview);
   }
 }

@@ -63,7 +63,7 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
       AppCompatTextView tvTitle) {
     // The 1 is the number of observable fields this binding listens to, so one bound expression
     // source can trigger a rebind.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.tvCaptionDesc = tvCaptionDesc;
@@ -152,6 +152,6 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBackupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be the root of an inflated activity_backup layout, or the cast fails.
-    return (ActivityBackupBinding) ViewDataBinding.bind(view, R.layout.activity_backup, component);
+    return (ActivityBackupBinding) ViewDataBinding.bind(component, view, R.layout.activity_backup);
   }
 }

@@ -76,7 +76,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
         this.layoutLoading = (LayoutLoadingBinding) bindings[4];
         // link the included layout back to this binding
         if (this.layoutLoading != null) {
-            this.layoutLoading.m = this;
+            setContainedBinding(this.layoutLoading);
         }
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -123,7 +123,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
             dirtyFlags = 64L;
         }
         layoutLoading.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public void setActivity(BackupActivity Activity) {
@@ -199,7 +199,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(58);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public void setShow(Boolean Show) {
@@ -212,7 +212,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(38);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
 
             this.layoutLoading.setListener(listener);
         }
-        this.layoutLoading.d();
+        this.layoutLoading.executePendingBindings();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding imp
         if (incHeader != null) {
             // The included app bar keeps a link to this binding as its container, so its changes
             // can reach the parent binding.
-            incHeader.m = this;
+            setContainedBinding(incHeader);
         }
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.tvStatusReason.setTag((Object)null);
@@ -204,7 +204,7 @@ public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding imp
             TextViewBindingAdapter.setText(this.tvStatusReason, viewModelOnMemberStatusReasonValue);
         }
         // The included app bar is bound in the same pass, after this layout.
-        this.incHeader.d();
+        this.incHeader.executePendingBindings();
     }
 
     @Override

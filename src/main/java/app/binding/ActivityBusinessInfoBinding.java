@@ -36,7 +36,7 @@ public abstract class ActivityBusinessInfoBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, WebView wvBusiness) {
     // The 2 is the number of observed local fields, so the subclass must register observables only
     // under local ids 0 and 1.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.wvBusiness = wvBusiness;
   }
@@ -106,6 +106,6 @@ public abstract class ActivityBusinessInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBusinessInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((ActivityBusinessInfoBinding)ViewDataBinding.bind(view, R.layout.activity_business_info, component));
+    return ((ActivityBusinessInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_business_info));
   }
 }

@@ -95,7 +95,7 @@ public abstract class ActivityCharmGradeBinding extends ViewDataBinding {
       View vMyValueBg, View vMyValueFg) {
     // The 4 is the number of observable local fields the superclass allocates tracking slots for;
     // it must match the observed expressions in the layout.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.btNext = btNext;
     this.clScore = clScore;
     this.clValue = clValue;
@@ -180,6 +180,6 @@ public abstract class ActivityCharmGradeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCharmGradeBinding bind(View view, Object component) {
     // Cast assumes the view came from activity_charm_grade.
-    return (ActivityCharmGradeBinding)ViewDataBinding.bind(view, R.layout.activity_charm_grade, component);
+    return (ActivityCharmGradeBinding)ViewDataBinding.bind(component, view, R.layout.activity_charm_grade);
   }
 }

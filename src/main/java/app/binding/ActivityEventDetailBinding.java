@@ -178,7 +178,7 @@ public final class ActivityEventDetailBinding extends EventDetailBinding impleme
         // and 1 is viewModel.OnDataProgress. 2 maps to icHeader, and any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnEvent((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelOnEvent((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeLoadingState(fieldId);
             case 2 :
@@ -186,7 +186,7 @@ public final class ActivityEventDetailBinding extends EventDetailBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOnEvent(androidx.lifecycle.a0_2 ViewModelOnEvent, int fieldId) {
+    private boolean onChangeViewModelOnEvent(androidx.lifecycle.LiveData ViewModelOnEvent, int fieldId) {
         // Only fieldId 0 marks the flag. Other field ids leave it alone and return false.
         if (fieldId == 0) {
             synchronized(this) {

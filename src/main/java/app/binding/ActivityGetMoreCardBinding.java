@@ -44,7 +44,7 @@ public abstract class ActivityGetMoreCardBinding extends ViewDataBinding {
       RecyclerView rvCardItem, SwipeRefreshLayout srlRefresh) {
     // The 2 passed to ViewDataBinding is the count of observable fields the subclass tracks; it
     // must match what the subclass registers, or listeners index out of range.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
@@ -117,6 +117,6 @@ public abstract class ActivityGetMoreCardBinding extends ViewDataBinding {
   public static ActivityGetMoreCardBinding bind(View view, Object component) {
     // Binds an already inflated view; the view must come from activity_get_more_card or the cast
     // fails.
-    return (ActivityGetMoreCardBinding)ViewDataBinding.bind(view, R.layout.activity_get_more_card, component);
+    return (ActivityGetMoreCardBinding)ViewDataBinding.bind(component, view, R.layout.activity_get_more_card);
   }
 }

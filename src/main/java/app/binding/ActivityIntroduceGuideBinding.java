@@ -36,7 +36,7 @@ public abstract class ActivityIntroduceGuideBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, LinearLayout llTab, TabLayout tlMain, ViewPager2 vpUsage) {
     // The 1 here is forwarded to the ViewDataBinding constructor along with the root and
     // component.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icHeader = icHeader;
     this.llTab = llTab;
     this.tlMain = tlMain;
@@ -94,6 +94,6 @@ public abstract class ActivityIntroduceGuideBinding extends ViewDataBinding {
   public static ActivityIntroduceGuideBinding bind(View view, Object component) {
     // Binds an already inflated view that is expected to come from
     // R.layout.activity_introduce_guide.
-    return (ActivityIntroduceGuideBinding)ViewDataBinding.bind(view, R.layout.activity_introduce_guide, component);
+    return (ActivityIntroduceGuideBinding)ViewDataBinding.bind(component, view, R.layout.activity_introduce_guide);
   }
 }

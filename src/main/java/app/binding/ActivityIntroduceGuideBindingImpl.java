@@ -97,11 +97,11 @@ public final class ActivityIntroduceGuideBindingImpl extends ActivityIntroduceGu
     @Override
     public void setActivity(@Nullable IntroduceGuideActivity Activity) {
         // Only stored: no dirty bit or rebind, because no expression in this layout reads it.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable GuideViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
 
     public ActivityInviteBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextInputEditText textInputEditText, DescItemBinding descItemBinding, DescItemBinding descItemBinding2, DescItemBinding descItemBinding3, LayoutAppbarBinding layoutAppbarBinding, TextInputLayout textInputLayout, ImageView imageView, AppCompatTextView appCompatTextView, TextView textView, TextView textView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         // 8 is the number of observable field slots the subclass may register.
-        super(view, 8, obj);
+        super(obj, view, 8);
         this.btnInviteCode = appCompatButton;
         this.btnInviteCodeCopy = appCompatButton2;
         this.clInviteCode = constraintLayout;
@@ -114,7 +114,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityInviteBinding bind(View view, Object obj) {
         // The cast holds only if the view was inflated from activity_invite.
-        return (ActivityInviteBinding) ViewDataBinding.bind(view, R.layout.activity_invite, obj);
+        return (ActivityInviteBinding) ViewDataBinding.bind(obj, view, R.layout.activity_invite);
     }
 
     @Deprecated

@@ -125,21 +125,21 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
     this.clInviteKakao.setTag(null);
     this.etInviceCode.setTag(null);
     if (this.icCaptionDesc1 != null) {
-      this.icCaptionDesc1.m = this;
+      setContainedBinding(this.icCaptionDesc1);
     }
     if (this.icCaptionDesc2 != null) {
-      this.icCaptionDesc2.m = this;
+      setContainedBinding(this.icCaptionDesc2);
     }
     if (this.icCaptionDesc3 != null) {
-      this.icCaptionDesc3.m = this;
+      setContainedBinding(this.icCaptionDesc3);
     }
     if (this.icHeader != null) {
-      this.icHeader.m = this;
+      setContainedBinding(this.icHeader);
     }
     ((ConstraintLayout) databinding_bindings[0]).setTag(null);
     this.mboundView14 = (app.binding.LayoutLoadingBinding) databinding_bindings[14];
     if (this.mboundView14 != null) {
-      this.mboundView14.m = this;
+      setContainedBinding(this.mboundView14);
     }
     this.clInviteCount = (ConstraintLayout) databinding_bindings[8];
     this.clInviteCount.setTag(null);
@@ -167,7 +167,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
     this.icCaptionDesc2.invalidateAll();
     this.icCaptionDesc3.invalidateAll();
     this.mboundView14.invalidateAll();
-    m();
+    requestRebind();
   }
 
   @Override
@@ -340,7 +340,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
       databinding_mDirtyFlags = databinding_mDirtyFlags | 0x100L;
     }
     notifyPropertyChanged(37);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -350,7 +350,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
       databinding_mDirtyFlags = databinding_mDirtyFlags | 0x200L;
     }
     notifyPropertyChanged(1);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -367,7 +367,7 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
       databinding_mDirtyFlags = databinding_mDirtyFlags | 0x800L;
     }
     notifyPropertyChanged(58);
-    m();
+    requestRebind();
   }
 
   // 0x1000 marks a full rebind; the lower bits mark the changed fields and variables
@@ -563,11 +563,11 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
       mboundView14.setListener(listener);
     }
     // Each include runs its own pending bindings after this binding has pushed values into it.
-    icHeader.d();
-    icCaptionDesc1.d();
-    icCaptionDesc2.d();
-    icCaptionDesc3.d();
-    mboundView14.d();
+    icHeader.executePendingBindings();
+    icCaptionDesc1.executePendingBindings();
+    icCaptionDesc2.executePendingBindings();
+    icCaptionDesc3.executePendingBindings();
+    mboundView14.executePendingBindings();
   }
 
   public static final class InviteClickListener implements android.view.View.OnClickListener {

@@ -107,7 +107,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
         dotInfo2.invalidateAll();
         dotInfo3.invalidateAll();
         loadingLayout.invalidateAll();
-        m();
+        requestRebind();
     }
 
     /**
@@ -173,7 +173,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
     /**
      * Stores the activity only. No dirty bit is set and c() never reads mActivity, so a new value
@@ -190,7 +190,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
     /**
      * Stored only, like the activity. c() never reads mShow.
@@ -385,13 +385,13 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
                     ViewDataBinding.getColorFromResource(btInitialize, R.color.ripple_effect));
             dotInfo1.setValue(getRoot().getResources().getString(R.string.mask_friend_info1));
             dotInfo1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
-            dotInfo1.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
+            dotInfo1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.dusk));
             dotInfo2.setValue(getRoot().getResources().getString(R.string.mask_friend_info2));
             dotInfo2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
-            dotInfo2.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
+            dotInfo2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.dusk));
             dotInfo3.setValue(getRoot().getResources().getString(R.string.mask_friend_info3));
             dotInfo3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_dusk));
-            dotInfo3.setTextColor(ViewDataBinding.g(R.color.dusk, getRoot()));
+            dotInfo3.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.dusk));
             BindingAdaptersKt.bindSetDrawable(tvMask, null, ViewDataBinding.getColorFromResource(tvMask, R.color.pale_grey), 4, null, null, null,
                     null, null, null, null, null, null);
         }
@@ -408,10 +408,10 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
         if (maskFlags != 0) {
             TextViewBindingAdapter.setText(this.tvMask, tvMaskText);
         }
-        icHeader.d();
-        dotInfo1.d();
-        dotInfo2.d();
-        dotInfo3.d();
-        loadingLayout.d();
+        icHeader.executePendingBindings();
+        dotInfo1.executePendingBindings();
+        dotInfo2.executePendingBindings();
+        dotInfo3.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 }

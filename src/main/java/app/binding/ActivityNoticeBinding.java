@@ -39,7 +39,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, LayoutTabBinding icTab, ViewPager2 vpMain) {
     // The 2 passed to the base class is the number of observed local fields this binding tracks;
     // it must stay in step with the subclass that watches them.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.icTab = icTab;
     this.vpMain = vpMain;

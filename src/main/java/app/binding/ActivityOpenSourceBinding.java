@@ -34,7 +34,7 @@ public abstract class ActivityOpenSourceBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, WebView wvOpenSource) {
     // Two tracked observables, matching what the generated subclass registers; changing the
     // layout's bound expressions changes this count.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.wvOpenSource = wvOpenSource;
   }
@@ -100,6 +100,6 @@ public abstract class ActivityOpenSourceBinding extends ViewDataBinding {
   public static ActivityOpenSourceBinding bind(View view, Object component) {
     // The view passed in must have been inflated from activity_open_source; a view from another
     // layout cannot be cast to this type.
-    return (ActivityOpenSourceBinding)ViewDataBinding.bind(view, R.layout.activity_open_source, component);
+    return (ActivityOpenSourceBinding)ViewDataBinding.bind(component, view, R.layout.activity_open_source);
   }
 }

@@ -34,7 +34,7 @@ public abstract class ActivityPhotoGalleryBinding extends ViewDataBinding {
       CircleIndicator3 ci3, AppCompatImageButton ibClose, ViewPager2 vpPhoto) {
     // The 1 here is forwarded to the ViewDataBinding constructor along with the root and
     // component.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ci3 = ci3;
     this.ibClose = ibClose;
     this.vpPhoto = vpPhoto;
@@ -91,6 +91,6 @@ public abstract class ActivityPhotoGalleryBinding extends ViewDataBinding {
   public static ActivityPhotoGalleryBinding bind(View view, Object component) {
     // Binds an already inflated view that is expected to come from
     // R.layout.activity_photo_gallery.
-    return (ActivityPhotoGalleryBinding)ViewDataBinding.bind(view, R.layout.activity_photo_gallery, component);
+    return (ActivityPhotoGalleryBinding)ViewDataBinding.bind(component, view, R.layout.activity_photo_gallery);
   }
 }

@@ -81,11 +81,11 @@ public final class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryB
     @Override
     public void setActivity(@Nullable PhotoGalleryActivity Activity) {
         // Stored only; the layout has no expression depending on the activity.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable PhotoListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks the viewModel changed so the onPhotos source is looked up anew.
             mDirtyFlags |= 0x4L;
@@ -99,11 +99,11 @@ public final class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryB
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the onPhotos LiveData registered in executeBindings.
-                return onChangeViewModelOnPhotos((androidx.lifecycle.a0_2<java.util.ArrayList<java.lang.String>>) object, fieldId);
+                return onChangeViewModelOnPhotos((androidx.lifecycle.LiveData<java.util.ArrayList<java.lang.String>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnPhotos(androidx.lifecycle.a0_2<java.util.ArrayList<java.lang.String>> ViewModelOnPhotos, int fieldId) {
+    private boolean onChangeViewModelOnPhotos(androidx.lifecycle.LiveData<java.util.ArrayList<java.lang.String>> ViewModelOnPhotos, int fieldId) {
         // field id 0 means the whole observed value changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public final class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryB
         }
         LiveData<ArrayList<String>> viewModelOnPhotos = null;
         ArrayList<String> viewModelOnPhotosGetValue = null;
-        PhotoListViewModel viewModel = this.viewModel;
+        PhotoListViewModel viewModel = this.mViewModel;
 
         // 0xd is 0x1 | 0x4 | 0x8: list changed, viewModel changed, or full rebind.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -32,7 +32,7 @@ public abstract class ActivityPhotoPreviewBinding extends ViewDataBinding {
 
     public ActivityPhotoPreviewBinding(Object obj, View view, ConstraintLayout constraintLayout, LayoutAppbarBinding layoutAppbarBinding, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         // 2 is the number of observable field slots the subclass may register.
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.clBottom = constraintLayout;
         this.icHeader = layoutAppbarBinding;
         this.ivPhoto = imageView;
@@ -60,7 +60,7 @@ public abstract class ActivityPhotoPreviewBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPhotoPreviewBinding bind(View view, Object obj) {
         // The cast holds only if the view was inflated from activity_photo_preview.
-        return (ActivityPhotoPreviewBinding) ViewDataBinding.bind(view, R.layout.activity_photo_preview, obj);
+        return (ActivityPhotoPreviewBinding) ViewDataBinding.bind(obj, view, R.layout.activity_photo_preview);
     }
 
     @Deprecated

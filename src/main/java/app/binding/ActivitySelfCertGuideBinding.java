@@ -100,7 +100,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
         icNotice.invalidateAll();
         icDesc1.invalidateAll();
         icDesc2.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
     @Override
     public void setValue(String Value) {
@@ -202,7 +202,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(1);
-        m();
+        requestRebind();
     }
     @Override
     public void setViewModel(AuthViewModel ViewModel) {
@@ -211,7 +211,7 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -335,10 +335,10 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
             this.btAuth.setOnClickListener(mCallback5);
             icDesc1.setValue(getRoot().getResources().getString(R.string.auth_caption_1));
             icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc1.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             icDesc2.setValue(getRoot().getResources().getString(R.string.auth_caption_2));
             icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc2.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             this.icInquiry.setValue(getRoot().getResources().getString(R.string.inquiry));
             // The same TRUE shows the icon on both the inquiry and the notice rows.
             Boolean showIcon = Boolean.TRUE;
@@ -357,11 +357,11 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
         if ((dirtyFlags & 0x2800L) != 0) {
             BindingAdaptersKt.setOnNewSingleClickListener(this.tvInquiry, activity);
         }
-        icHeader.d();
-        this.icInquiry.d();
-        icNotice.d();
-        icDesc1.d();
-        icDesc2.d();
+        icHeader.executePendingBindings();
+        this.icInquiry.executePendingBindings();
+        icNotice.executePendingBindings();
+        icDesc1.executePendingBindings();
+        icDesc2.executePendingBindings();
     }
 
     /**

@@ -153,7 +153,7 @@ public abstract class ActivitySignUpAccountBinding extends ViewDataBinding {
       AppCompatTextView tvPwdConfirmCaption, AppCompatTextView tvTitle) {
     // The 12 passed to the base class is the number of observed local fields; it must match what
     // the subclass registers, or change notifications are lost.
-    super(_root, 12, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     // Each field is final and set once here, so the view references never change for the life of
     // the binding.
     this.btNext = btNext;

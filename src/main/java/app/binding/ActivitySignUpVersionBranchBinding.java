@@ -97,7 +97,7 @@ public abstract class ActivitySignUpVersionBranchBinding extends ViewDataBinding
       TextView tvTitle) {
     // The base class receives the root view, the component and a count whose meaning is defined by
     // that base class. Keep the count in step with the layout if observed values change.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btNext = btNext;
     this.clContents = clContents;
     this.clImportantPoint = clImportantPoint;
@@ -197,7 +197,7 @@ public abstract class ActivitySignUpVersionBranchBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // A null root with attachToRoot false returns a detached tree. The caller must add the root
     // view to a parent itself.
-    return ViewDataBinding.<ActivitySignUpVersionBranchBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySignUpVersionBranchBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, root, attachToRoot, component);
   }
 
   public static ActivitySignUpVersionBranchBinding inflate(LayoutInflater inflater) {
@@ -207,7 +207,7 @@ public abstract class ActivitySignUpVersionBranchBinding extends ViewDataBinding
   @Deprecated
   public static ActivitySignUpVersionBranchBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivitySignUpVersionBranchBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, null, false, component);
+    return ViewDataBinding.<ActivitySignUpVersionBranchBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, null, false, component);
   }
 
   /**

@@ -102,7 +102,7 @@ public abstract class ActivitySignupPhotoBinding extends ViewDataBinding {
       View vDot1, View vDot2, View vMargin) {
     // Five observable fields are tracked here, more than the other screens, so the subclass must
     // register exactly five or change notification breaks.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     // Constructor only stores the view references; the parameter order must match the order the
     // subclass passes them in, since many share a type and a swap would still compile.
     this.btAddPhoto = btAddPhoto;
@@ -206,6 +206,6 @@ public abstract class ActivitySignupPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignupPhotoBinding bind(View view, Object component) {
     // Only valid for a view inflated from activity_signup_photo; any other view fails the cast.
-    return (ActivitySignupPhotoBinding)ViewDataBinding.bind(view, R.layout.activity_signup_photo, component);
+    return (ActivitySignupPhotoBinding)ViewDataBinding.bind(component, view, R.layout.activity_signup_photo);
   }
 }

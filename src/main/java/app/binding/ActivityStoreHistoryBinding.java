@@ -61,7 +61,7 @@ public final class ActivityStoreHistoryBinding extends StoreHistoryBinding {
         }
         icHeader.invalidateAll();
         icTab.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ActivityStoreHistoryBinding extends StoreHistoryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        icHeader.d();
-        icTab.d();
+        icHeader.executePendingBindings();
+        icTab.executePendingBindings();
     }
 }

@@ -31,7 +31,7 @@ public abstract class AgreementActivityBinding extends ViewDataBinding {
     public AgreementActivityBinding(Object _bindingComponent, View _root, LayoutAppbarBinding icHeader, WebView wvTerms) {
         // The 2 passed up reserves two observed-field slots, more than this class declares, so the
         // subclass tracks them itself.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.icHeader = icHeader;
         this.wvTerms = wvTerms;
     }
@@ -81,7 +81,7 @@ public abstract class AgreementActivityBinding extends ViewDataBinding {
     public static AgreementActivityBinding bind(@NonNull View v, @Nullable Object component) {
         // Works only on a view inflated from activity_agreement; another layout gives a different
         // binding type.
-        return (AgreementActivityBinding) ViewDataBinding.bind(v, R.layout.activity_agreement, component);
+        return (AgreementActivityBinding) ViewDataBinding.bind(component, v, R.layout.activity_agreement);
     }
 
     @Deprecated

@@ -47,7 +47,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
     static {
         viewIds = new SparseIntArray();
         // Slot 15 is passed to the super call as the last view. It gets no binding of its own.
-        viewIds.put(R.id_2.ivMainBg, 15);
+        viewIds.put(R.id.ivMainBg, 15);
     }
 
     public long dirtyFlags = -1L;
@@ -66,7 +66,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
         if (icHeader != null) {
             // Links the included binding back to this one. The included bindings are created by
             // mapBindings and may be null, hence the checks.
-            icHeader.m = this;
+            setContainedBinding(icHeader);
         }
         ivCoupon1.setTag(null);
         ivCoupon10.setTag(null);
@@ -81,7 +81,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
         ((ConstraintLayout) objects[0]).setTag(null);
         loadingLayout = (LayoutLoadingBinding) objects[14];
         if (loadingLayout != null) {
-            loadingLayout.m = this;
+            setContainedBinding(loadingLayout);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 is the source id handed back to _internalCallbackOnClick. There is only one
@@ -141,12 +141,12 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
 
     @Override
     public void setActivity(AttendanceActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
     public void setViewModel(MemberInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 64 is part of masks 193 and 196, so a new view model re-reads both LiveData
             // sources.
@@ -158,7 +158,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
 
     @Override
     public void setListener(OnSingleClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Bit 8 feeds mask 136, which hands the listener to the loading layout.
             dirtyFlags |= 8L;
@@ -169,7 +169,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
 
     @Override
     public void setShow(Boolean show) {
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
                 LayoutAppbarBinding header = (LayoutAppbarBinding) object;
                 return onChangeIcHeader(fieldId);
             case 2:
-                androidx.lifecycle.a0_2 viewModelOnMemberInfo = (androidx.lifecycle.a0_2) object;
+                androidx.lifecycle.LiveData viewModelOnMemberInfo = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelOnMemberInfo(fieldId);
         }
         return false;
@@ -235,8 +235,8 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OnSingleClickListener listener = this.listener;
-        final MemberInfoViewModel viewModel = this.viewModel;
+        OnSingleClickListener listener = this.mListener;
+        final MemberInfoViewModel viewModel = this.mViewModel;
         boolean isAttendance = false;
         Boolean loadingLayoutGetIsLoading = null;
         String btnAttendanceAndroidStringAttendanceAfterBtnBtnAttendanceAndroidStringAttendanceBeforeBtn = null;
@@ -437,15 +437,15 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
             loadingLayout.setListener(listener);
         }
         // Called every pass, whatever the flags.
-        icHeader.d();
-        loadingLayout.d();
+        icHeader.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The member info is read fresh on click rather than taken from the last rebind, so the
         // flag reflects the current value.
-        MemberInfoViewModel viewModel = this.viewModel;
+        MemberInfoViewModel viewModel = this.mViewModel;
         boolean attendanceInfoIsTodayAttendance;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -97,7 +97,7 @@ public abstract class AttendanceBinding extends ViewDataBinding {
       ImageView ivCoupon8, ImageView ivCoupon9, ImageView ivMainBg) {
     // This layout passes 3 to super, unlike the 0 used by the layouts here without a nested
     // binding.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btnAttendance = btnAttendance;
     this.clCoupon = clCoupon;
     this.icHeader = icHeader;
@@ -187,6 +187,6 @@ public abstract class AttendanceBinding extends ViewDataBinding {
 
   @Deprecated
   public static AttendanceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AttendanceBinding)ViewDataBinding.bind(view, R.layout.activity_attendance, component);
+    return (AttendanceBinding)ViewDataBinding.bind(component, view, R.layout.activity_attendance);
   }
 }

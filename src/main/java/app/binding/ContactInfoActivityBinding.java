@@ -123,7 +123,7 @@ public abstract class ContactInfoActivityBinding extends ViewDataBinding {
       AppCompatTextView tvTermsPolicies, View vMenu1, View vMenu2) {
     // The 16 passed to the base is the count of local field ids observed for change. It must match
     // the subclass's observable fields, or notifications are indexed past the tracked slots.
-    super(_root, 16, _bindingComponent);
+    super(_bindingComponent, _root, 16);
     this.icAddress = icAddress;
     this.icBusinessInfo = icBusinessInfo;
     this.icCeo = icCeo;
@@ -255,6 +255,6 @@ public abstract class ContactInfoActivityBinding extends ViewDataBinding {
   public static ContactInfoActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Bound through the base class helper with the same fixed layout id, so the result has the
     // same type as the one from inflate.
-    return (ContactInfoActivityBinding) ViewDataBinding.bind(view, R.layout.activity_contact_info, component);
+    return (ContactInfoActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_contact_info);
   }
 }

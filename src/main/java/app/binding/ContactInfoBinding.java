@@ -249,12 +249,12 @@ public final class ContactInfoBinding extends ContactInfoActivityBinding {
      */
     @Override
     public void setDesc(@Nullable String Desc) {
-        this.desc = Desc;
+        this.mDesc = Desc;
     }
 
     @Override
     public void setListener(@Nullable binding.OnSingleClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // Sets the listener bit and requests a rebind. The listener therefore reaches the rows
             // on the next executeBindings() even when no full invalidation is pending.
@@ -266,37 +266,37 @@ public final class ContactInfoBinding extends ContactInfoActivityBinding {
 
     @Override
     public void setIcon(@Nullable Boolean Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
     }
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
     }
 
     @Override
     public void setActivity(@Nullable kr.co.briveno.ver1.ui.setting.ContactInfoActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
     public void setInfo(@Nullable String Info) {
-        this.info = Info;
+        this.mInfo = Info;
     }
 
     @Override
     public void setNewicon(@Nullable Boolean Newicon) {
-        this.newicon = Newicon;
+        this.mNewicon = Newicon;
     }
 
     @Override
     public void setValue(@Nullable String Value) {
-        this.value = Value;
+        this.mValue = Value;
     }
 
     @Override
     public void setViewModel(@Nullable NoticeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -520,7 +520,7 @@ public final class ContactInfoBinding extends ContactInfoActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnSingleClickListener listener = this.listener;
+        OnSingleClickListener listener = this.mListener;
         // Both the full-refresh bit 0x2000000 and the listener bit 0x20000 are kept, so the
         // listener is handed to the menu rows after invalidateAll() as well as after
         // setListener(); dropping either bit from this mask leaves rows without a click handler in

@@ -43,7 +43,7 @@ public abstract class EmailEditActivityBinding extends ViewDataBinding {
 
     public EmailEditActivityBinding(Object __databinding, final View root, final AppCompatButton btnEmailCheck, final AppCompatButton btnSave, final ConstraintLayout clEmail, final TextInputEditText etEmail, final LayoutAppbarBinding ic_Header, final TextInputLayout ilEmail, final AppCompatTextView tvEmail, final AppCompatTextView tvEmailEditSubTitle) {
         // 4 is the number of observable slots the implementation may register for change tracking.
-        super(root, 4, __databinding);
+        super(__databinding, root, 4);
         this.btnEmailCheck = btnEmailCheck;
         this.btnSave = btnSave;
         this.clEmail = clEmail;
@@ -115,6 +115,6 @@ public abstract class EmailEditActivityBinding extends ViewDataBinding {
             final Object component) {
         // Binds a view that has already been inflated. The view must come from
         // activity_email_edit, or the cast fails.
-        return (EmailEditActivityBinding) ViewDataBinding.bind(view, R.layout.activity_email_edit, component);
+        return (EmailEditActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_email_edit);
     }
 }

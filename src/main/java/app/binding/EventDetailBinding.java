@@ -37,7 +37,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
 	public EventDetailActivity mActivity;
 
 	public EventDetailBinding(Object _bindingComponent, View _root, AppCompatButton btnSave, LayoutAppbarBinding icHeader, ImageView ivEvent) {
-		super(_root, 3, _bindingComponent);
+		super(_bindingComponent, _root, 3);
 		this.btnSave = btnSave;
 		this.icHeader = icHeader;
 		this.ivEvent = ivEvent;
@@ -79,7 +79,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
 	@NonNull
 	public static EventDetailBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast assumes the view was inflated from activity_event_detail.
-		return (EventDetailBinding) ViewDataBinding.bind(view, R.layout.activity_event_detail, component);
+		return (EventDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_event_detail);
 	}
 
 	@Deprecated

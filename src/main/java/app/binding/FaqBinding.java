@@ -69,7 +69,7 @@ public abstract class FaqBinding extends ViewDataBinding {
             , View vMargin
     ) {
         // The 5 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.appCompatTextView3 = appCompatTextView3;
         this.clCategory = clCategory;
         this.clInquiry = clInquiry;
@@ -153,6 +153,6 @@ public abstract class FaqBinding extends ViewDataBinding {
     @Deprecated
     public static FaqBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already-inflated view instead of inflating a new one.
-        return (FaqBinding) ViewDataBinding.bind(view, R.layout.activity_faq, component);
+        return (FaqBinding) ViewDataBinding.bind(component, view, R.layout.activity_faq);
     }
 }

@@ -105,7 +105,7 @@ public abstract class FaqSearchBinding extends ViewDataBinding {
       View vMargin) {
     // The 5 sizes the base class's table of observed fields. It must match the number of
     // observable sources the subclass tracks, or a registration would index past the table.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.appCompatTextView3 = appCompatTextView3;
     this.clCategory = clCategory;
     this.clEmpty = clEmpty;
@@ -167,7 +167,7 @@ public abstract class FaqSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FaqSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a FaqSearchBinding.
-    return (FaqSearchBinding) ViewDataBinding.bind(view, R.layout.activity_faq_search, component);
+    return (FaqSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_faq_search);
   }
 
   @Nullable

@@ -125,12 +125,12 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
     if (header != null) {
       // Setting the included binding's m to this lets changes inside it propagate to this parent
       // binding.
-      header.m = this;
+      setContainedBinding(header);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView6 = (LayoutLoadingBinding) bindings[6];
     if (this.mboundView6 != null) {
-      this.mboundView6.m = this;
+      setContainedBinding(this.mboundView6);
     }
     // Storing this binding on the root under the dataBinding tag lets bind() find it again instead
     // of creating a new one.
@@ -168,7 +168,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
     }
     icHeader.invalidateAll();
     mboundView6.invalidateAll();
-    m();
+    requestRebind();
   }
 
   @Override
@@ -217,7 +217,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
         mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(37);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -234,7 +234,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
         mDirtyFlags |= 0x100L;
     }
     notifyPropertyChanged(58);
-    m();
+    requestRebind();
   }
 
   /**
@@ -494,8 +494,8 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
     }
         // The included bindings run their pending work after this layout's own views, so values
         // set on them in this pass take effect right away.
-        icHeader.d();
-        mboundView6.d();
+        icHeader.executePendingBindings();
+        mboundView6.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,7 +54,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
         if (this.icHeader != null) {
             // Makes this binding the container of the header, so header changes reach l and mark
             // this binding dirty.
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag lets the static bind lookups find this binding from the root view later.
@@ -72,7 +72,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
         // The included header has its own dirty state and must be reset too, or it would skip its
         // first bind.
         icHeader.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -109,11 +109,11 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
 
     @Override
     public void setActivity(@Nullable FindAccountActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable LoginAuthViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
             // the pass is kept for the next one.
             mDirtyFlags = 0;
         }
-        icHeader.d();
+        icHeader.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

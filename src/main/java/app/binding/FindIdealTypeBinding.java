@@ -452,12 +452,12 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
             BindingAdaptersKt.bindSetDrawable(clAge, null, ViewDataBinding.getColorFromResource(clAge, R.color.pale_grey), 18, null, null, null, null,
                     null, null, null, null, null);
             icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc1.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc2.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             icDesc3.setValue(getRoot().getResources().getString(R.string.find_ideal_type_desc_edit_3));
             icDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.circle_color_bluey_grey));
-            icDesc3.setTextColor(ViewDataBinding.g(R.color.bluey_grey, getRoot()));
+            icDesc3.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.bluey_grey));
             tvAgeAuto.setOnClickListener(mCallbackAuto);
             tvAgeDirect.setOnClickListener(mCallbackDirect);
         }
@@ -683,7 +683,7 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
                 return onChangeSelectMinAge(fieldId);
             }
             case 3: {
-                androidx.lifecycle.a0_2 observable = (androidx.lifecycle.a0_2) object;
+                androidx.lifecycle.LiveData observable = (androidx.lifecycle.LiveData) object;
                 return onChangeEdit(fieldId);
             }
             case 4: {

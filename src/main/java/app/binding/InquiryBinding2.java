@@ -90,7 +90,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         if (icHeader != null) {
             // The include points back at this binding so its own changes can trigger a rebind
             // here.
-            icHeader.m = this;
+            setContainedBinding(icHeader);
         }
         ivDelete1.setTag(null);
 
@@ -111,7 +111,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         mIncludeLoading = (LayoutLoadingBinding) bindings[19];
 
         if (mIncludeLoading != null) {
-            mIncludeLoading.m = this;
+            setContainedBinding(mIncludeLoading);
         }
         tvCategory.setTag(null);
         tvShowView.setTag(null);
@@ -138,7 +138,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         icHeader.invalidateAll();
 
         mIncludeLoading.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -573,8 +573,8 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         }
         // Includes are told to run their own pending work after this binding's pass, even when no
         // parent flags were set.
-        icHeader.d();
-        mIncludeLoading.d();
+        icHeader.executePendingBindings();
+        mIncludeLoading.executePendingBindings();
     }
 
     // callback impls

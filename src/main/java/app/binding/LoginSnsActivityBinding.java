@@ -70,7 +70,7 @@ public abstract class LoginSnsActivityBinding extends ViewDataBinding {
       ImageView ivLogo, AppCompatTextView tvContent, TextView tvLogo, TextView tvReward) {
     // The 3 is the number of observable fields tracked for change, and it must agree with the
     // subclass that handles those ids.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btKakao = btKakao;
     this.btOther = btOther;
     this.clMain = clMain;
@@ -141,6 +141,6 @@ public abstract class LoginSnsActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginSnsActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view handed in must be the root of activity_login_sns, or the cast fails.
-    return (LoginSnsActivityBinding) ViewDataBinding.bind(view, R.layout.activity_login_sns, component);
+    return (LoginSnsActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_sns);
   }
 }

@@ -36,7 +36,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public MainActivityBinding(Object __databinding, final View root, final ConstraintLayout container, final BottomNavigationBinding incBottomNav, final LayoutAppbarBinding incHeader, final ViewPager2 vp2Main) {
         // 3 is the number of observable slots the implementation may register.
-        super(root, 3, __databinding);
+        super(__databinding, root, 3);
         this.container = container;
         this.incBottomNav = incBottomNav;
         this.incHeader = incHeader;
@@ -91,6 +91,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public static MainActivityBinding bind(final View view,
             final Object component) {
         // Binds a view that is already inflated. The view must be the root of activity_main.
-        return (MainActivityBinding) ViewDataBinding.bind(view, R.layout.activity_main, component);
+        return (MainActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 }

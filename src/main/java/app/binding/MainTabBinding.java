@@ -51,10 +51,10 @@ public final class MainTabBinding extends BaseMainTabBinding {
         if (this.icHeader != null) {
             // Pointing the include back at this binding lets its pending changes trigger a rebind
             // of this container.
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icTab != null) {
-            this.icTab.m = this;
+            setContainedBinding(this.icTab);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

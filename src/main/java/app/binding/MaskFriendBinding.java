@@ -66,7 +66,7 @@ public abstract class MaskFriendBinding extends ViewDataBinding {
       AppCompatTextView tvMask, AppCompatTextView tvSignupDesc, AppCompatTextView tvSignupTitle) {
     // The 5 is the local field count passed to ViewDataBinding. It has to match the number of
     // observable slots the concrete subclass uses.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btInitialize = btInitialize;
     this.btRegisterContact = btRegisterContact;
     this.clSignup = clSignup;
@@ -154,6 +154,6 @@ public abstract class MaskFriendBinding extends ViewDataBinding {
   @Deprecated
   public static MaskFriendBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_mask_friend layout, or the cast fails.
-    return (MaskFriendBinding)ViewDataBinding.bind(view, R.layout.activity_mask_friend, component);
+    return (MaskFriendBinding)ViewDataBinding.bind(component, view, R.layout.activity_mask_friend);
   }
 }

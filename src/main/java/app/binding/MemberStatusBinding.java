@@ -33,7 +33,7 @@ public abstract class MemberStatusBinding extends ViewDataBinding {
     public MemberStatusViewModel mViewModel;
 
     public MemberStatusBinding(Object _bindingComponent, View _root, AppCompatButton btnFaq, AppCompatButton btnProfileEdit, LayoutAppbarBinding incHeader, AppCompatImageView ivPhoto, NestedScrollView nsvContents, AppCompatTextView tvDesc, AppCompatTextView tvStatusReason, AppCompatTextView tvSubTitle, AppCompatTextView tvTitle) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.btnFaq = btnFaq;
         this.btnProfileEdit = btnProfileEdit;
         this.incHeader = incHeader;
@@ -72,7 +72,7 @@ public abstract class MemberStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static MemberStatusBinding bind(View view, Object bindingComponent) {
-        return (MemberStatusBinding) ViewDataBinding.bind(view, R.layout.activity_inactivated, bindingComponent);
+        return (MemberStatusBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_inactivated);
     }
 
     /**

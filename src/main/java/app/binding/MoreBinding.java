@@ -30,7 +30,7 @@ public abstract class MoreBinding extends ViewDataBinding {
             , LayoutAppbarBinding incHeader
     ) {
         // The 1 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.incHeader = incHeader;
     }
@@ -76,6 +76,6 @@ public abstract class MoreBinding extends ViewDataBinding {
     @Deprecated
     public static MoreBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already-inflated activity_more view rather than creating one.
-        return (MoreBinding) ViewDataBinding.bind(view, R.layout.activity_more, component);
+        return (MoreBinding) ViewDataBinding.bind(component, view, R.layout.activity_more);
     }
 }

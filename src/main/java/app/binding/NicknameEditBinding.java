@@ -79,7 +79,7 @@ public abstract class NicknameEditBinding extends ViewDataBinding {
       AppCompatTextView tvNickNameEditSubTitle, AppCompatTextView tvNickNameEditing) {
     // Reserves 5 slots in the base class for observed fields. This count has to stay in step with
     // the observable sources the subclass registers.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btnNickNameCheck = btnNickNameCheck;
     this.btnSave = btnSave;
     this.clNick = clNick;
@@ -131,7 +131,7 @@ public abstract class NicknameEditBinding extends ViewDataBinding {
   @Deprecated
   public static NicknameEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a NicknameEditBinding.
-    return (NicknameEditBinding) ViewDataBinding.bind(view, R.layout.activity_nickname_edit, component);
+    return (NicknameEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_nickname_edit);
   }
 
   @Nullable

@@ -42,11 +42,11 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
         super(bindingComponent, root, (LayoutAppbarBinding) bindings[1], (LayoutTabBinding) bindings[2], (ViewPager2) bindings[3]);
         if (this.icHeader != null) {
             // Each include gets this binding as its container so its changes route through l.
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icTab != null) {
             // Without this, tab changes would never mark the notice screen dirty.
-            this.icTab.m = this;
+            setContainedBinding(this.icTab);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so bind on the same view returns it.
@@ -63,7 +63,7 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
         icHeader.invalidateAll();
         // Both includes are reset as well, since each keeps its own dirty flags.
         icTab.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
 
     @Override
     public void setActivity(@Nullable NoticeActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
     public void setViewModel(@Nullable EventNoticeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
             // Cleared under the lock first, then each include runs its own pending bindings.
             mDirtyFlags = 0;
         }
-        icHeader.d();
-        icTab.d();
+        icHeader.executePendingBindings();
+        icTab.executePendingBindings();
     }
 
     // dirty flag

@@ -47,7 +47,7 @@ public abstract class PasswordEditBinding extends ViewDataBinding {
     public PasswordEditViewModel mViewModel;
 
     public PasswordEditBinding(Object _bindingComponent, View _root, AppCompatButton btnSave, ConstraintLayout clPassword, AppCompatEditText etPassword, AppCompatEditText etPasswordConfirm, AppCompatEditText etPasswordNew, AppCompatImageButton ibtPwdConfirmShow, AppCompatImageButton ibtPwdNewShow, AppCompatImageButton ibtPwdShow, LayoutAppbarBinding icHeader, AppCompatTextView tvPassword, AppCompatTextView tvPasswordConfirm, AppCompatTextView tvPasswordEditSubTitle, AppCompatTextView tvPasswordNew, AppCompatTextView tvPwdCaption, AppCompatTextView tvPwdConfirmCaption, AppCompatTextView tvPwdNewCaption) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.btnSave = btnSave;
         this.clPassword = clPassword;
         this.etPassword = etPassword;
@@ -101,7 +101,7 @@ public abstract class PasswordEditBinding extends ViewDataBinding {
     public static PasswordEditBinding bind(View view, Object bindingComponent) {
         // The result is cast to this type, so a binding of another class for this layout throws
         // ClassCastException.
-        return (PasswordEditBinding) ViewDataBinding.bind(view, R.layout.activity_password_edit, bindingComponent);
+        return (PasswordEditBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_password_edit);
     }
 
     public static PasswordEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -51,7 +51,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
         btnRefresh.setTag(null);
 
         if (incHeader != null) {
-            incHeader.m = this;
+            setContainedBinding(incHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -69,7 +69,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
         }
 
         incHeader.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
                     // happens once per full rebind.
                     BindingAdaptersKt.bindSetDrawable(btnRefresh, null, null, 20, null, null, null, null, 1, ViewDataBinding.getColorFromResource(btnRefresh, R.color.dusk), null, null, null);
         }
-        incHeader.d();
+        incHeader.executePendingBindings();
     }
 
     // callback impls

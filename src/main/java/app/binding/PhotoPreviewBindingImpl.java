@@ -45,7 +45,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
             );
         // the included header reports its changes to this binding
         if (this.icHeader != null) {
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         // Clearing the tags removes the layout's binding markers, so these views can carry
         // ordinary tags afterwards.
@@ -141,7 +141,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
             case 0 :
                 // Slot 0 is the one registered by updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeViewModelPhotoUri((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelPhotoUri((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelPhotoUri(androidx.lifecycle.a0_2 ViewModelPhotoUri, int fieldId) {
+    private boolean onChangeViewModelPhotoUri(androidx.lifecycle.LiveData ViewModelPhotoUri, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
             this.tvRotation.setOnClickListener(mRotationListener);
         }
         // Lets the included app bar run its own pending bindings after this one.
-        icHeader.d();
+        icHeader.executePendingBindings();
     }
     // callback impls
     @Override

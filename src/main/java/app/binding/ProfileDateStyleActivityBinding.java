@@ -172,7 +172,7 @@ public abstract class ProfileDateStyleActivityBinding extends ViewDataBinding {
       RadioGroup rgGroup8, RadioGroup rgGroup9, TextView tvHint) {
     // The 27 is the number of observable field ids tracked for change. Adding or removing observed
     // expressions means this count and the subclass have to change together.
-    super(_root, 27, _bindingComponent);
+    super(_bindingComponent, _root, 27);
     this.btNext = btNext;
     this.icHeader = icHeader;
     this.nsvMain = nsvMain;
@@ -279,6 +279,6 @@ public abstract class ProfileDateStyleActivityBinding extends ViewDataBinding {
   public static ProfileDateStyleActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_profile_date_style, or the cast fails.
-    return (ProfileDateStyleActivityBinding) ViewDataBinding.bind(view, R.layout.activity_profile_date_style, component);
+    return (ProfileDateStyleActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_profile_date_style);
   }
 }

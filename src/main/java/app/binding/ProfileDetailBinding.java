@@ -163,7 +163,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     public ProfileDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, AppCompatTextView appCompatTextView, AppCompatButton btReceiveSendSuperOk, AppCompatButton btRejectOk, AppCompatButton btSendOk, AppCompatButton btSendSuperOk, CircleIndicator3 ci3, ConstraintLayout clAbout, ConstraintLayout clAboutEdit, TextView clAboutInput, ConstraintLayout clAniScore, ConstraintLayout clBackScore, ConstraintLayout clBasic, ConstraintLayout clBasicEdit, ConstraintLayout clBottomSheet, ConstraintLayout clCollapse, ConstraintLayout clDateStyle, ConstraintLayout clDateStyleUpload, ConstraintLayout clJobSchool, ConstraintLayout clMatch, ConstraintLayout clMessage, ConstraintLayout clReceiveBtn, ConstraintLayout clScore, ConstraintLayout clSend, ConstraintLayout clSendBtn, ConstraintLayout clValue, ConstraintLayout clValueEdit, ConstraintLayout clVoice, ProfileItemBinding icAlcohol, ProfileItemBinding icArea, ProfileOptionBinding icConsider, ProfileItemBinding icHeight, ProfileOptionBinding icHoliday, ProfileOptionBinding icImportantPoint, ProfileOptionBinding icInterestNew, ProfileItemBinding icJob, ProfileOptionBinding icLikePoint, ProfileOptionBinding icPersonality, ButtonIconBinding icRejectOk, ButtonIconBinding icRejectSuperOk, ProfileItemBinding icReligion, ButtonIconBinding icSendOk, ProfileItemBinding icSmoking, ButtonIconBinding icSuperOk, ProfileOptionBinding icTerriblePoint, AppCompatImageButton ivAboutEdit, AppCompatImageButton ivBasicEdit, AppCompatImageView ivCollapsePhoto, ImageView ivDateStyle, ImageView ivDateStyleArrow, ImageView ivPlayStatus, ImageView ivSendMobileStay, AppCompatImageButton ivValueEdit, AndRatingBar rbScore, AndRatingBar rbScoreBack, RoundedHorizontalProgressBar rpbVoice, NestedScrollView scrollView, TextView tvAbout, TextView tvAboutLabel, AppCompatTextView tvArea, TextView tvBackScoreCancel, TextView tvBasicLabel, AppCompatTextView tvCollapseNick, TextView tvDateStyleHint, TextView tvDateStyleLabel, TextView tvJobSchoolLabel, AppCompatTextView tvLabel, AppCompatTextView tvMobile, AppCompatTextView tvMobileDesc, AppCompatTextView tvNick, AppCompatTextView tvOkUntilDay, AppCompatTextView tvOkUntilTip, TextView tvProfileInfo, TextView tvReceiveMobileOpen, TextView tvReceiveMobileOpenDesc, AppCompatTextView tvSchool, AppCompatTextView tvScore, TextView tvScoreDesc, TextView tvScoreTitle, TextView tvSendMobileStayDesc, AppCompatTextView tvStatus, TextView tvValueLabel, TextView tvVoiceTimer, AppCompatTextView tvWorkspcae, View vAbout, View vBasic, View vDateStyle, View vJobSchool, View vScore, View vScoreMargin, View vSendMargin, View vStatus, View vValue, View vVoice, ViewPager2 vpPhoto, Group widgetGroup) {
         // The root view and the binding component are passed up to ViewDataBinding before any
         // field is set. The fields are final, so they can be assigned only here.
-        super(_root, 32, _bindingComponent);
+        super(_bindingComponent, _root, 32);
         this.appBarLayout = appBarLayout;
         this.appCompatTextView = appCompatTextView;
         this.btReceiveSendSuperOk = btReceiveSendSuperOk;
@@ -313,7 +313,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
         boolean attachToRoot, Object component) {
         // The layout id fixes which layout is inflated. Pointing this at a layout with a different
         // set of views would break the typed fields above.
-        return ViewDataBinding.<ProfileDetailBinding>inflate(inflater, R.layout.activity_profile_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ProfileDetailBinding>inflateInternal(inflater, R.layout.activity_profile_detail, root, attachToRoot, component);
     }
 
     /**
@@ -326,7 +326,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileDetailBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<ProfileDetailBinding>inflate(inflater, R.layout.activity_profile_detail, null, false, component);
+        return ViewDataBinding.<ProfileDetailBinding>inflateInternal(inflater, R.layout.activity_profile_detail, null, false, component);
     }
 
     /**
@@ -341,7 +341,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     public static ProfileDetailBinding bind(View view, Object component) {
         // The cast throws ClassCastException if ViewDataBinding.a returns a binding of another
         // type.
-        return (ProfileDetailBinding)ViewDataBinding.bind(view, R.layout.activity_profile_detail, component);
+        return (ProfileDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_profile_detail);
     }
 
     /**

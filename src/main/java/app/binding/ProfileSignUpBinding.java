@@ -365,7 +365,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
-         androidx.lifecycle.a0_2 btnEnabledData = (androidx.lifecycle.a0_2)object;
+         androidx.lifecycle.LiveData btnEnabledData = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -380,7 +380,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
          return this.onChangeIcAreaValue(fieldId);
       }
       case 2: {
-         androidx.lifecycle.a0_2 editData = (androidx.lifecycle.a0_2)object;
+         androidx.lifecycle.LiveData editData = (androidx.lifecycle.LiveData)object;
          return this.onChangeOnEdit(fieldId);
       }
       case 3: {
@@ -396,7 +396,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
          return this.onChangeIcHeaderValue(fieldId);
       }
       case 6: {
-         androidx.lifecycle.a0_2 memberInfoData = (androidx.lifecycle.a0_2)object;
+         androidx.lifecycle.LiveData memberInfoData = (androidx.lifecycle.LiveData)object;
          return this.onChangeMemberInfo(fieldId);
       }
       default:

@@ -94,7 +94,7 @@ public abstract class SelfCertGuideBinding extends ViewDataBinding {
       AppCompatTextView tvDesc, TextView tvInquiry, AppCompatTextView tvTitle) {
     // The local field count is 5. It must agree with the observed slots in the concrete subclass,
     // not with the eight bindable variables declared below.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btAuth = btAuth;
     this.clContact = clContact;
     this.icDesc1 = icDesc1;
@@ -215,6 +215,6 @@ public abstract class SelfCertGuideBinding extends ViewDataBinding {
   @Deprecated
   public static SelfCertGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of activity_self_cert_guide.
-    return (SelfCertGuideBinding)ViewDataBinding.bind(view, R.layout.activity_self_cert_guide, component);
+    return (SelfCertGuideBinding)ViewDataBinding.bind(component, view, R.layout.activity_self_cert_guide);
   }
 }

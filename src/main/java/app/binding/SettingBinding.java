@@ -53,7 +53,7 @@ public abstract class SettingBinding extends ViewDataBinding {
             , SettingMenuSelectBinding icMaskFriend
     ) {
         // The 7 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.icAccountManager = icAccountManager;
         this.icAlarmSetting = icAlarmSetting;
         this.icContactInfo = icContactInfo;
@@ -150,6 +150,6 @@ public abstract class SettingBinding extends ViewDataBinding {
     @Deprecated
     public static SettingBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to an existing activity_setting view instead of inflating.
-        return (SettingBinding) ViewDataBinding.bind(view, R.layout.activity_setting, component);
+        return (SettingBinding) ViewDataBinding.bind(component, view, R.layout.activity_setting);
     }
 }

@@ -77,7 +77,7 @@ public abstract class SignUpAboutBinding extends ViewDataBinding {
       AppCompatTextView tvAboutCaption, AppCompatTextView tvCount, TextView tvTitle) {
     // Six observed-field slots, one more than the other screens that use the same four variables.
     // The number has to match what the subclass registers.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.btNext = btNext;
     this.clDesc = clDesc;
     this.etAbout = etAbout;
@@ -126,7 +126,7 @@ public abstract class SignUpAboutBinding extends ViewDataBinding {
   @Deprecated
   public static SignUpAboutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a SignUpAboutBinding.
-    return (SignUpAboutBinding) ViewDataBinding.bind(view, R.layout.activity_signup_about, component);
+    return (SignUpAboutBinding) ViewDataBinding.bind(component, view, R.layout.activity_signup_about);
   }
 
   @Nullable

@@ -88,7 +88,7 @@ public abstract class SignUpOptionBinding extends ViewDataBinding {
       TextView tvInfo1, TextView tvInfo2, TextView tvInfo3, TextView tvLater) {
     // The 1 is the number of observable local fields this binding tracks. It has to match the
     // layout's expressions, or change listeners get the wrong slot count.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btNext = btNext;
     this.clInfo1 = clInfo1;
     this.clInfo2 = clInfo2;
@@ -165,6 +165,6 @@ public abstract class SignUpOptionBinding extends ViewDataBinding {
   public static SignUpOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_signup_option. A view from another
     // layout will not yield this type.
-    return (SignUpOptionBinding)ViewDataBinding.bind(view, R.layout.activity_signup_option, component);
+    return (SignUpOptionBinding)ViewDataBinding.bind(component, view, R.layout.activity_signup_option);
   }
 }

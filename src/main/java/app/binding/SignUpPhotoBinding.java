@@ -80,7 +80,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
         this.flPhoto1.setTag(null);
         this.flPhoto2.setTag(null);
         if (this.icHeader != null) {
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         this.ivDelete3.setTag(null);
         this.ivDelete4.setTag(null);
@@ -95,7 +95,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.mboundView18 = (LayoutLoadingBinding) objArr[18];
         if (this.mboundView18 != null) {
-            this.mboundView18.m = this;
+            setContainedBinding(this.mboundView18);
         }
         this.vMargin.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -117,7 +117,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                androidx.lifecycle.a0_2 viewModelOnPhotos = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData viewModelOnPhotos = (androidx.lifecycle.LiveData) obj;
                 boolean changed = false;
                 if (i2 == 0) {
                     synchronized (this) {
@@ -133,10 +133,10 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
                 LayoutAppbarBinding layoutAppbarBinding = (LayoutAppbarBinding) obj;
                 return onChangeIcHeader(i2);
             case 3:
-                androidx.lifecycle.a0_2 viewModelOnEdit = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData viewModelOnEdit = (androidx.lifecycle.LiveData) obj;
                 return onChangeViewModelOnEdit(i2);
             case 4:
-                androidx.lifecycle.a0_2 viewModelOnStatusType = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData viewModelOnStatusType = (androidx.lifecycle.LiveData) obj;
                 return onChangeViewModelOnStatusType(i2);
             default:
                 return false;
@@ -393,8 +393,8 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
             this.mboundView18.setListener(listener);
         }
         // Both included layouts are driven on every pass, whatever bits were dirty.
-        this.icHeader.d();
-        this.mboundView18.d();
+        this.icHeader.executePendingBindings();
+        this.mboundView18.executePendingBindings();
     }
 
     @Override
@@ -497,7 +497,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
     public void setShow(Boolean bool) {
         // Only stored: no dirty bit is set, no rebind is requested, and executeBindings never
         // reads it.
-        this.show = bool;
+        this.mShow = bool;
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class SignUpPhotoGuideActivityBinding extends ViewDataBinding {
     public PhotoUploadGuideViewModel mViewModel;
 
     public SignUpPhotoGuideActivityBinding(Object _bindingComponent, View _root, LayoutAppbarBinding icHeader, ImageView ivEmptyIcon, ConstraintLayout layoutEmpty, RecyclerView rvGuide) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.icHeader = icHeader;
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;
@@ -58,7 +58,7 @@ public abstract class SignUpPhotoGuideActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignUpPhotoGuideActivityBinding bind(View view, Object bindingComponent) {
-        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.bind(view, R.layout.activity_signup_photo_guide, bindingComponent);
+        return (SignUpPhotoGuideActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_signup_photo_guide);
     }
 
     public static SignUpPhotoGuideActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -142,7 +142,7 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
       AppCompatTextView tvReligionLabel, AppCompatTextView tvSmoking) {
     // The number 7 is handed to the base constructor unchanged. Keep it in step with the base
     // class's expectations for this layout if variables are added or removed.
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.btNext = btNext;
     this.etHeight = etHeight;
     this.etJob = etJob;
@@ -242,7 +242,7 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here with the same layout id, so the returned binding always matches
     // the fields declared above.
-    return ViewDataBinding.<SignUpProfileBinding>inflate(inflater, R.layout.activity_signup_profile, root, attachToRoot, component);
+    return ViewDataBinding.<SignUpProfileBinding>inflateInternal(inflater, R.layout.activity_signup_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -256,7 +256,7 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
   @Deprecated
   public static SignUpProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SignUpProfileBinding>inflate(inflater, R.layout.activity_signup_profile, null, false, component);
+    return ViewDataBinding.<SignUpProfileBinding>inflateInternal(inflater, R.layout.activity_signup_profile, null, false, component);
   }
 
   /**
@@ -269,6 +269,6 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static SignUpProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SignUpProfileBinding)ViewDataBinding.bind(view, R.layout.activity_signup_profile, component);
+    return (SignUpProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_signup_profile);
   }
 }

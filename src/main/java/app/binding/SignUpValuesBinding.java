@@ -137,7 +137,7 @@ public abstract class SignUpValuesBinding extends ViewDataBinding {
       TextView tvPersonalityLabel, TextView tvTerriblePointLabel, TextView tvTitle) {
     // The integer passed up is 4 here, 1 for the find-password and usage-guide screens, and 0 for
     // the others. Keep it in step with what the concrete subclass expects.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.btNext = btNext;
     this.clConsider = clConsider;
     this.clContents = clContents;
@@ -197,7 +197,7 @@ public abstract class SignUpValuesBinding extends ViewDataBinding {
   public static SignUpValuesBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if the view bound for activity_signup_values does not
     // produce this binding type.
-    return (SignUpValuesBinding)ViewDataBinding.bind(root, R.layout.activity_signup_values, component);
+    return (SignUpValuesBinding)ViewDataBinding.bind(component, root, R.layout.activity_signup_values);
   }
 
   @Deprecated

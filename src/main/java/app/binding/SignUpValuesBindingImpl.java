@@ -333,7 +333,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
       // binding dirty.
       switch(localFieldId) {
          case 0: {
-            androidx.lifecycle.a0_2 onBtnEnabled = (androidx.lifecycle.a0_2)object;
+            androidx.lifecycle.LiveData onBtnEnabled = (androidx.lifecycle.LiveData)object;
             boolean changed = false;
             if (fieldId == 0) {
                synchronized(this) {
@@ -344,7 +344,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
             return changed;
          }
          case 1: {
-            androidx.lifecycle.a0_2 onEdit = (androidx.lifecycle.a0_2)object;
+            androidx.lifecycle.LiveData onEdit = (androidx.lifecycle.LiveData)object;
             return this.onChangeOnEdit(fieldId);
          }
          case 2: {

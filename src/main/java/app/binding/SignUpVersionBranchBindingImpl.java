@@ -73,17 +73,17 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
         this.clTerriblePoint.setTag(null);
         // the included layouts report their changes to this binding
         if (this.icActivityArea != null) {
-            this.icActivityArea.m = this;
+            setContainedBinding(this.icActivityArea);
         }
         if (this.icHeader != null) {
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The loading layout is held only in this field, so it is reached here rather than through
         // the superclass.
         this.mboundView13 = (LayoutLoadingBinding) bindings[13];
         if (this.mboundView13 != null) {
-            this.mboundView13.m = this;
+            setContainedBinding(this.mboundView13);
         }
         this.tvImportantPointLabel.setTag(null);
         this.tvInterestLabel.setTag(null);
@@ -362,9 +362,9 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
                 this.mboundView13.setListener(listener);
         }
         // Lets each included layout run its own pending bindings after this one.
-        icHeader.d();
-        icActivityArea.d();
-        mboundView13.d();
+        icHeader.executePendingBindings();
+        icActivityArea.executePendingBindings();
+        mboundView13.executePendingBindings();
     }
     // callback impls
     @Override

@@ -41,7 +41,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
       AppCompatImageView ivApril7, ImageView ivLogo, TextView tvLogo) {
     // The 0 means no observable fields are tracked, so this layout does not refresh itself from
     // observable changes; values are applied when the variables are set.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivApril7 = ivApril7;
     this.ivLogo = ivLogo;
     this.tvLogo = tvLogo;
@@ -99,6 +99,6 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   @NonNull
   public static SplashActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of activity_splash.
-    return (SplashActivityBinding) ViewDataBinding.bind(view, R.layout.activity_splash, component);
+    return (SplashActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_splash);
   }
 }

@@ -43,7 +43,7 @@ public abstract class StoreBinding extends ViewDataBinding {
      * The parameter order must match the field assignments.
      */
     public StoreBinding(Object _bindingComponent, View _root, LayoutAppbarBinding icHeader, ImageView ivEmptyIcon, ConstraintLayout layoutEmpty, RecyclerView rvStore, SwipeRefreshLayout srlRefresh) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.icHeader = icHeader;
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;
@@ -86,7 +86,7 @@ public abstract class StoreBinding extends ViewDataBinding {
     @Deprecated
     public static StoreBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        return ViewDataBinding.<StoreBinding>inflate(inflater, R.layout.activity_store, root, attachToRoot, component);
+        return ViewDataBinding.<StoreBinding>inflateInternal(inflater, R.layout.activity_store, root, attachToRoot, component);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class StoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static StoreBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<StoreBinding>inflate(inflater, R.layout.activity_store, null, false, component);
+        return ViewDataBinding.<StoreBinding>inflateInternal(inflater, R.layout.activity_store, null, false, component);
     }
 
     public static StoreBinding bind(View view) {
@@ -108,6 +108,6 @@ public abstract class StoreBinding extends ViewDataBinding {
     @Deprecated
     public static StoreBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the result is not a StoreBinding.
-        return (StoreBinding)ViewDataBinding.bind(view, R.layout.activity_store, component);
+        return (StoreBinding)ViewDataBinding.bind(component, view, R.layout.activity_store);
     }
 }

@@ -42,7 +42,7 @@ public abstract class StoreHistoryBinding extends ViewDataBinding {
   public StoreHistoryBinding(Object _bindingComponent, View _root,
       LayoutAppbarBinding icHeader, LayoutTabBinding icTab, ViewPager2 vpHistory) {
     // Local field count 2, matching the observed slots in the concrete subclass.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.icTab = icTab;
     this.vpHistory = vpHistory;
@@ -104,6 +104,6 @@ public abstract class StoreHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static StoreHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_store_history layout.
-    return (StoreHistoryBinding)ViewDataBinding.bind(view, R.layout.activity_store_history, component);
+    return (StoreHistoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_store_history);
   }
 }

@@ -141,7 +141,7 @@ public final class TermOfServiceBinding extends TermServiceBinding implements Cl
         icLoading.invalidateAll();
         // Each child is invalidated before the rebind is scheduled, so the next pass refreshes
         // both this layout and the included ones.
-        m();
+        requestRebind();
     }
 
     @Override
@@ -182,54 +182,54 @@ public final class TermOfServiceBinding extends TermServiceBinding implements Cl
 
     @Override
     public void setDesc(String desc) {
-        this.desc = desc;
+        this.mDesc = desc;
     }
     @Override
     public void setListener(OnSingleClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             // 0x100 feeds only the loading overlay's listener, through listenerDirty in c().
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
     @Override
     public void setIsAction(Boolean isAction) {
-        this.isAction = isAction;
+        this.mIsAction = isAction;
     }
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
     }
     @Override
     public void setType(EnumApp.TermsType type) {
-        this.type = type;
+        this.mType = type;
     }
     @Override
     public void setActivity(TermOfServiceActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized(this) {
             // 0x1000 pushes the activity to all five terms rows as their listener.
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(1);
-        m();
+        requestRebind();
     }
     @Override
     public void setViewModel(TermsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x2000 re-reads the view model's progress LiveData and moves the observer
             // registration to the new instance.
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
     @Override
     public void setShow(Boolean show) {
-        this.show = show;
+        this.mShow = show;
     }
 
     // fieldId 0 means the observed object changed as a whole
@@ -340,11 +340,11 @@ public final class TermOfServiceBinding extends TermServiceBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnSingleClickListener listener = this.listener;
-        TermOfServiceActivity activity = this.activity;
+        OnSingleClickListener listener = this.mListener;
+        TermOfServiceActivity activity = this.mActivity;
         // Stored as BaseViewModel so getOnDataProgress resolves. With a null view model the
         // registration is dropped and progressShown stays null.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         Boolean progressShown = null;
         long listenerDirty = dirtyFlags & 0x8100L;
         long activityDirty = dirtyFlags & 0x9000L;
@@ -410,7 +410,7 @@ public final class TermOfServiceBinding extends TermServiceBinding implements Cl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click before a view model is bound does nothing.
-        TermsViewModel viewModel = this.viewModel;
+        TermsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClickTerm();
         }

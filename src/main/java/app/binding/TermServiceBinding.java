@@ -69,7 +69,7 @@ public abstract class TermServiceBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         // The 7 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.btNext = btNext;
         this.clCheck = clCheck;
         this.icAcceptTerms = icAcceptTerms;
@@ -176,6 +176,6 @@ public abstract class TermServiceBinding extends ViewDataBinding {
     @Deprecated
     public static TermServiceBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an existing activity_term_service view instead of inflating a new one.
-        return (TermServiceBinding) ViewDataBinding.bind(view, R.layout.activity_term_service, component);
+        return (TermServiceBinding) ViewDataBinding.bind(component, view, R.layout.activity_term_service);
     }
 }

@@ -42,7 +42,7 @@ public abstract class UsageGuideBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, LayoutTabBinding icTab, ViewPager2 vpUsage) {
     // Two observed-field slots; keep this equal to the number of observable sources the subclass
     // tracks.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.icTab = icTab;
     this.vpUsage = vpUsage;
@@ -86,7 +86,7 @@ public abstract class UsageGuideBinding extends ViewDataBinding {
   @Deprecated
   public static UsageGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a UsageGuideBinding.
-    return (UsageGuideBinding) ViewDataBinding.bind(view, R.layout.activity_usage_guide, component);
+    return (UsageGuideBinding) ViewDataBinding.bind(component, view, R.layout.activity_usage_guide);
   }
 
   @Nullable
