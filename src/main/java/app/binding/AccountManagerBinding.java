@@ -17,21 +17,21 @@ import kr.co.briveno.ver1.R;
  * and the m fields back the abstract setters that subclasses implement.
  */
 public abstract class AccountManagerBinding extends ViewDataBinding {
-  public final SettingItemBinding icEmail;
+  public final SettingMenuSelectBinding icEmail;
 
   public final LayoutAppbarBinding icHeader;
 
-  public final SettingItemBinding icLogout;
+  public final SettingMenuSelectBinding icLogout;
 
-  public final SettingItemBinding icMemberDormant;
+  public final SettingMenuSelectBinding icMemberDormant;
 
-  public final SettingItemBinding icMemberLeave;
+  public final SettingMenuSelectBinding icMemberLeave;
 
-  public final SettingItemBinding icNickName;
+  public final SettingMenuSelectBinding icNickName;
 
-  public final SettingItemBinding icPassword;
+  public final SettingMenuSelectBinding icPassword;
 
-  public final SettingItemBinding icPhoneNumber;
+  public final SettingMenuSelectBinding icPhoneNumber;
 
   public final AppCompatTextView tvMyInfo;
 
@@ -56,10 +56,10 @@ public abstract class AccountManagerBinding extends ViewDataBinding {
   public LeaveViewModel mViewModel;
 
   public AccountManagerBinding(Object _bindingComponent, View _root,
-      SettingItemBinding icEmail, LayoutAppbarBinding icHeader, SettingItemBinding icLogout,
-      SettingItemBinding icMemberDormant, SettingItemBinding icMemberLeave,
-      SettingItemBinding icNickName, SettingItemBinding icPassword,
-      SettingItemBinding icPhoneNumber, AppCompatTextView tvMyInfo, View vMenu1) {
+      SettingMenuSelectBinding icEmail, LayoutAppbarBinding icHeader, SettingMenuSelectBinding icLogout,
+      SettingMenuSelectBinding icMemberDormant, SettingMenuSelectBinding icMemberLeave,
+      SettingMenuSelectBinding icNickName, SettingMenuSelectBinding icPassword,
+      SettingMenuSelectBinding icPhoneNumber, AppCompatTextView tvMyInfo, View vMenu1) {
     // The 11 passed here must match the number of observable local fields the subclass registers.
     // Changing it without updating the subclass misaligns field ids.
     super(_bindingComponent, _root, 11);

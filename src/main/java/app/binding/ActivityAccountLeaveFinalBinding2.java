@@ -76,7 +76,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
     public final void _internalCallbackOnClick(final int sourceId, final View callbackArg) {
         // The activity is read at click time, and nothing happens when none is set. The source id
         // is not used.
-        AccountLeaveFinalActivity activity = this.mactivity;
+        AccountLeaveFinalActivity activity = this.activity;
         boolean hasActivity = activity != null ? true : false;
         if (hasActivity) {
             activity.onClickMemberLeave();
@@ -90,8 +90,8 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OnSingleClickListener listener = this.mlistener;
-        LeaveViewModel viewModel = this.mviewModel;
+        OnSingleClickListener listener = this.listener;
+        LeaveViewModel viewModel = this.viewModel;
         ArrayList reasonList = null;
         Boolean show = null;
         // 163 is 128, 32, 2 and 1, the union of the two inner masks: 161 for progress and 162 for
@@ -227,7 +227,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
     @Override
     public void setActivity(AccountLeaveFinalActivity activity) {
-        this.mactivity = activity;
+        this.activity = activity;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -245,7 +245,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
     @Override
     public void setListener(OnSingleClickListener listener) {
-        this.mlistener = listener;
+        this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -256,7 +256,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
     @Override
     public void setShow(final Boolean show) {
-        this.mshow = show;
+        this.show = show;
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
     @Override
     public void setViewModel(LeaveViewModel vm) {
-        this.mviewModel = vm;
+        this.viewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }

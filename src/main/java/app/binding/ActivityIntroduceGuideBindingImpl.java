@@ -38,7 +38,7 @@ public final class ActivityIntroduceGuideBindingImpl extends ActivityIntroduceGu
     }
     private ActivityIntroduceGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (databinding.LayoutAppbarBinding) bindings[1]
+            , (LayoutAppbarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
@@ -115,11 +115,11 @@ public final class ActivityIntroduceGuideBindingImpl extends ActivityIntroduceGu
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIcHeader((databinding.LayoutAppbarBinding) object, fieldId);
+                return onChangeIcHeader((LayoutAppbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIcHeader(databinding.LayoutAppbarBinding ICHeader, int fieldId) {
+    private boolean onChangeIcHeader(LayoutAppbarBinding ICHeader, int fieldId) {
         // field id 0 means every property of the included header changed
         if (fieldId == 0) {
             synchronized(this) {

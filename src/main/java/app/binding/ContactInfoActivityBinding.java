@@ -22,52 +22,52 @@ import kr.co.briveno.ver1.ui.setting.ContactInfoActivity;
  */
 public abstract class ContactInfoActivityBinding extends ViewDataBinding {
   @NonNull
-  public final SettingItemBinding icAddress;
+  public final SettingMenuSelectBinding icAddress;
 
   @NonNull
-  public final SettingItemBinding icBusinessInfo;
+  public final SettingMenuSelectBinding icBusinessInfo;
 
   @NonNull
-  public final SettingItemBinding icCeo;
+  public final SettingMenuSelectBinding icCeo;
 
   @NonNull
-  public final SettingItemBinding icCompany;
+  public final SettingMenuSelectBinding icCompany;
 
   @NonNull
-  public final SettingItemBinding icCompanyRegiNumber;
+  public final SettingMenuSelectBinding icCompanyRegiNumber;
 
   @NonNull
-  public final SettingItemBinding icEdbDesc;
+  public final SettingMenuSelectBinding icEdbDesc;
 
   @NonNull
-  public final SettingItemBinding icEdbGuide;
+  public final SettingMenuSelectBinding icEdbGuide;
 
   @NonNull
-  public final SettingItemBinding icFaq;
+  public final SettingMenuSelectBinding icFaq;
 
   @NonNull
   public final LayoutAppbarBinding icHeader;
 
   @NonNull
-  public final SettingItemBinding icHomepage;
+  public final SettingMenuSelectBinding icHomepage;
 
   @NonNull
-  public final SettingItemBinding icMarketingInfomation;
+  public final SettingMenuSelectBinding icMarketingInfomation;
 
   @NonNull
-  public final SettingItemBinding icOpenSource;
+  public final SettingMenuSelectBinding icOpenSource;
 
   @NonNull
-  public final SettingItemBinding icOperatingPolicy;
+  public final SettingMenuSelectBinding icOperatingPolicy;
 
   @NonNull
-  public final SettingItemBinding icOrderReportNumber;
+  public final SettingMenuSelectBinding icOrderReportNumber;
 
   @NonNull
-  public final SettingItemBinding icPrivacyPolicy;
+  public final SettingMenuSelectBinding icPrivacyPolicy;
 
   @NonNull
-  public final SettingItemBinding icTerms;
+  public final SettingMenuSelectBinding icTerms;
 
   @NonNull
   public final AppCompatTextView tvAboutUsSection;
@@ -107,18 +107,18 @@ public abstract class ContactInfoActivityBinding extends ViewDataBinding {
   public NoticeViewModel mViewModel;
 
   /**
-   * The views arrive already resolved from the inflated layout. The nested SettingItemBinding and
+   * The views arrive already resolved from the inflated layout. The nested SettingMenuSelectBinding and
    * LayoutAppbarBinding objects wrap the included layouts, so each row's own views are reached
    * through them.
    */
   public ContactInfoActivityBinding(Object _bindingComponent, View _root,
-      SettingItemBinding icAddress, SettingItemBinding icBusinessInfo, SettingItemBinding icCeo,
-      SettingItemBinding icCompany, SettingItemBinding icCompanyRegiNumber,
-      SettingItemBinding icEdbDesc, SettingItemBinding icEdbGuide, SettingItemBinding icFaq,
-      LayoutAppbarBinding icHeader, SettingItemBinding icHomepage,
-      SettingItemBinding icMarketingInfomation, SettingItemBinding icOpenSource,
-      SettingItemBinding icOperatingPolicy, SettingItemBinding icOrderReportNumber,
-      SettingItemBinding icPrivacyPolicy, SettingItemBinding icTerms,
+      SettingMenuSelectBinding icAddress, SettingMenuSelectBinding icBusinessInfo, SettingMenuSelectBinding icCeo,
+      SettingMenuSelectBinding icCompany, SettingMenuSelectBinding icCompanyRegiNumber,
+      SettingMenuSelectBinding icEdbDesc, SettingMenuSelectBinding icEdbGuide, SettingMenuSelectBinding icFaq,
+      LayoutAppbarBinding icHeader, SettingMenuSelectBinding icHomepage,
+      SettingMenuSelectBinding icMarketingInfomation, SettingMenuSelectBinding icOpenSource,
+      SettingMenuSelectBinding icOperatingPolicy, SettingMenuSelectBinding icOrderReportNumber,
+      SettingMenuSelectBinding icPrivacyPolicy, SettingMenuSelectBinding icTerms,
       AppCompatTextView tvAboutUsSection, AppCompatTextView tvGuidance,
       AppCompatTextView tvTermsPolicies, View vMenu1, View vMenu2) {
     // The 16 passed to the base is the count of local field ids observed for change. It must match

@@ -33,9 +33,9 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
         sIncludes.setIncludes(0, new String[] {"layout_appbar"},
             new int[] {1}, new int[] {R.layout.layout_appbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.vTabBg, 2);
-        sViewsWithIds.put(R.Id.tlMain, 3);
-        sViewsWithIds.put(R.Id.vpAccount, 4);
+        sViewsWithIds.put(R.id.vTabBg, 2);
+        sViewsWithIds.put(R.id.tlMain, 3);
+        sViewsWithIds.put(R.id.vpAccount, 4);
     }
 
     public FindAccountActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,7 +58,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag lets the static bind lookups find this binding from the root view later.
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field is set, so the first bind sees all views.
         invalidateAll();
     }

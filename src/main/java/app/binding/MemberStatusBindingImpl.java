@@ -38,7 +38,7 @@ public final class MemberStatusBindingImpl extends MemberStatusBinding implement
     private MemberStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatButton) bindings[3], (androidx.appcompat.widget.AppCompatButton) bindings[2]
-                , (binding2.LayoutAppbarBinding) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+                , (LayoutAppbarBinding) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[8]
                 , (androidx.core.widget.NestedScrollView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[9]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
@@ -98,7 +98,7 @@ public final class MemberStatusBindingImpl extends MemberStatusBinding implement
                 return false;
             }
             case 1: {
-                binding2.LayoutAppbarBinding appbar = (binding2.LayoutAppbarBinding) object;
+                LayoutAppbarBinding appbar = (LayoutAppbarBinding) object;
                 return onChangeAppbar(fieldId);
             }
             case 2: {
@@ -226,7 +226,7 @@ public final class MemberStatusBindingImpl extends MemberStatusBinding implement
             this.btnFaq.setVisibility(moreBtnVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            adapters.TextBindingAdapter.setText(this.tvStatusReason, onMemberStatusReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusReason, onMemberStatusReason);
         }
         // The included header is executed after this binding's own views.
         executeBindingsOn(incHeader);

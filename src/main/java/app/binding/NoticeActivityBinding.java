@@ -29,7 +29,7 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"layout_appbar", "layout_tab"}, new int[]{1, 2}, new int[]{R.layout.layout_appbar, R.layout.layout_tab});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.vpMain, 3);
+        sViewsWithIds.put(R.id.vpMain, 3);
     }
 
     public NoticeActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -50,7 +50,7 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so bind on the same view returns it.
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

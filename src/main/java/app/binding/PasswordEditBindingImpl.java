@@ -16,14 +16,14 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final android.util.SparseIntArray sViewsWithIds;
-    public final binding2.LayoutLoadingBinding mboundView11;
+    public final LayoutLoadingBinding mboundView11;
 
     // Inverse Binding Event Handlers
     public final androidx.databinding.InverseBindingListener etPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.onBindPasswordCurrent
-            java.lang.String etPasswordGetTextToString = adapters.TextBindingAdapter.getTextString(etPassword);
+            java.lang.String etPasswordGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
             account.PasswordEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOnBindPasswordCurrent = viewModel.getOnBindPasswordCurrent();
@@ -37,7 +37,7 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
         @Override
         public void onChange() {
             // Inverse of viewModel.onBindPasswordConfirm
-            java.lang.String etPasswordConfirmGetTextToString = adapters.TextBindingAdapter.getTextString(etPasswordConfirm);
+            java.lang.String etPasswordConfirmGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPasswordConfirm);
             account.PasswordEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOnBindPasswordConfirm = viewModel.getOnBindPasswordConfirm();
@@ -51,7 +51,7 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
         @Override
         public void onChange() {
             // Inverse of viewModel.onBindPasswordNew
-            java.lang.String etPasswordNewGetTextToString = adapters.TextBindingAdapter.getTextString(etPasswordNew);
+            java.lang.String etPasswordNewGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPasswordNew);
             account.PasswordEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOnBindPasswordNew = viewModel.getOnBindPasswordNew();
@@ -94,7 +94,7 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[1], (androidx.appcompat.widget.AppCompatEditText) bindings[5]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[3], (androidx.appcompat.widget.AppCompatImageButton) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[4], (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
-                , (binding2.LayoutAppbarBinding) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+                , (LayoutAppbarBinding) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[16], (androidx.appcompat.widget.AppCompatTextView) bindings[10]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14], (androidx.appcompat.widget.AppCompatTextView) bindings[13]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[17], (androidx.appcompat.widget.AppCompatTextView) bindings[15]
@@ -110,7 +110,7 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The loading layout stays in a field and not in the parent, so its show and listener can
         // be pushed from executeBindings.
-        this.mboundView11 = (binding2.LayoutLoadingBinding) bindings[9];
+        this.mboundView11 = (LayoutLoadingBinding) bindings[9];
         setContainedBinding(this.mboundView11);
         setRootTag(root);
         // listeners
@@ -202,7 +202,7 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
                 return onChangeOnDataProgress(fieldId);
             }
             case 7: {
-                binding2.LayoutAppbarBinding appbar = (binding2.LayoutAppbarBinding) object;
+                LayoutAppbarBinding appbar = (LayoutAppbarBinding) object;
                 return onChangeAppbar(fieldId);
             }
             case 8: {
@@ -442,9 +442,9 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
         // listeners are final fields, so attaching them once is enough.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.btnSave.setOnClickListener(mCallback16);
-            adapters.TextBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordWatcher);
-            adapters.TextBindingAdapter.setTextWatcher(this.etPasswordConfirm, null, null, null, etPasswordConfirmWatcher);
-            adapters.TextBindingAdapter.setTextWatcher(this.etPasswordNew, null, null, null, etPasswordNewWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswordConfirm, null, null, null, etPasswordConfirmWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswordNew, null, null, null, etPasswordNewWatcher);
             this.ibtPwdConfirmShow.setOnClickListener(mCallback15);
             this.ibtPwdNewShow.setOnClickListener(mCallback14);
             this.ibtPwdShow.setOnClickListener(mCallback13);
@@ -452,13 +452,13 @@ public final class PasswordEditBindingImpl extends PasswordEditBinding implement
         if ((dirtyFlags & 0x3010L) != 0) {
             // This can run right after the watcher pushed the same text. setText in the adapter is
             // responsible for avoiding a loop or a cursor reset when the text is unchanged.
-            adapters.TextBindingAdapter.setText(this.etPassword, onBindPasswordCurrentGetValueViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, onBindPasswordCurrentGetValueViewModel);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            adapters.TextBindingAdapter.setText(this.etPasswordConfirm, onBindPasswordConfirmGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordConfirm, onBindPasswordConfirmGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            adapters.TextBindingAdapter.setText(this.etPasswordNew, onBindPasswordNewGetValueViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordNew, onBindPasswordNewGetValueViewModel);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             binding.BindingAdaptersKt.bindPwdShow(this.ibtPwdConfirmShow, androidxDatabindingViewDataBindingSafeUnboxOnPwdNewConfirmShow);

@@ -145,7 +145,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-      MemberProfileValuesViewModel viewModel = this.mViewModel;
+      MemberProfileValuesViewModel viewModel = this.viewModel;
       if ((viewModel != null ? 1 : 0) != 0) {
          viewModel.onClickNext();
       }
@@ -161,8 +161,8 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
          this.mDirtyFlags = 0L;
       }
 
-      OnSingleClickListener listener = this.mListener;
-      MemberProfileValuesViewModel viewModel = this.mViewModel;
+      OnSingleClickListener listener = this.listener;
+      MemberProfileValuesViewModel viewModel = this.viewModel;
       boolean btNextEnabled = false;
       Boolean btnEnabled = null;
       Boolean dataProgress;
@@ -395,12 +395,12 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setActivity(@Nullable SignUpValuesActivity Activity) {
-      this.mActivity = Activity;
+      this.activity = Activity;
    }
 
    @Override
    public void setHint(@Nullable String Hint) {
-      this.mHint = Hint;
+      this.hint = Hint;
    }
 
    @Override
@@ -412,7 +412,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setListener(@Nullable OnSingleClickListener Listener) {
-      this.mListener = Listener;
+      this.listener = Listener;
       synchronized(this) {
          this.mDirtyFlags |= 16L;
       }
@@ -423,17 +423,17 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setShow(@Nullable Boolean Show) {
-      this.mShow = Show;
+      this.show = Show;
    }
 
    @Override
    public void setValue(@Nullable String Value) {
-      this.mValue = Value;
+      this.value = Value;
    }
 
    @Override
    public void setValueType(@Nullable EnumApp.ValueType ValueType) {
-      this.mValueType = ValueType;
+      this.valueType = ValueType;
    }
 
    @Override
@@ -464,7 +464,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setViewModel(@Nullable MemberProfileValuesViewModel ViewModel) {
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
          this.mDirtyFlags |= 2048L;
       }
@@ -475,6 +475,6 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setVisible(@Nullable Integer Visible) {
-      this.mVisible = Visible;
+      this.visible = Visible;
    }
 }
