@@ -125,17 +125,17 @@ public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean refreshed;
-        // The field id is the slot given to updateLiveDataRegistration: 0 is the status reason
+        // The local field id is the slot given to updateLiveDataRegistration: 0 is the status reason
         // LiveData, 1 is the header state.
-        switch(fieldId) {
+        switch(localFieldId) {
             case 0: {
-                refreshed = this.onChangeViewModelOnMemberStatusReason((LiveData)obj, localFieldId);
+                refreshed = this.onChangeViewModelOnMemberStatusReason((LiveData)obj, fieldId);
                 break;
             }
             case 1: {
-                refreshed = this.onChangeHeaderState(localFieldId);
+                refreshed = this.onChangeHeaderState(fieldId);
                 break;
             }
             default:
