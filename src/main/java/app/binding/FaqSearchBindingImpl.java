@@ -123,7 +123,7 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
     this.etSearch.setTag(null);
     ViewDataBinding header = this.icHeader;
     if (header != null) {
-      // Setting the included binding's m to this lets changes inside it propagate to this parent
+      // Registering the included binding lets changes inside it propagate to this parent
       // binding.
       setContainedBinding(header);
     }
