@@ -33,7 +33,7 @@ import data.DataProgressState;
  * the last executeBindings; each block there runs only when its mask shares a bit with the
  * snapshot.
  */
-public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel implements ClickCallback.Listener {
+public final class FindIdealTypeBinding extends ActivityFindIdealTypeBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -413,7 +413,7 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
                 viewModelAutoAgeGetValueStringEqualsYIntegerVISIBLEIntegerG = (viewModelAutoAgeY) ? (RangeSeekBar.GONE) : (RangeSeekBar.VISIBLE);
                 // Direct is white only on an exact "N". This is not simply the opposite of the
                 // Auto flag, so null leaves both toggles unselected.
-                tvAgeDirectTextColor = ViewDataBinding.g((!viewModelAutoAgeGetValueStringEqualsN) ? (R.color.bluey_grey) : (R.color.color_white), tvAgeDirect);
+                tvAgeDirectTextColor = ViewDataBinding.getColorFromResource(tvAgeDirect, (!viewModelAutoAgeGetValueStringEqualsN) ? (R.color.bluey_grey) : (R.color.color_white));
             }
             // 0x300080 is driven by onDataProgress (slot 7, bit 0x80). The Boolean is passed on
             // unboxed, so a null value reaches icLoading as null.
