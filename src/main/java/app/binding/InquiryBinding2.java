@@ -471,27 +471,27 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         Uri photoUri1 = null;
         if ((dirtyFlags & 0x20000L) != 0) {
             // The list holds pair objects whose first element is the Uri.
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(0) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(0) : null;
             photoUri1 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri4 = null;
         if ((dirtyFlags & 0x80000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(3) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(3) : null;
             photoUri4 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri2 = null;
         if ((dirtyFlags & 0x8000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(1) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(1) : null;
             photoUri2 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri3 = null;
         if ((dirtyFlags & 0x80000000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(2) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(2) : null;
             photoUri3 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri5 = null;
         if ((dirtyFlags & 0x2000000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(4) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(4) : null;
             photoUri5 = pair != null ? (Uri) pair.getFirst() : null;
         }
         // This clears Uris for slots past the current count, so an image from an earlier, longer
