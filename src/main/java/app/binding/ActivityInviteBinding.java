@@ -44,9 +44,9 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
 
     public final TextInputEditText etInviceCode;
 
-    public final DescItemBinding icCaptionDesc1;
-    public final DescItemBinding icCaptionDesc2;
-    public final DescItemBinding icCaptionDesc3;
+    public final LayoutDotTextInfoBinding icCaptionDesc1;
+    public final LayoutDotTextInfoBinding icCaptionDesc2;
+    public final LayoutDotTextInfoBinding icCaptionDesc3;
 
     public final LayoutAppbarBinding icHeader;
 
@@ -61,7 +61,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     public final AppCompatTextView tvNickNameEditSubTitle;
     public final AppCompatTextView tvTitle;
 
-    public ActivityInviteBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextInputEditText textInputEditText, DescItemBinding descItemBinding, DescItemBinding descItemBinding2, DescItemBinding descItemBinding3, LayoutAppbarBinding layoutAppbarBinding, TextInputLayout textInputLayout, ImageView imageView, AppCompatTextView appCompatTextView, TextView textView, TextView textView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
+    public ActivityInviteBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextInputEditText textInputEditText, LayoutDotTextInfoBinding descItemBinding, LayoutDotTextInfoBinding descItemBinding2, LayoutDotTextInfoBinding descItemBinding3, LayoutAppbarBinding layoutAppbarBinding, TextInputLayout textInputLayout, ImageView imageView, AppCompatTextView appCompatTextView, TextView textView, TextView textView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         // 8 is the number of observable field slots the subclass may register.
         super(obj, view, 8);
         this.btnInviteCode = appCompatButton;
