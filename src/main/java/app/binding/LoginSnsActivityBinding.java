@@ -19,7 +19,7 @@ import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.signup.LoginSNSActivity;
 
 /**
- * Base binding for R.layout.activity_login_sns. The three DescItemBinding fields wrap the included
+ * Base binding for R.layout.activity_login_sns. The three LayoutDotTextInfoBinding fields wrap the included
  * item layouts, not plain views.
  */
 public abstract class LoginSnsActivityBinding extends ViewDataBinding {
@@ -33,13 +33,13 @@ public abstract class LoginSnsActivityBinding extends ViewDataBinding {
   public final ConstraintLayout clMain;
 
   @NonNull
-  public final DescItemBinding icDesc1;
+  public final LayoutDotTextInfoBinding icDesc1;
 
   @NonNull
-  public final DescItemBinding icDesc2;
+  public final LayoutDotTextInfoBinding icDesc2;
 
   @NonNull
-  public final DescItemBinding icDesc3;
+  public final LayoutDotTextInfoBinding icDesc3;
 
   @NonNull
   public final ImageView ivDot;
@@ -66,7 +66,7 @@ public abstract class LoginSnsActivityBinding extends ViewDataBinding {
    */
   public LoginSnsActivityBinding(Object _bindingComponent, View _root,
       AppCompatButton btKakao, AppCompatButton btOther, ConstraintLayout clMain,
-      DescItemBinding icDesc1, DescItemBinding icDesc2, DescItemBinding icDesc3, ImageView ivDot,
+      LayoutDotTextInfoBinding icDesc1, LayoutDotTextInfoBinding icDesc2, LayoutDotTextInfoBinding icDesc3, ImageView ivDot,
       ImageView ivLogo, AppCompatTextView tvContent, TextView tvLogo, TextView tvReward) {
     // The 3 is the number of observable fields tracked for change, and it must agree with the
     // subclass that handles those ids.
