@@ -1,0 +1,199 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.PhotoUploadGuideViewModel;
+import kr.co.briveno.ver1.BR;
+import kr.co.briveno.ver1.R;
+import kr.co.briveno.ver1.ui.signup.SignUpPhotoGuideActivity;
+
+/**
+ * Binds the photo upload guide screen: the app bar, the guide list with its empty view, and the
+ * loading overlay, which follows viewModel.onDataProgress.
+ */
+public class ActivitySignupPhotoGuideBinding extends SignUpPhotoGuideActivityBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Six slots: 0 the root, 1 the app bar, 2 the loading overlay, 3 to 5 the views found by
+        // id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_appbar", "layout_loading"},
+            new int[] {1, 2},
+            new int[] {R.layout.layout_appbar, R.layout.layout_loading});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvGuide, 3);
+        sViewsWithIds.put(R.id.layoutEmpty, 4);
+        sViewsWithIds.put(R.id.ivEmptyIcon, 5);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout mboundView0;
+    @Nullable
+    public final LayoutLoadingBinding mboundView01;
+
+    public ActivitySignupPhotoGuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivitySignupPhotoGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (LayoutAppbarBinding) bindings[1]
+            , (ImageView) bindings[5]
+            , (ConstraintLayout) bindings[4]
+            , (RecyclerView) bindings[3]
+            );
+        setContainedBinding(this.icHeader);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = (LayoutLoadingBinding) bindings[2];
+        setContainedBinding(this.mboundView01);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        icHeader.invalidateAll();
+        mboundView01.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (icHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((SignUpPhotoGuideActivity) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((PhotoUploadGuideViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable SignUpPhotoGuideActivity Activity) {
+        // Stored only: no expression in this layout reads the activity.
+        this.mActivity = Activity;
+    }
+    @Override
+    public void setViewModel(@Nullable PhotoUploadGuideViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        icHeader.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIcHeader((LayoutAppbarBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelOnDataProgress((LiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIcHeader(LayoutAppbarBinding IcHeader, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOnDataProgress(LiveData<Boolean> ViewModelOnDataProgress, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PhotoUploadGuideViewModel viewModel = this.mViewModel;
+        LiveData<Boolean> viewModelOnDataProgress = null;
+        Boolean viewModelOnDataProgressGetValue = null;
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.onDataProgress
+                    viewModelOnDataProgress = viewModel.getOnDataProgress();
+                }
+                updateLiveDataRegistration(1, viewModelOnDataProgress);
+                if (viewModelOnDataProgress != null) {
+                    // read viewModel.onDataProgress.getValue()
+                    viewModelOnDataProgressGetValue = viewModelOnDataProgress.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.mboundView01.setShow(viewModelOnDataProgressGetValue);
+        }
+        executeBindingsOn(icHeader);
+        executeBindingsOn(mboundView01);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): icHeader
+        flag 1 (0x2L): viewModel.onDataProgress
+        flag 2 (0x4L): activity
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
