@@ -28,7 +28,7 @@ import kr.co.briveno.ver1.data.model.MemberInfo;
 import kr.co.briveno.ver1.data.model.Profile;
 import kr.co.briveno.ver1.ui.signup.SignUpProfileActivity;
 
-public final class ProfileSignUpBinding extends ProfileSignUpBindingBase implements ClickCallback.Listener {
+public final class ProfileSignUpBinding extends SignUpProfileBinding implements ClickCallback.Listener {
    public static final IncludedLayouts INCLUDES = new IncludedLayouts(24);
    public static final SparseIntArray VIEW_IDS;
    /**
@@ -66,11 +66,14 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
    }
    
    public ProfileSignUpBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
+   }
+
+   private ProfileSignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot indices are fixed by the layout: 0 and 1 are the two ConstraintLayouts, 2 to 8 the
       // tagged views and included bindings, and 9 to 23 the id-only views from VIEW_IDS.
       // Reordering any index here or in the static tables desynchronises the casts.
-      super(bindingComponent, root, (AppCompatButton)bindings[4], (AppCompatEditText)bindings[3], (AppCompatEditText)bindings[2], (InfoSelectLayoutBinding)bindings[7], (InfoSelectLayoutBinding)bindings[6], (LayoutAppbarBinding)bindings[5], (NestedScrollView)bindings[9], (TagFlowLayout)bindings[22], (TagFlowLayout)bindings[16], (TagFlowLayout)bindings[18], (TagFlowLayout)bindings[20], (AppCompatTextView)bindings[21], (AppCompatTextView)bindings[15], (TextView)bindings[23], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[19]);
+      super(bindingComponent, root, (AppCompatButton)bindings[4], (AppCompatEditText)bindings[3], (AppCompatEditText)bindings[2], (LayoutInfoSelectBinding)bindings[7], (LayoutInfoSelectBinding)bindings[6], (LayoutAppbarBinding)bindings[5], (NestedScrollView)bindings[9], (TagFlowLayout)bindings[22], (TagFlowLayout)bindings[16], (TagFlowLayout)bindings[18], (TagFlowLayout)bindings[20], (AppCompatTextView)bindings[21], (AppCompatTextView)bindings[15], (TextView)bindings[23], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[19]);
       this.btNext.setTag((Object)null);
       this.etHeight.setTag((Object)null);
       this.etJob.setTag((Object)null);
@@ -102,7 +105,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
    
    @Override
    public final void _internalCallbackOnClick(int sourceId, View view) {
-      MemberProfileBasicViewModel viewModel = this.viewModel;
+      MemberProfileBasicViewModel viewModel = this.mViewModel;
       boolean hasViewModel;
       if(viewModel != null) {
          hasViewModel = true;
@@ -123,9 +126,9 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
          this.dirtyFlags = 0L;
       }
       
-      OnSingleClickListener listener = this.listener;
-      SignUpProfileActivity activity = this.activity;
-      MemberProfileBasicViewModel viewModel = this.viewModel;
+      OnSingleClickListener listener = this.mListener;
+      SignUpProfileActivity activity = this.mActivity;
+      MemberProfileBasicViewModel viewModel = this.mViewModel;
       boolean nextEnabled = false;
       String area;
       String activityArea;
@@ -272,7 +275,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
          this.icActivityArea.setLabel(getRoot().getResources().getString(R.string.activity_area));
          this.icActivityArea.setHint(getRoot().getResources().getString(R.string.activity_area_hint));
          this.icActivityArea.setType(EnumApp.ProfileType.ACTIVITY_AREA);
-         InfoSelectLayoutBinding icActivityArea = this.icActivityArea;
+         LayoutInfoSelectBinding icActivityArea = this.icActivityArea;
          Boolean enabled = Boolean.TRUE;
          icActivityArea.setIsEnable(enabled);
          this.icArea.setLabel(getRoot().getResources().getString(R.string.area));
@@ -361,7 +364,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
    }
    
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
@@ -376,7 +379,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
          return changed;
       }
       case 1: {
-         InfoSelectLayoutBinding areaBinding = (InfoSelectLayoutBinding)object;
+         LayoutInfoSelectBinding areaBinding = (LayoutInfoSelectBinding)object;
          return this.onChangeIcAreaValue(fieldId);
       }
       case 2: {
@@ -388,7 +391,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
          return this.onChangeDataProgress(fieldId);
       }
       case 4: {
-         InfoSelectLayoutBinding activityAreaBinding = (InfoSelectLayoutBinding)object;
+         LayoutInfoSelectBinding activityAreaBinding = (LayoutInfoSelectBinding)object;
          return this.onChangeIcActivityAreaValue(fieldId);
       }
       case 5: {
@@ -439,7 +442,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
    
    @Override
    public void setActivity(SignUpProfileActivity activity) {
-      this.activity = activity;
+      this.mActivity = activity;
       synchronized(this) {
          this.dirtyFlags |= 1024L;
       }
@@ -454,7 +457,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
     */
    @Override
    public void setHint(String hint) {
-      this.hint = hint;
+      this.mHint = hint;
    }
    
    @Override
@@ -468,7 +471,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
    
    @Override
    public void setListener(OnSingleClickListener listener) {
-      this.listener = listener;
+      this.mListener = listener;
       synchronized(this) {
          this.dirtyFlags |= 128L;
       }
@@ -479,17 +482,17 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
    
    @Override
    public void setProfileType(EnumApp.ProfileType profileType) {
-      this.profileType = profileType;
+      this.mProfileType = profileType;
    }
    
    @Override
    public void setShow(Boolean show) {
-      this.show = show;
+      this.mShow = show;
    }
    
    @Override
    public void setValue(String value) {
-      this.value = value;
+      this.mValue = value;
    }
    
    @Override
@@ -522,7 +525,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
    public void setViewModel(MemberProfileBasicViewModel viewModel) {
       // 16384 = 0x4000. A new view model re-runs every derived value and re-registers all its
       // LiveData.
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 16384L;
       }
@@ -533,7 +536,7 @@ public final class ProfileSignUpBinding extends ProfileSignUpBindingBase impleme
    
    @Override
    public void setVisible(Integer visible) {
-      this.visible = visible;
+      this.mVisible = visible;
    }
    
    public final boolean onChangeDataProgress(int fieldId) {
