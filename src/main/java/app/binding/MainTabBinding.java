@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.activity.BaseActivity;
+import speed.SpeedInterestListActivity;
 import activity.SpeedCardViewModel;
 import kr.co.briveno.ver1.R;
 
@@ -98,7 +98,7 @@ public final class MainTabBinding extends BaseMainTabBinding {
         // Ids 1 and 58 are the only variables accepted; any other id returns false so the caller
         // can tell it was not set.
         if (1 == variableId) {
-            setActivity((BaseActivity) variable);
+            setActivity((SpeedInterestListActivity) variable);
         }
         else if (58 == variableId) {
             setViewModel((SpeedCardViewModel) variable);
@@ -110,7 +110,7 @@ public final class MainTabBinding extends BaseMainTabBinding {
     }
 
     @Override
-    public void setActivity(@Nullable BaseActivity Activity) {
+    public void setActivity(@Nullable SpeedInterestListActivity Activity) {
         // Stored without setting a dirty flag or requesting a rebind, so changing it alone
         // schedules no new bind.
         this.mActivity = Activity;
