@@ -70,21 +70,21 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
      */
     public final ProfileItemBinding icAlcohol;
     public final ProfileItemBinding icArea;
-    public final ProfileOptionBinding icConsider;
+    public final LayoutProfileValueBinding icConsider;
     public final ProfileItemBinding icHeight;
-    public final ProfileOptionBinding icHoliday;
-    public final ProfileOptionBinding icImportantPoint;
-    public final ProfileOptionBinding icInterestNew;
+    public final LayoutProfileValueBinding icHoliday;
+    public final LayoutProfileValueBinding icImportantPoint;
+    public final LayoutProfileValueBinding icInterestNew;
     public final ProfileItemBinding icJob;
-    public final ProfileOptionBinding icLikePoint;
-    public final ProfileOptionBinding icPersonality;
-    public final ButtonIconBinding icRejectOk;
-    public final ButtonIconBinding icRejectSuperOk;
+    public final LayoutProfileValueBinding icLikePoint;
+    public final LayoutProfileValueBinding icPersonality;
+    public final View icRejectOk;
+    public final View icRejectSuperOk;
     public final ProfileItemBinding icReligion;
-    public final ButtonIconBinding icSendOk;
+    public final View icSendOk;
     public final ProfileItemBinding icSmoking;
-    public final ButtonIconBinding icSuperOk;
-    public final ProfileOptionBinding icTerriblePoint;
+    public final View icSuperOk;
+    public final LayoutProfileValueBinding icTerriblePoint;
     public final AppCompatImageButton ivAboutEdit;
     public final AppCompatImageButton ivBasicEdit;
     public final AppCompatImageView ivCollapsePhoto;
@@ -160,7 +160,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
      * same type, such as two ConstraintLayouts, would still compile but would wire the wrong view
      * to the field.
      */
-    public ProfileDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, AppCompatTextView appCompatTextView, AppCompatButton btReceiveSendSuperOk, AppCompatButton btRejectOk, AppCompatButton btSendOk, AppCompatButton btSendSuperOk, CircleIndicator3 ci3, ConstraintLayout clAbout, ConstraintLayout clAboutEdit, TextView clAboutInput, ConstraintLayout clAniScore, ConstraintLayout clBackScore, ConstraintLayout clBasic, ConstraintLayout clBasicEdit, ConstraintLayout clBottomSheet, ConstraintLayout clCollapse, ConstraintLayout clDateStyle, ConstraintLayout clDateStyleUpload, ConstraintLayout clJobSchool, ConstraintLayout clMatch, ConstraintLayout clMessage, ConstraintLayout clReceiveBtn, ConstraintLayout clScore, ConstraintLayout clSend, ConstraintLayout clSendBtn, ConstraintLayout clValue, ConstraintLayout clValueEdit, ConstraintLayout clVoice, ProfileItemBinding icAlcohol, ProfileItemBinding icArea, ProfileOptionBinding icConsider, ProfileItemBinding icHeight, ProfileOptionBinding icHoliday, ProfileOptionBinding icImportantPoint, ProfileOptionBinding icInterestNew, ProfileItemBinding icJob, ProfileOptionBinding icLikePoint, ProfileOptionBinding icPersonality, ButtonIconBinding icRejectOk, ButtonIconBinding icRejectSuperOk, ProfileItemBinding icReligion, ButtonIconBinding icSendOk, ProfileItemBinding icSmoking, ButtonIconBinding icSuperOk, ProfileOptionBinding icTerriblePoint, AppCompatImageButton ivAboutEdit, AppCompatImageButton ivBasicEdit, AppCompatImageView ivCollapsePhoto, ImageView ivDateStyle, ImageView ivDateStyleArrow, ImageView ivPlayStatus, ImageView ivSendMobileStay, AppCompatImageButton ivValueEdit, AndRatingBar rbScore, AndRatingBar rbScoreBack, RoundedHorizontalProgressBar rpbVoice, NestedScrollView scrollView, TextView tvAbout, TextView tvAboutLabel, AppCompatTextView tvArea, TextView tvBackScoreCancel, TextView tvBasicLabel, AppCompatTextView tvCollapseNick, TextView tvDateStyleHint, TextView tvDateStyleLabel, TextView tvJobSchoolLabel, AppCompatTextView tvLabel, AppCompatTextView tvMobile, AppCompatTextView tvMobileDesc, AppCompatTextView tvNick, AppCompatTextView tvOkUntilDay, AppCompatTextView tvOkUntilTip, TextView tvProfileInfo, TextView tvReceiveMobileOpen, TextView tvReceiveMobileOpenDesc, AppCompatTextView tvSchool, AppCompatTextView tvScore, TextView tvScoreDesc, TextView tvScoreTitle, TextView tvSendMobileStayDesc, AppCompatTextView tvStatus, TextView tvValueLabel, TextView tvVoiceTimer, AppCompatTextView tvWorkspcae, View vAbout, View vBasic, View vDateStyle, View vJobSchool, View vScore, View vScoreMargin, View vSendMargin, View vStatus, View vValue, View vVoice, ViewPager2 vpPhoto, Group widgetGroup) {
+    public ProfileDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, AppCompatTextView appCompatTextView, AppCompatButton btReceiveSendSuperOk, AppCompatButton btRejectOk, AppCompatButton btSendOk, AppCompatButton btSendSuperOk, CircleIndicator3 ci3, ConstraintLayout clAbout, ConstraintLayout clAboutEdit, TextView clAboutInput, ConstraintLayout clAniScore, ConstraintLayout clBackScore, ConstraintLayout clBasic, ConstraintLayout clBasicEdit, ConstraintLayout clBottomSheet, ConstraintLayout clCollapse, ConstraintLayout clDateStyle, ConstraintLayout clDateStyleUpload, ConstraintLayout clJobSchool, ConstraintLayout clMatch, ConstraintLayout clMessage, ConstraintLayout clReceiveBtn, ConstraintLayout clScore, ConstraintLayout clSend, ConstraintLayout clSendBtn, ConstraintLayout clValue, ConstraintLayout clValueEdit, ConstraintLayout clVoice, ProfileItemBinding icAlcohol, ProfileItemBinding icArea, LayoutProfileValueBinding icConsider, ProfileItemBinding icHeight, LayoutProfileValueBinding icHoliday, LayoutProfileValueBinding icImportantPoint, LayoutProfileValueBinding icInterestNew, ProfileItemBinding icJob, LayoutProfileValueBinding icLikePoint, LayoutProfileValueBinding icPersonality, View icRejectOk, View icRejectSuperOk, ProfileItemBinding icReligion, View icSendOk, ProfileItemBinding icSmoking, View icSuperOk, LayoutProfileValueBinding icTerriblePoint, AppCompatImageButton ivAboutEdit, AppCompatImageButton ivBasicEdit, AppCompatImageView ivCollapsePhoto, ImageView ivDateStyle, ImageView ivDateStyleArrow, ImageView ivPlayStatus, ImageView ivSendMobileStay, AppCompatImageButton ivValueEdit, AndRatingBar rbScore, AndRatingBar rbScoreBack, RoundedHorizontalProgressBar rpbVoice, NestedScrollView scrollView, TextView tvAbout, TextView tvAboutLabel, AppCompatTextView tvArea, TextView tvBackScoreCancel, TextView tvBasicLabel, AppCompatTextView tvCollapseNick, TextView tvDateStyleHint, TextView tvDateStyleLabel, TextView tvJobSchoolLabel, AppCompatTextView tvLabel, AppCompatTextView tvMobile, AppCompatTextView tvMobileDesc, AppCompatTextView tvNick, AppCompatTextView tvOkUntilDay, AppCompatTextView tvOkUntilTip, TextView tvProfileInfo, TextView tvReceiveMobileOpen, TextView tvReceiveMobileOpenDesc, AppCompatTextView tvSchool, AppCompatTextView tvScore, TextView tvScoreDesc, TextView tvScoreTitle, TextView tvSendMobileStayDesc, AppCompatTextView tvStatus, TextView tvValueLabel, TextView tvVoiceTimer, AppCompatTextView tvWorkspcae, View vAbout, View vBasic, View vDateStyle, View vJobSchool, View vScore, View vScoreMargin, View vSendMargin, View vStatus, View vValue, View vVoice, ViewPager2 vpPhoto, Group widgetGroup) {
         // The root view and the binding component are passed up to ViewDataBinding before any
         // field is set. The fields are final, so they can be assigned only here.
         super(_bindingComponent, _root, 32);
@@ -339,7 +339,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileDetailBinding bind(View view, Object component) {
-        // The cast throws ClassCastException if ViewDataBinding.a returns a binding of another
+        // The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another
         // type.
         return (ProfileDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_profile_detail);
     }
