@@ -116,9 +116,9 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityNoticeBinding) ViewDataBinding.bind(
+      component,
       view,
-      R.layout.activity_notice,
-      component
+      R.layout.activity_notice
     );
   }
 }

@@ -289,9 +289,9 @@ public abstract class ActivitySignUpAccountBinding extends ViewDataBinding {
   public static ActivitySignUpAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from R.layout.activity_signup_account.
     return (ActivitySignUpAccountBinding) ViewDataBinding.bind(
+      component,
       view,
-      R.layout.activity_signup_account,
-      component
+      R.layout.activity_signup_account
     );
   }
 }

@@ -223,6 +223,6 @@ public abstract class ActivitySignUpVersionBranchBinding extends ViewDataBinding
       Object component) {
     // The cast assumes the lookup returns a binding for this layout id. A view from another layout
     // surfaces as a ClassCastException.
-    return (ActivitySignUpVersionBranchBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.activity_signup_version_branch, component);
+    return (ActivitySignUpVersionBranchBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.activity_signup_version_branch);
   }
 }
