@@ -82,7 +82,7 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
       AppCompatTextView tvLeaveDesc3, AppCompatTextView tvLeaveTitle,
       AppCompatTextView tvWarning, View vDot1, View vDot2, View vDot3) {
     // Tracks 3 observable fields; the concrete subclass must register the same number.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.icHeader = icHeader;
     this.ivCaptionIcon = ivCaptionIcon;
     this.tvApplyDormant = tvApplyDormant;

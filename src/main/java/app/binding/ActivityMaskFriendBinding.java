@@ -107,7 +107,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
         dotInfo2.invalidateAll();
         dotInfo3.invalidateAll();
         loadingLayout.invalidateAll();
-        m();
+        requestRebind();
     }
 
     /**
@@ -173,7 +173,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
     /**
      * Stores the activity only. No dirty bit is set and c() never reads mActivity, so a new value
@@ -190,7 +190,7 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
     /**
      * Stored only, like the activity. c() never reads mShow.
@@ -408,10 +408,10 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
         if (maskFlags != 0) {
             TextViewBindingAdapter.setText(this.tvMask, tvMaskText);
         }
-        icHeader.d();
-        dotInfo1.d();
-        dotInfo2.d();
-        dotInfo3.d();
-        loadingLayout.d();
+        icHeader.executePendingBindings();
+        dotInfo1.executePendingBindings();
+        dotInfo2.executePendingBindings();
+        dotInfo3.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 }

@@ -34,7 +34,7 @@ public abstract class ActivityOpenSourceBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, WebView wvOpenSource) {
     // Two tracked observables, matching what the generated subclass registers; changing the
     // layout's bound expressions changes this count.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.wvOpenSource = wvOpenSource;
   }

@@ -37,7 +37,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
 	public EventDetailActivity mActivity;
 
 	public EventDetailBinding(Object _bindingComponent, View _root, AppCompatButton btnSave, LayoutAppbarBinding icHeader, ImageView ivEvent) {
-		super(_root, 3, _bindingComponent);
+		super(_bindingComponent, _root, 3);
 		this.btnSave = btnSave;
 		this.icHeader = icHeader;
 		this.ivEvent = ivEvent;

@@ -69,7 +69,7 @@ public abstract class FaqBinding extends ViewDataBinding {
             , View vMargin
     ) {
         // The 5 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.appCompatTextView3 = appCompatTextView3;
         this.clCategory = clCategory;
         this.clInquiry = clInquiry;

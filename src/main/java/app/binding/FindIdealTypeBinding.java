@@ -33,7 +33,7 @@ import data.DataProgressState;
  * the last executeBindings; each block there runs only when its mask shares a bit with the
  * snapshot.
  */
-public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel implements OnClickListener.Listener {
+public final class FindIdealTypeBinding extends ActivityFindIdealTypeBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -683,7 +683,7 @@ public final class FindIdealTypeBinding extends SignUpVersionBranchViewModel imp
                 return onChangeSelectMinAge(fieldId);
             }
             case 3: {
-                androidx.lifecycle.a0_2 observable = (androidx.lifecycle.a0_2) object;
+                androidx.lifecycle.LiveData observable = (androidx.lifecycle.LiveData) object;
                 return onChangeEdit(fieldId);
             }
             case 4: {

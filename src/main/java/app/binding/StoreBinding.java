@@ -43,7 +43,7 @@ public abstract class StoreBinding extends ViewDataBinding {
      * The parameter order must match the field assignments.
      */
     public StoreBinding(Object _bindingComponent, View _root, LayoutAppbarBinding icHeader, ImageView ivEmptyIcon, ConstraintLayout layoutEmpty, RecyclerView rvStore, SwipeRefreshLayout srlRefresh) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.icHeader = icHeader;
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;

@@ -42,7 +42,7 @@ public abstract class StoreHistoryBinding extends ViewDataBinding {
   public StoreHistoryBinding(Object _bindingComponent, View _root,
       LayoutAppbarBinding icHeader, LayoutTabBinding icTab, ViewPager2 vpHistory) {
     // Local field count 2, matching the observed slots in the concrete subclass.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.icTab = icTab;
     this.vpHistory = vpHistory;
