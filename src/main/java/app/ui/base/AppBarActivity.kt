@@ -233,9 +233,9 @@ abstract class AppBarActivity<T : ViewDataBinding>(@LayoutRes layoutRes: Int) : 
                 ibtBack.setBackgroundColor(0)
                 ibtBack.setImageResource(appbarStyle.leftView.defaultResId)
                 ibtBack.show()
-                clMain.setBackgroundColor(getColorCompat(this, R.color.color_black_100))
+                clMain.setBackgroundColor(getColorCompat(R.color.color_black_100))
                 tvTitle.text = title
-                tvTitle.setTextColor(getColorCompat(this, R.color.color_white))
+                tvTitle.setTextColor(getColorCompat(R.color.color_white))
                 tvTitle.show()
             }
 

@@ -12,15 +12,14 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.function.Function0
 import app.media.PermissionRequester
 import app.splash.ScreenInfo
 import binding.checkAndRequestPermission
 import binding.hideKeyboard
 import binding.showAlertConfirm
 import binding.showAlertOK
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.NeedReloginException
 import kr.co.briveno.ver1.core.NoConnectivityException
@@ -85,8 +84,8 @@ abstract class BaseActivity<B : ViewDataBinding>(
         val message = getString(R.string.permission_call)
         val dialog = showAlertConfirm(
             message = message,
-            positiveText = getString(R.string.setting),
-            confirmClickListener = object: BaseDialog.ClickListener {
+            okText = getString(R.string.setting),
+            okListener = object: BaseDialog.ClickListener {
                 override fun onClick(dialog: Any?) {
                     try {
                         val intent =
@@ -102,13 +101,12 @@ abstract class BaseActivity<B : ViewDataBinding>(
                     }
                 }
             },
-            isCancelable = false
+            cancelable = false
         )
 
         // The Bluetooth step only runs when this check returns true; otherwise the method returns
         // early.
         if(!checkAndRequestPermission(
-                this,
                 4,
                 dialog,
                 Manifest.permission.RECORD_AUDIO
@@ -123,8 +121,8 @@ abstract class BaseActivity<B : ViewDataBinding>(
         val message = getString(R.string.permission_call_bluetooth)
         val dialog = showAlertConfirm(
             message = message,
-            positiveText = getString(R.string.setting),
-            confirmClickListener = object: BaseDialog.ClickListener {
+            okText = getString(R.string.setting),
+            okListener = object: BaseDialog.ClickListener {
                 override fun onClick(dialog: Any?) {
                     try {
                         val intent =
@@ -138,12 +136,11 @@ abstract class BaseActivity<B : ViewDataBinding>(
                     }
                 }
             },
-            isCancelable = false
+            cancelable = false
         )
 
         // The result is ignored because nothing follows this request.
         checkAndRequestPermission(
-            this,
             5,
             dialog,
             Manifest.permission.BLUETOOTH_CONNECT
@@ -186,7 +183,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
 
     fun hideIme(view: View?) {
         // Both steps are skipped when view is null.
-        view?.let { hideKeyboard(it) }
+        view?.let { it.hideKeyboard() }
         view?.clearFocus()
     }
 
@@ -195,13 +192,13 @@ abstract class BaseActivity<B : ViewDataBinding>(
      * App errors are dispatched by code; other errors are dispatched by the throwable's type.
      */
     fun processDataError(errorResource: ErrorResource, callback: Function0<Unit>? = null) {
-        if (errorResource.isAppError) {
+        if (errorResource.isAppError()) {
             // 7 closes the app, 8 restarts it from a fresh task
             if (errorResource.code == 7) {
                 showAlertOK(
                     message = errorResource.message,
-                    positiveText = getString(R.string.ok),
-                    positiveClickListener = object :
+                    okText = getString(R.string.ok),
+                    okListener = object :
                         BaseDialog.ClickListener {
                         override fun onClick(dialog: Any?) {
                             // The task goes to the background first, then finishAndRemoveTask also
@@ -213,8 +210,8 @@ abstract class BaseActivity<B : ViewDataBinding>(
             } else if (errorResource.code == 8) {
                 showAlertOK(
                     message = errorResource.message,
-                    positiveText = getString(R.string.ok),
-                    positiveClickListener = object :
+                    okText = getString(R.string.ok),
+                    okListener = object :
                         BaseDialog.ClickListener {
                         override fun onClick(dialog: Any?) {
                             val intent = Intent()
@@ -222,7 +219,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
                             // back stack before the new root starts.
                             intent.flags =
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            startScreen(this@BaseActivity, ScreenInfoState.ScreenInfoHolderPrimary(
+                            startScreen(ScreenInfoState.ScreenInfoHolderPrimary(
                                 ScreenInfo(
                                     intent
                                 )
@@ -235,12 +232,12 @@ abstract class BaseActivity<B : ViewDataBinding>(
                 if (callback != null) {
                     showAlertOK(
                         message = errorResource.message,
-                        positiveText = getString(R.string.ok),
-                        positiveClickListener = CallbackClickListener(callback))
+                        okText = getString(R.string.ok),
+                        okListener = CallbackClickListener(callback))
                 } else {
                     showAlertOK(
                         message = errorResource.message,
-                        positiveText = getString(R.string.ok))
+                        okText = getString(R.string.ok))
                 }
             }
         } else {
@@ -248,27 +245,27 @@ abstract class BaseActivity<B : ViewDataBinding>(
                 is NeedReloginException ->
                     showAlertOK(
                         message = errorResource.message,
-                        positiveText = getString(R.string.ok),
-                        positiveClickListener = LogoutClickListener(this as BaseActivity<ViewDataBinding>))
+                        okText = getString(R.string.ok),
+                        okListener = LogoutClickListener(this as BaseActivity<ViewDataBinding>))
 
                 is NoConnectivityException -> {
                     // The fixed network message is shown instead of errorResource.message.
                     val message = getString(R.string.please_check_status_network)
                     showAlertConfirm(
                         message = message,
-                        positiveText = getString(R.string.retry),
-                        negativeText = getString(R.string.cancel),
-                        confirmClickListener = RetryClickListener(errorResource),
-                        cancelClickListener = DismissClickListener())
+                        okText = getString(R.string.retry),
+                        cancelText = getString(R.string.cancel),
+                        okListener = RetryClickListener(errorResource),
+                        cancelListener = DismissClickListener())
                 }
 
                 else ->
                     showAlertConfirm(
                         message = errorResource.message,
-                        positiveText = getString(R.string.retry),
-                        negativeText = getString(R.string.cancel),
-                        confirmClickListener = RetryOnErrorListener(errorResource),
-                        cancelClickListener = CancelClickListener())
+                        okText = getString(R.string.retry),
+                        cancelText = getString(R.string.cancel),
+                        okListener = RetryOnErrorListener(errorResource),
+                        cancelListener = CancelClickListener())
             }
         }
     }

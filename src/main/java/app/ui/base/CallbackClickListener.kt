@@ -1,7 +1,5 @@
 package app.ui.base
 
-import app.function.Function0
-
 /**
  * Runs the callback on every click; the dialog argument is ignored.
  */

@@ -16,7 +16,7 @@ class LogoutClickListener(
         // finishes.
         EventBus.getDefault().post(EBLogout(true))
         activity.run {
-            startScreen (this, ScreenInfoState.ScreenInfoHolderSecondary<ScreenInfo>())
+            startScreen(ScreenInfoState.ScreenInfoHolderSecondary<ScreenInfo>())
             finish()
         }
     }

@@ -10,6 +10,6 @@ class RetryClickListener(
 ) :
     BaseDialog.ClickListener {
     override fun onClick(dialog: Any?) {
-        errorResource.aPIResponse.retryCall()
+        errorResource.getAPIResponse().retryCall()
     }
 }

@@ -10,6 +10,6 @@ class RetryOnErrorListener(
 ) :
     BaseDialog.ClickListener {
     override fun onClick(dialog: Any?) {
-        errorResource.aPIResponse.retryCall()
+        errorResource.getAPIResponse().retryCall()
     }
 }

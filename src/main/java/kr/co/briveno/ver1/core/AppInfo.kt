@@ -232,7 +232,7 @@ class AppInfo(val application: EdbApplication, val mSecPref: SecurePreference) {
     }
 
     var welcomeEvent: String
-        get() = mSecPref.getConfigString("welcome_event_yn", EnumApp.FlagYN.NO.FlagYN)
+        get() = mSecPref.getConfigString("welcome_event_yn", EnumApp.FlagYN.NO.flagYN)
         set(welcomeEventYn) = mSecPref.setConfigString("welcome_event_yn", welcomeEventYn)
 
 

@@ -211,7 +211,7 @@ object EnumApp {
              */
             fun valueOfStatus(status: String): FlagBool {
                 return values().firstOrNull {
-                    it.toString().toLowerCase(Locale.ROOT) == status.toLowerCase(Locale.ROOT)
+                    it.toString().lowercase(Locale.ROOT) == status.lowercase(Locale.ROOT)
                 } ?: TRUE
             }
 

@@ -26,19 +26,27 @@ class UserInfo(
 ) {
     private var memberInfo: MemberInfo? = null
 
-    private var dataResource: DataResource? = null
+    var dataResource: DataResource? = null
 
     private var items: PriceItems? = null
 
-    private var cert: Cert? = null
+    private var certInfo: Cert? = null
 
-    private var memberOwn: Own? = null
+    /**
+     * Listeners receive EBOwnRefresh right after a new own is set, so they can read the new value
+     * through memberOwn.
+     */
+    var memberOwn: Own? = null
+        set(own) {
+            field = own
+            own?.let { EventBus.getDefault().post(EBOwnRefresh(it)) }
+        }
 
     /**
      * When the in-memory copy is null, this decodes the stored JSON on every read and does not
      * cache it, so each read returns a new object. Malformed JSON yields null.
      */
-    val member: MemberInfo?
+    var member: MemberInfo?
         get() {
             val memberInfoStr = mSecPref.getConfigString("user_member_info", "")
             // A non-null memberInfo always wins over the stored string, even if the stored string
@@ -53,6 +61,14 @@ class UserInfo(
                 return storedMember
             }
             return memberInfo
+        }
+        /**
+         * Memory and storage are both written, so member stays readable after clearUserInfo().
+         */
+        set(memberInfo) {
+            this.memberInfo = memberInfo
+            val memberInfoStr = Gson().toJson(memberInfo)
+            mSecPref.setConfigString("user_member_info", memberInfoStr)
         }
 
     var isPopupShowed = false
@@ -81,7 +97,7 @@ class UserInfo(
     }
 
     /**
-     * Only memory is cleared. The stored member and cert JSON stay, so member and getCert() can
+     * Only memory is cleared. The stored member and cert JSON stay, so member and cert can
      * still return them afterwards. Price items are left untouched.
      */
     fun clearUserInfo() {
@@ -92,59 +108,29 @@ class UserInfo(
     }
 
     /**
-     * Passing null stores Gson's JSON for null, which is "null". That string is not blank, so it
+     * Setting null stores Gson's JSON for null, which is "null". That string is not blank, so it
      * is later parsed as null.
      */
-    fun setCert(cert: Cert? = null) {
-        Logger.d("cert = $cert")
-        this.cert = cert
-        val certStr = Gson().toJson(cert)
-        mSecPref.setConfigString("cert_single", certStr)
-    }
+    var cert: Cert?
+        get() {
+            val certStr = mSecPref.getConfigString("cert_single", "")
+            if (certInfo == null && !certStr.isBlank()) {
+                var storedCert: Cert? = null
+                try {
+                    storedCert = Gson().fromJson(certStr, Cert::class.java)
+                } catch (e: JsonSyntaxException) {
 
-    fun getCert(): Cert? {
-        val certStr = mSecPref.getConfigString("cert_single", "")
-        if (cert == null && !certStr.isBlank()) {
-            var storedCert: Cert? = null
-            try {
-                storedCert = Gson().fromJson(certStr, Cert::class.java)
-            } catch (e: JsonSyntaxException) {
-
+                }
+                return storedCert
             }
-            return storedCert
+            return certInfo
         }
-        return cert
-    }
-
-    /**
-     * Memory and storage are both written, so member stays readable after clearUserInfo().
-     */
-    fun setMember(memberInfo: MemberInfo) {
-        this.memberInfo = memberInfo
-        val memberInfoStr = Gson().toJson(memberInfo)
-        mSecPref.setConfigString("user_member_info", memberInfoStr)
-    }
-
-    fun getMemberOwn(): Own? {
-        return memberOwn
-    }
-
-    /**
-     * Listeners receive EBOwnRefresh right after the field is set, so they can read the new value
-     * through getMemberOwn().
-     */
-    fun setMemberOwn(own: Own) {
-        this.memberOwn = own
-        EventBus.getDefault().post(EBOwnRefresh(own))
-    }
-
-    fun getDataResource(): DataResource? {
-        return dataResource
-    }
-
-    fun setDataResource(dataResource: DataResource) {
-        this.dataResource = dataResource
-    }
+        set(cert) {
+            Logger.d("cert = $cert")
+            this.certInfo = cert
+            val certStr = Gson().toJson(cert)
+            mSecPref.setConfigString("cert_single", certStr)
+        }
 
     /**
      * When noSaveFlag is true, the whole list replaces memory and storage. Otherwise memory is

@@ -6,6 +6,7 @@ import kr.co.briveno.ver1.data.model.response.ResCert
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
 
+import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -22,7 +23,7 @@ interface CertAPI {
 
     // 이메일 인증 메일 보내기
     @POST("/api/member/cert/email")
-    fun postMemberCertEmail(): qh.b_2<ResBase<Any?>>
+    fun postMemberCertEmail(): Call<ResBase<Any?>>
 
     //직업 및 프로필 인증
     @Multipart
@@ -30,14 +31,14 @@ interface CertAPI {
     fun postMemberCert(
         @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part images: MutableList<MultipartBody.Part>
-    ): qh.b_2<ResBase<ResCert?>>
+    ): Call<ResBase<ResCert?>>
 
     /**
      * Read and delete both take the cert idx as a path segment.
      */
     @GET("member/cert/detail/{idx}")
-    fun getCertDetail(@Path("idx") idx:Int): qh.b_2<ResBase<ResCert?>>
+    fun getCertDetail(@Path("idx") idx:Int): Call<ResBase<ResCert?>>
 
     @DELETE("member/cert/{idx}")
-    fun deleteMemberCert(@Path("idx") idx:Int): qh.b_2<ResBase<Any?>>
+    fun deleteMemberCert(@Path("idx") idx:Int): Call<ResBase<Any?>>
 }

@@ -16,7 +16,7 @@ interface FindAPI {
 
     @POST("find/email")
     @FormUrlEncoded
-    fun postFindEmail(@FieldMap params: Map<String, String>): Call<ResBase<Email?>>
+    fun postFindEmail(@FieldMap params: Map<String, String>): Call<ResBase<Email>>
 
     @POST("find/reset_password")
     @FormUrlEncoded

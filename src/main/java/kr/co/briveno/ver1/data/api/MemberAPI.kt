@@ -5,6 +5,8 @@ import kr.co.briveno.ver1.data.model.response.ResGrade
 import kr.co.briveno.ver1.data.model.response.ResInBox
 import kr.co.briveno.ver1.data.model.response.ResMember
 import kr.co.briveno.ver1.data.model.response.ResMemberOwn
+import kr.co.briveno.ver1.data.model.response.ResNicknameCheck
+import kr.co.briveno.ver1.data.model.response.ResNullData
 import kr.co.briveno.ver1.data.model.response.ResOwn
 import kr.co.briveno.ver1.data.model.response.ResPhoto
 import kr.co.briveno.ver1.data.model.response.ResSettingNotification
@@ -80,13 +82,13 @@ interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("/api/member/inbox/read_all")
-    fun postMemberInBoxReadAll(@FieldMap params: Map<String, String>): Call<ResBase<*>?>?
+    fun postMemberInBoxReadAll(@FieldMap params: Map<String, String>): Call<ResBase<Any?>>
 
     @POST("/api/member/inbox/{idx}/read")
-    fun postMemberInBoxRead(@Path("idx") idx: Int): Call<ResBase<*>?>?
+    fun postMemberInBoxRead(@Path("idx") idx: Int): Call<ResBase<Any?>>
 
     @GET("member/check")
-    fun getMemberCheck(@QueryMap params: Map<String, String>):  Call<ResBase<*>>
+    fun getMemberCheck(@QueryMap params: Map<String, String>):  Call<ResBase<ResNicknameCheck?>>
 
     @GET("member/own")
     fun getMemberOwn():  Call<ResBase<ResOwn>>
@@ -98,7 +100,7 @@ interface MemberAPI {
     @POST("member/setting/notification")
     fun postMemberSettingNotification(
         @FieldMap params: Map<String, String>
-    ): Call<ResBase<*>>
+    ): Call<ResBase<Any?>>
 
     /**
      * seq is put into the path as is, so it must name an existing photo slot.
@@ -142,12 +144,12 @@ interface MemberAPI {
     @POST("member/account/info")
     fun postAccountInfo(
         @FieldMap params: Map<String, String>
-    ): Call<ResBase<*>>
+    ): Call<ResBase<ResNullData?>>
     @FormUrlEncoded
     @POST("member/account/password")
     fun postAccountPassword(
         @FieldMap params: Map<String, String>
-    ):  Call<ResBase<*>>
+    ):  Call<ResBase<Any?>>
 
 
     /**

@@ -13,29 +13,28 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
 /**
- * Every call here returns nullable types, so callers must check for null before enqueueing or
- * reading the body.
+ * Device registration and the contacts mask (members hidden from each other).
  */
 interface MemberExtraAPI {
 
     @DELETE("member/mask")
-    fun deleteMemberMask(): Call<ResBase<*>?>?
+    fun deleteMemberMask(): Call<ResBase<Any?>>
 
     @FormUrlEncoded
     @POST("member/device")
     fun postMemberDevice(
         @FieldMap params: Map<String, String>
-    ): Call<ResBase<*>?>?
+    ): Call<ResBase<Any?>>
 
     @FormUrlEncoded
     @POST("member/mask")
     fun postMemberMask(
         @FieldMap params: Map<String, String>
-    ): Call<ResBase<ResMask?>?>?
+    ): Call<ResBase<ResMask>>
 
 
     @GET("member/mask/count")
-    fun getMemberMaskCount(@QueryMap params: Map<String, String>): Call<ResBase<ResMask?>?>?
+    fun getMemberMaskCount(@QueryMap params: Map<String, String>): Call<ResBase<ResMask>>
 
 
 }

@@ -15,33 +15,33 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * Every method returns a nullable Call, so callers must handle null before making the request.
+ * Store products, purchase verification and the payment histories.
  */
 interface PaymentAPI {
 
     @FormUrlEncoded
     @POST("payment/order")
-    fun postPaymentOrder(@FieldMap params: Map<String, String>): Call<ResBase<ResPurchaseIdx>>?
+    fun postPaymentOrder(@FieldMap params: Map<String, String>): Call<ResBase<ResPurchaseIdx>>
 
     @FormUrlEncoded
     @POST("payment/product")
-    fun postPaymentProduct(@FieldMap params: Map<String, String>): Call<ResBase<ResStore>>?
+    fun postPaymentProduct(@FieldMap params: Map<String, String>): Call<ResBase<ResStore>>
     @GET("payment/item")
-    fun getPaymentItem(): Call<ResBase<ResItemHistory>>?
+    fun getPaymentItem(): Call<ResBase<ResItemHistory>>
 
     @FormUrlEncoded
     @POST("payment/verify")
-    fun postPaymentVerify( @FieldMap params: Map<String, String>): Call<ResBase<ResOwn>>?
+    fun postPaymentVerify( @FieldMap params: Map<String, String>): Call<ResBase<ResOwn>>
     @FormUrlEncoded
     @POST("payment/restore/google")
-    fun postPaymentRestoreGoogle(@FieldMap params: Map<String, String>): Call<ResBase<ResOwn>>?
+    fun postPaymentRestoreGoogle(@FieldMap params: Map<String, String>): Call<ResBase<ResOwn>>
     @FormUrlEncoded
     @POST("payment/subscription/google")
-    fun postPaymentSubScriptionGoogle(@FieldMap params: Map<String, String>): Call<ResBase<ResOwn>>?
+    fun postPaymentSubScriptionGoogle(@FieldMap params: Map<String, String>): Call<ResBase<ResOwn>>
 
     @GET("payment/point/history")
-    fun getPaymentPointHistory(): Call<ResBase<ResCreditHistory>>?
+    fun getPaymentPointHistory(): Call<ResBase<ResCreditHistory>>
 
     @GET("payment/credit/history")
-    fun getPaymentCreditHistory(): Call<ResBase<ResCreditHistory>>?
+    fun getPaymentCreditHistory(): Call<ResBase<ResCreditHistory>>
 }

@@ -17,12 +17,12 @@ class AppInterceptor(private val mApplication: EdbApplication) : Interceptor, Ko
     private val mAppInfo: AppInfo by inject()
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): kr.co.briveno.ver1.data.net.Response {
+    override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
 
         val requestBuilder = chain.request().newBuilder()
         // With no stored token the Authorization header is still set, but to an empty value.
         val accessToken : String? = mAppInfo.getAuthTokenInfo()?.let { "Bearer ${it.accessToken}" }
-        val userAgent : String = mAppInfo.getUserAgent()
+        val userAgent : String = mAppInfo.userAgent
         requestBuilder.header("Authorization", accessToken ?: "")
         requestBuilder.header("User-Agent", userAgent)
 

@@ -21,7 +21,7 @@ class NetInterceptor : Interceptor, KoinComponent {
     private val mAppInfo: AppInfo by inject()
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): kr.co.briveno.ver1.data.net.Response {
+    override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
         val response = chain.proceed(chain.request())
 
         // A 401 body carries a server code: 3 clears tokens and forces login, 4 triggers a token
@@ -54,7 +54,7 @@ class NetInterceptor : Interceptor, KoinComponent {
     /**
      * The refresh call is made synchronously from inside the interceptor chain.
      */
-    private fun doRefreshToken(_response: kr.co.briveno.ver1.data.net.Response, chain: Interceptor.Chain): kr.co.briveno.ver1.data.net.Response {
+    private fun doRefreshToken(_response: okhttp3.Response, chain: Interceptor.Chain): okhttp3.Response {
         var response = _response
         val authTokenInfos = mAppInfo.getAuthTokenInfo()
         val oriRefreshToken = authTokenInfos?.refreshToken

@@ -77,7 +77,7 @@ class Response<V> : Callback<ResBase<V>> {
         apiResult.onLoading(false)
     }
 
-    override fun onResponse(call: Call<ResBase<V>>, response: kr.co.briveno.ver1.data.net.Response<ResBase<V>>) {
+    override fun onResponse(call: Call<ResBase<V>>, response: retrofit2.Response<ResBase<V>>) {
 
         try {
             if (response.isSuccessful) {

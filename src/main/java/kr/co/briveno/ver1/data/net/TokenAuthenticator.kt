@@ -31,7 +31,7 @@ class TokenAuthenticator : Authenticator, KoinComponent {
 
         val updatedToken = getUpdatedToken()
 
-        return response.request().newBuilder()
+        return response.request.newBuilder()
             .header("Authorization", updatedToken)
             .build()
     }

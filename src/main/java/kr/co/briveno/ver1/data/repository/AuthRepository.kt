@@ -11,7 +11,7 @@ import retrofit2.Call
  */
 class AuthRepository(private val authApi: AuthAPI){
     fun postAuthRefreshTokenAndMember(param: Map<String, String>) = authApi.postAuthRefreshTokenAndMember(param)
-    fun postJoin(param: Map<String, String>): Call<ResBase<TokenAndMember>> = authApi.postJoin(param)
-    fun postLogin(param: Map<String, String>): Call<ResBase<TokenAndMember>> = authApi.postLogin(param)
+    fun postJoin(param: Map<String, String>): Call<ResBase<TokenAndMember?>> = authApi.postJoin(param)
+    fun postLogin(param: Map<String, String>): Call<ResBase<TokenAndMember?>> = authApi.postLogin(param)
     fun postLogout() = authApi.postLogout()
 }

@@ -6,10 +6,9 @@ import okhttp3.RequestBody
 
 class CertRepository(private val certAPI: CertAPI){
     /**
-     * Multipart upload. Null entries in params or files are passed on as is, and CertAPI decides
-     * how to handle them.
+     * Multipart upload: text fields in params, images as parts.
      */
-    fun postMemberCert(params: Map<String, RequestBody?>, files: List<MultipartBody.Part?>) = certAPI.postMemberCert(params, files)
+    fun postMemberCert(params: Map<String, RequestBody>, files: MutableList<MultipartBody.Part>) = certAPI.postMemberCert(params, files)
     fun postMemberCertEmail() = certAPI.postMemberCertEmail()
     /**
      * certType selects which certificate is deleted.

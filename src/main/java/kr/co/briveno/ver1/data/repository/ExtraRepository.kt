@@ -15,24 +15,21 @@ class ExtraRepository(
     fun postNoticeRead(id: Int) = extraAPI.postNoticeRead(id)
     fun getEventBoardList() = extraAPI.getEventBoardList()
     fun postJoinEvent(param: Map<String, String>) = extraAPI.postJoinEvent(param)
-    /**
-     * Unlike most calls here, this map allows null values, which reach ExtraAPI unchanged.
-     */
-    fun getAppCheck(param: Map<String, String?>) = extraAPI.getAppCheck(param)
+    fun getAppCheck(param: Map<String, String>) = extraAPI.getAppCheck(param)
     fun getEventBoardDetail(index : Int) = extraAPI.getEventBoardDetail(index)
     fun getExtraFaqList(param: Map<String, String>) = extraAPI.getExtraFaqList(param)
     fun getItems(codes: ArrayList<String>) = extraAPI.getItems(codes)
     /**
-     * Each text field arrives as a prebuilt RequestBody. The file list itself may be null when
-     * nothing is attached.
+     * Each text field arrives as a prebuilt RequestBody; the file list is empty when nothing is
+     * attached.
      */
     fun postExtraInquiry(
-        file: List<MultipartBody.Part?>?,
+        file: MutableList<MultipartBody.Part>,
         category: RequestBody,
         email: RequestBody,
         content: RequestBody,
         os: RequestBody
     ) = extraAPI.postExtraInquiry(file, category, email, content, os)
-    fun getAppResourceData(param: Map<String, String?>) = extraAPI.getAppResourceData(param)
-    fun postCheckCensorWords(params: Map<String, String?>) = extraAPI.postCheckCensorWords(params)
+    fun getAppResourceData(param: Map<String, String>) = extraAPI.getAppResourceData(param)
+    fun postCheckCensorWords(params: Map<String, String>) = extraAPI.postCheckCensorWords(params)
 }

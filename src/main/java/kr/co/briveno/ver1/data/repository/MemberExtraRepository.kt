@@ -9,11 +9,7 @@ class MemberExtraRepository(
 
     fun postMemberMask(param: Map<String, String>) = memberExtraAPI.postMemberMask(param)
 
-    /**
-     * This is the only call here whose map allows null keys as well as null values. Both reach
-     * MemberExtraAPI unchanged.
-     */
-    fun getMemberMaskCount(param: Map<String?, String?>) = memberExtraAPI.getMemberMaskCount(param)
+    fun getMemberMaskCount(param: Map<String, String>) = memberExtraAPI.getMemberMaskCount(param)
 
     fun deleteMemberMask() = memberExtraAPI.deleteMemberMask()
 }

@@ -16,14 +16,14 @@ class MemberRepository(
     fun getMemberInfo() = memberAPI.getMemberInfo()
     fun postMatchCondition(params: Map<String, String>) = memberAPI.postMatchCondition(params)
     fun postMemberAttendance() = memberAPI.postMemberAttendance()
-    fun getMemberInBox(param: Map<String, String?>) = memberAPI.getMemberInBox(param)
+    fun getMemberInBox(param: Map<String, String>) = memberAPI.getMemberInBox(param)
     fun postMemberInBoxRead(inbox_id: Int) = memberAPI.postMemberInBoxRead(inbox_id)
 
     fun postMemberInBoxReadAll(param: Map<String, String>) = memberAPI.postMemberInBoxReadAll(param)
 
     fun getMemberSettingNotification() = memberAPI.getMemberSettingNotification()
 
-    fun getMemberCheck(param: Map<String, String?>) = memberAPI.getMemberCheck(param)
+    fun getMemberCheck(param: Map<String, String>) = memberAPI.getMemberCheck(param)
 
     fun postMemberProfileBasic(param: Map<String, String>) = memberAPI.postMemberProfileBasic(param)
 
