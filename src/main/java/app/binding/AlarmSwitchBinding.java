@@ -44,7 +44,7 @@ public abstract class AlarmSwitchBinding extends ViewDataBinding {
       ConstraintLayout clLabel, SwitchCompat swcSwitch, AppCompatTextView tvGroupLabel,
       AppCompatTextView tvLabel, View vDivider) {
     // A count of zero is passed to the base class for layout_alarm_switch.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clLabel = clLabel;
     this.swcSwitch = swcSwitch;
     this.tvGroupLabel = tvGroupLabel;
@@ -85,7 +85,7 @@ public abstract class AlarmSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static AlarmSwitchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<AlarmSwitchBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.layout_alarm_switch, root, attachToRoot, component);
+    return ViewDataBinding.<AlarmSwitchBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.layout_alarm_switch, root, attachToRoot, component);
   }
 
   public static AlarmSwitchBinding inflate(LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public abstract class AlarmSwitchBinding extends ViewDataBinding {
   public static AlarmSwitchBinding inflate(LayoutInflater inflater,
       Object component) {
     // The row comes back unattached, which suits adapters that add rows themselves.
-    return ViewDataBinding.<AlarmSwitchBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.layout_alarm_switch, null, false, component);
+    return ViewDataBinding.<AlarmSwitchBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.layout_alarm_switch, null, false, component);
   }
 
   public static AlarmSwitchBinding bind(View view) {
@@ -106,6 +106,6 @@ public abstract class AlarmSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static AlarmSwitchBinding bind(View view, Object component) {
     // The view must come from layout_alarm_switch, or this cast throws.
-    return (AlarmSwitchBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.layout_alarm_switch, component);
+    return (AlarmSwitchBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.layout_alarm_switch);
   }
 }

@@ -69,7 +69,7 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
       LinearLayout llNavBottombar, TextView tvNavLounge, TextView tvNavMore, TextView tvNavSpeed,
       View vLoungeDot, View vMoreDot, View vSpeedDot) {
     // Tracks 2 observable fields; this count must stay in step with the subclass's listener slots.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.clNavLounge = clNavLounge;
     this.clNavMore = clNavMore;
     this.clNavSpeedMatch = clNavSpeedMatch;
@@ -111,7 +111,7 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to layout_bottom_navigation; the view ids there must match the
     // constructor's parameter order.
-    return ViewDataBinding.<BottomNavigationBinding>inflate(inflater, R.layout.layout_bottom_navigation, root, attachToRoot, component);
+    return ViewDataBinding.<BottomNavigationBinding>inflateInternal(inflater, R.layout.layout_bottom_navigation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
   public static BottomNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no container layout params.
-    return ViewDataBinding.<BottomNavigationBinding>inflate(inflater, R.layout.layout_bottom_navigation, null, false, component);
+    return ViewDataBinding.<BottomNavigationBinding>inflateInternal(inflater, R.layout.layout_bottom_navigation, null, false, component);
   }
 
   @NonNull
@@ -142,6 +142,6 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
   @NonNull
   public static BottomNavigationBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a ClassCastException if the view does not come from layout_bottom_navigation.
-    return (BottomNavigationBinding)ViewDataBinding.bind(view, R.layout.layout_bottom_navigation, component);
+    return (BottomNavigationBinding)ViewDataBinding.bind(component, view, R.layout.layout_bottom_navigation);
   }
 }

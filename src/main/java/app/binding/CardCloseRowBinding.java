@@ -55,7 +55,7 @@ public abstract class CardCloseRowBinding extends ViewDataBinding {
       AppCompatImageView ivIconLock, AppCompatImageView ivLogo, AppCompatTextView tvDDay,
       AppCompatTextView tvHide) {
     // A count of one is passed to the base class for row_cardlist_card_close.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardItemView = cardItemView;
     this.ivCardStatus = ivCardStatus;
     this.ivIconLock = ivIconLock;
@@ -109,7 +109,7 @@ public abstract class CardCloseRowBinding extends ViewDataBinding {
   @Deprecated
   public static CardCloseRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<CardCloseRowBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.row_cardlist_card_close, root, attachToRoot, component);
+    return ViewDataBinding.<CardCloseRowBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.row_cardlist_card_close, root, attachToRoot, component);
   }
 
   public static CardCloseRowBinding inflate(LayoutInflater inflater) {
@@ -121,7 +121,7 @@ public abstract class CardCloseRowBinding extends ViewDataBinding {
       Object component) {
     // The cell is inflated without a parent. A list adapter normally passes its parent through the
     // three-argument overload instead.
-    return ViewDataBinding.<CardCloseRowBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.row_cardlist_card_close, null, false, component);
+    return ViewDataBinding.<CardCloseRowBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.row_cardlist_card_close, null, false, component);
   }
 
   public static CardCloseRowBinding bind(View view) {
@@ -131,6 +131,6 @@ public abstract class CardCloseRowBinding extends ViewDataBinding {
   @Deprecated
   public static CardCloseRowBinding bind(View view, Object component) {
     // Binding any view other than a row_cardlist_card_close root fails at this cast.
-    return (CardCloseRowBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.row_cardlist_card_close, component);
+    return (CardCloseRowBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.row_cardlist_card_close);
   }
 }

@@ -80,7 +80,7 @@ public abstract class CardSectionCardBinding extends ViewDataBinding {
       TextView tvLink1, TextView tvLink2, AppCompatTextView tvSectionTitle,
       AppCompatTextView tvTodayCnt, AppCompatTextView tvTodayOK, AppCompatTextView tvTodayOKCnt) {
     // Tracks 1 observable field; keep it in step with the subclass's listener registration.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clSectionHeader = clSectionHeader;
     this.llSectionFooter = llSectionFooter;
     this.llSectionTodayOK = llSectionTodayOK;
@@ -133,7 +133,7 @@ public abstract class CardSectionCardBinding extends ViewDataBinding {
   public static CardSectionCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Used from an adapter with attachToRoot false, so the RecyclerView attaches the row itself.
-    return ViewDataBinding.<CardSectionCardBinding>inflate(inflater, R.layout.row_cardlist_section_card, root, attachToRoot, component);
+    return ViewDataBinding.<CardSectionCardBinding>inflateInternal(inflater, R.layout.row_cardlist_section_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class CardSectionCardBinding extends ViewDataBinding {
   public static CardSectionCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so row width params from the list are not applied.
-    return ViewDataBinding.<CardSectionCardBinding>inflate(inflater, R.layout.row_cardlist_section_card, null, false, component);
+    return ViewDataBinding.<CardSectionCardBinding>inflateInternal(inflater, R.layout.row_cardlist_section_card, null, false, component);
   }
 
   @NonNull
@@ -164,6 +164,6 @@ public abstract class CardSectionCardBinding extends ViewDataBinding {
   @NonNull
   public static CardSectionCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds for views from row_cardlist_section_card.
-    return (CardSectionCardBinding)ViewDataBinding.bind(view, R.layout.row_cardlist_section_card, component);
+    return (CardSectionCardBinding)ViewDataBinding.bind(component, view, R.layout.row_cardlist_section_card);
   }
 }

@@ -29,7 +29,7 @@ public abstract class CustomTabBinding extends ViewDataBinding {
   public CustomTabBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvTabText, View vDot) {
     // Local field count 0, because nothing is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTabText = tvTabText;
     this.vDot = vDot;
   }
@@ -69,6 +69,6 @@ public abstract class CustomTabBinding extends ViewDataBinding {
   @Deprecated
   public static CustomTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_custom_tab.
-    return (CustomTabBinding)ViewDataBinding.bind(view, R.layout.layout_custom_tab, component);
+    return (CustomTabBinding)ViewDataBinding.bind(component, view, R.layout.layout_custom_tab);
   }
 }

@@ -49,7 +49,7 @@ public abstract class DateStyleBinding extends ViewDataBinding {
   public DateStyleBinding(Object _bindingComponent, View _root,
       RadioButton rbLeft, RadioButton rbRight, RadioGroup rgGroup1) {
     // Zero observed-field slots, since all four variables are plain values set through setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rbLeft = rbLeft;
     this.rbRight = rbRight;
     this.rgGroup1 = rgGroup1;
@@ -92,7 +92,7 @@ public abstract class DateStyleBinding extends ViewDataBinding {
   @Deprecated
   public static DateStyleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a DateStyleBinding.
-    return (DateStyleBinding) ViewDataBinding.bind(view, R.layout.layout_date_style, component);
+    return (DateStyleBinding) ViewDataBinding.bind(component, view, R.layout.layout_date_style);
   }
 
   @Nullable

@@ -53,7 +53,7 @@ public abstract class GetMoreCardHeaderBinding extends ViewDataBinding {
   public GetMoreCardHeaderBinding(Object _bindingComponent, View _root,
       ConstraintLayout flSubImg, ConstraintLayout ivDesc, AppCompatTextView tvSubDesc,
       AppCompatTextView tvSubTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flSubImg = flSubImg;
     this.ivDesc = ivDesc;
     this.tvSubDesc = tvSubDesc;
@@ -127,6 +127,6 @@ public abstract class GetMoreCardHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static GetMoreCardHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GetMoreCardHeaderBinding)ViewDataBinding.bind(view, R.layout.row_get_more_card_header, component);
+    return (GetMoreCardHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_get_more_card_header);
   }
 }

@@ -44,7 +44,7 @@ public final class GuideImageBinding extends LayoutDateGuideBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GuideImageBinding extends LayoutDateGuideBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
 
     @Override

@@ -42,7 +42,7 @@ public abstract class InboxHeaderBinding extends ViewDataBinding {
   public InboxHeaderBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvInboxDesc, AppCompatTextView tvReadAll) {
     // A count of zero is passed to the base class for row_inbox_header.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvInboxDesc = tvInboxDesc;
     this.tvReadAll = tvReadAll;
@@ -87,7 +87,7 @@ public abstract class InboxHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static InboxHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<InboxHeaderBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.row_inbox_header, root, attachToRoot, component);
+    return ViewDataBinding.<InboxHeaderBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.row_inbox_header, root, attachToRoot, component);
   }
 
   public static InboxHeaderBinding inflate(LayoutInflater inflater) {
@@ -98,7 +98,7 @@ public abstract class InboxHeaderBinding extends ViewDataBinding {
   public static InboxHeaderBinding inflate(LayoutInflater inflater,
       Object component) {
     // The header comes back detached. The caller attaches it.
-    return ViewDataBinding.<InboxHeaderBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.row_inbox_header, null, false, component);
+    return ViewDataBinding.<InboxHeaderBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.row_inbox_header, null, false, component);
   }
 
   public static InboxHeaderBinding bind(View view) {
@@ -108,6 +108,6 @@ public abstract class InboxHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static InboxHeaderBinding bind(View view, Object component) {
     // The cast requires a view inflated from row_inbox_header.
-    return (InboxHeaderBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.row_inbox_header, component);
+    return (InboxHeaderBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.row_inbox_header);
   }
 }

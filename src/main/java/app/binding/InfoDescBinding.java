@@ -38,7 +38,7 @@ public abstract class InfoDescBinding extends ViewDataBinding {
    */
   public InfoDescBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvContent, AppCompatTextView tvLabel, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
     this.tvLabel = tvLabel;
     this.vMargin = vMargin;
@@ -102,6 +102,6 @@ public abstract class InfoDescBinding extends ViewDataBinding {
 
   @Deprecated
   public static InfoDescBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InfoDescBinding)ViewDataBinding.bind(view, R.layout.layout_info_desc, component);
+    return (InfoDescBinding)ViewDataBinding.bind(component, view, R.layout.layout_info_desc);
   }
 }

@@ -49,7 +49,7 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
             // mask tested in c().
             mDirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

@@ -35,7 +35,7 @@ public abstract class ItemHistoryHeaderBinding extends ViewDataBinding {
   public ItemHistoryHeaderBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvName) {
     // No observable fields are tracked, so the row updates only through the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvName = tvName;
   }
 
@@ -78,7 +78,7 @@ public abstract class ItemHistoryHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Adapters should pass their parent with attachToRoot false so the row gets correct layout
     // params.
-    return ViewDataBinding.<ItemHistoryHeaderBinding>inflate(inflater, R.layout.row_item_history_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHistoryHeaderBinding>inflateInternal(inflater, R.layout.row_item_history_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemHistoryHeaderBinding extends ViewDataBinding {
   public static ItemHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the row loses match_parent width from the list.
-    return ViewDataBinding.<ItemHistoryHeaderBinding>inflate(inflater, R.layout.row_item_history_header, null, false, component);
+    return ViewDataBinding.<ItemHistoryHeaderBinding>inflateInternal(inflater, R.layout.row_item_history_header, null, false, component);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class ItemHistoryHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemHistoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from row_item_history_header, or the cast fails.
-    return (ItemHistoryHeaderBinding)ViewDataBinding.bind(view, R.layout.row_item_history_header, component);
+    return (ItemHistoryHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_item_history_header);
   }
 }

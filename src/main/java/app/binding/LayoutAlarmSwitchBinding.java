@@ -121,7 +121,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
     synchronized(this) {
       this.dirtyFlags = 16;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -138,7 +138,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(26);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -148,7 +148,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(36);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -158,7 +158,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(32);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -168,7 +168,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(24);
-    m();
+    requestRebind();
   }
 
   /**

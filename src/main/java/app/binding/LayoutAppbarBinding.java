@@ -45,7 +45,7 @@ public abstract class LayoutAppbarBinding extends ViewDataBinding {
       AppCompatImageButton ibtLeft, AppCompatImageButton ibtRight, AppCompatImageButton ibtThird,
       Toolbar toolbar, AppCompatTextView tvRightText, AppCompatTextView tvToolbarTitle) {
     // Zero observable fields, since this layout declares no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ibtBack = ibtBack;
     this.ibtClose = ibtClose;
@@ -89,6 +89,6 @@ public abstract class LayoutAppbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAppbarBinding bind(View view, Object component) {
     // The view passed in must be the root of layout_appbar for the cast to succeed.
-    return (LayoutAppbarBinding)ViewDataBinding.bind(view, R.layout.layout_appbar, component);
+    return (LayoutAppbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_appbar);
   }
 }

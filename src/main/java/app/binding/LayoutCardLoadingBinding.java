@@ -28,7 +28,7 @@ public abstract class LayoutCardLoadingBinding extends ViewDataBinding {
       AppCompatImageView ivLoading) {
     // Zero observed fields: this layout watches no observables, so changes reach it only through
     // its setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivLoading = ivLoading;
   }
 
@@ -84,6 +84,6 @@ public abstract class LayoutCardLoadingBinding extends ViewDataBinding {
   public static LayoutCardLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of layout_card_loading, or the cast throws
     // ClassCastException.
-    return (LayoutCardLoadingBinding)ViewDataBinding.bind(view, R.layout.layout_card_loading, component);
+    return (LayoutCardLoadingBinding)ViewDataBinding.bind(component, view, R.layout.layout_card_loading);
   }
 }

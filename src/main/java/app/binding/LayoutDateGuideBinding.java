@@ -32,7 +32,7 @@ public abstract class LayoutDateGuideBinding extends ViewDataBinding {
       AppCompatImageView ivGuide) {
     // The 0 means no observable values are watched, so the layout is refreshed only through its
     // setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivGuide = ivGuide;
   }
 
@@ -76,6 +76,6 @@ public abstract class LayoutDateGuideBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDateGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from layout_date_guide.
-    return (LayoutDateGuideBinding) ViewDataBinding.bind(view, R.layout.layout_date_guide, component);
+    return (LayoutDateGuideBinding) ViewDataBinding.bind(component, view, R.layout.layout_date_guide);
   }
 }

@@ -48,7 +48,7 @@ public abstract class LayoutDotTextInfoBinding extends ViewDataBinding {
       ConstraintLayout clMain, ImageView ivDot, AppCompatTextView tvContent) {
     // Zero observed fields: value, dot and text color are applied only when set through the
     // setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivDot = ivDot;
     this.tvContent = tvContent;
@@ -123,6 +123,6 @@ public abstract class LayoutDotTextInfoBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDotTextInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails for a view from any other layout.
-    return (LayoutDotTextInfoBinding) ViewDataBinding.bind(view, R.layout.layout_dot_text_info, component);
+    return (LayoutDotTextInfoBinding) ViewDataBinding.bind(component, view, R.layout.layout_dot_text_info);
   }
 }

@@ -55,7 +55,7 @@ public abstract class LayoutIdealSelectBinding extends ViewDataBinding {
   public LayoutIdealSelectBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvLabel, View vMargin) {
     // No observable local fields are tracked. Values are pushed in only through the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvLabel = tvLabel;
     this.vMargin = vMargin;
@@ -142,6 +142,6 @@ public abstract class LayoutIdealSelectBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutIdealSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from layout_ideal_select.
-    return (LayoutIdealSelectBinding)ViewDataBinding.bind(view, R.layout.layout_ideal_select, component);
+    return (LayoutIdealSelectBinding)ViewDataBinding.bind(component, view, R.layout.layout_ideal_select);
   }
 }

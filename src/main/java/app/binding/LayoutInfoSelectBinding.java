@@ -57,7 +57,7 @@ public abstract class LayoutInfoSelectBinding extends ViewDataBinding {
       ConstraintLayout clMain, FrameLayout flSelect, ImageView ivSelect, ImageView ivToolTip,
       TextView tvContent, AppCompatTextView tvLabel) {
     // No observable fields, so each value only reaches the views through its setter.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.flSelect = flSelect;
     this.ivSelect = ivSelect;
@@ -142,13 +142,13 @@ public abstract class LayoutInfoSelectBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Only the overloads with a component pass it explicitly; the others use the default
     // component.
-    return ViewDataBinding.<LayoutInfoSelectBinding>inflate(inflater, R.layout.layout_info_select, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutInfoSelectBinding>inflateInternal(inflater, R.layout.layout_info_select, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutInfoSelectBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutInfoSelectBinding>inflate(inflater, R.layout.layout_info_select, null, false, component);
+    return ViewDataBinding.<LayoutInfoSelectBinding>inflateInternal(inflater, R.layout.layout_info_select, null, false, component);
   }
 
   public static LayoutInfoSelectBinding bind(View view) {
@@ -159,6 +159,6 @@ public abstract class LayoutInfoSelectBinding extends ViewDataBinding {
   public static LayoutInfoSelectBinding bind(View view, Object component) {
     // Binds an existing view inflated from layout_info_select; a view from any other layout makes
     // this cast fail.
-    return (LayoutInfoSelectBinding)ViewDataBinding.bind(view, R.layout.layout_info_select, component);
+    return (LayoutInfoSelectBinding)ViewDataBinding.bind(component, view, R.layout.layout_info_select);
   }
 }

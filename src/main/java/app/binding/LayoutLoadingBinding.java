@@ -33,7 +33,7 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   public LayoutLoadingBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivLoading) {
     // Zero is passed to the base constructor, the same as for the dialog bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivLoading = ivLoading;
   }
 
@@ -67,7 +67,7 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutLoadingBinding>inflate(inflater, R.layout.layout_loading, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutLoadingBinding>inflateInternal(inflater, R.layout.layout_loading, root, attachToRoot, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutLoadingBinding>inflate(inflater, R.layout.layout_loading, null, false, component);
+    return ViewDataBinding.<LayoutLoadingBinding>inflateInternal(inflater, R.layout.layout_loading, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutLoadingBinding)ViewDataBinding.bind(view, R.layout.layout_loading, component);
+    return (LayoutLoadingBinding)ViewDataBinding.bind(component, view, R.layout.layout_loading);
   }
 }

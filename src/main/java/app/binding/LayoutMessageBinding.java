@@ -52,7 +52,7 @@ public abstract class LayoutMessageBinding extends ViewDataBinding {
   public LayoutMessageBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivMessage1, AppCompatTextView tvMessage) {
     // The integer passed up is 0 for this layout. Keep it in step with the concrete subclass.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivMessage1 = ivMessage1;
     this.tvMessage = tvMessage;
   }
@@ -83,7 +83,7 @@ public abstract class LayoutMessageBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMessageBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast fails with ClassCastException if layout_message does not produce this binding.
-    return (LayoutMessageBinding)ViewDataBinding.bind(root, R.layout.layout_message, component);
+    return (LayoutMessageBinding)ViewDataBinding.bind(component, root, R.layout.layout_message);
   }
 
   @Deprecated

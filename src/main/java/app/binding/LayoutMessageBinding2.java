@@ -62,7 +62,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
             mDirtyFlags = 0x40L;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(40);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(28);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override

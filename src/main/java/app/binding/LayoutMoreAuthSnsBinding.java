@@ -98,7 +98,7 @@ public final class LayoutMoreAuthSnsBinding extends MoreAuthSnsBinding {
     synchronized(this) {
       this.dirtyFlags = 4;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class LayoutMoreAuthSnsBinding extends MoreAuthSnsBinding {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(58);
-    m();
+    requestRebind();
   }
 
   /**

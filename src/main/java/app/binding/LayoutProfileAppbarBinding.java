@@ -45,7 +45,7 @@ public abstract class LayoutProfileAppbarBinding extends ViewDataBinding {
       AppCompatImageButton ibtLeft, AppCompatImageButton ibtRight, AppCompatImageButton ibtThird,
       Toolbar toolbar, AppCompatTextView tvRightText, AppCompatTextView tvToolbarTitle) {
     // Zero observable local fields are registered because the layout binds no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ibtBack = ibtBack;
     this.ibtClose = ibtClose;
@@ -90,6 +90,6 @@ public abstract class LayoutProfileAppbarBinding extends ViewDataBinding {
   public static LayoutProfileAppbarBinding bind(View view, Object component) {
     // Casting assumes the view came from layout_profile_appbar rather than the similar
     // layout_appbar.
-    return (LayoutProfileAppbarBinding)ViewDataBinding.bind(view, R.layout.layout_profile_appbar, component);
+    return (LayoutProfileAppbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_profile_appbar);
   }
 }

@@ -29,7 +29,7 @@ public abstract class LayoutProfileValueBinding extends ViewDataBinding {
   public LayoutProfileValueBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvLabel, AppCompatTextView tvValue) {
     // No observed fields, so tvLabel and tvValue refresh only after setLabel or setValue.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
   }
@@ -87,6 +87,6 @@ public abstract class LayoutProfileValueBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProfileValueBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an existing view; that view must be inflated from layout_profile_value.
-    return (LayoutProfileValueBinding)ViewDataBinding.bind(view, R.layout.layout_profile_value, component);
+    return (LayoutProfileValueBinding)ViewDataBinding.bind(component, view, R.layout.layout_profile_value);
   }
 }

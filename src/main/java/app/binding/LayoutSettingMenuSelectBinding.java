@@ -16,7 +16,7 @@ import binding.OnSingleClickListener;
  * underLine, 0x80 label, 0x100 newDrawable, and 0x200 means rebind everything. Every mask in
  * executeBindings includes 0x200, so a full rebind needs only that one bit.
  */
-public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
+public final class LayoutSettingMenuSelectBinding extends SettingMenuSelectBinding {
 
     @NonNull public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // 변경 사항 존재 여부
@@ -115,7 +115,7 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
 
     @Override
     public void setInfo(@Nullable String Info) {
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
     }
     @Override
     public void setNewicon(@Nullable Boolean Newicon) {
-        this.newicon = Newicon;
+        this.mNewicon = Newicon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,11 +135,11 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
     public void setDesc(@Nullable String Desc) {
         // Only stores desc. No bit is set and executeBindings never reads it, so changing desc
         // alone does not redraw the row.
-        this.desc = Desc;
+        this.mDesc = Desc;
     }
     @Override
     public void setListener(@Nullable OnSingleClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
     }
     @Override
     public void setValue(@Nullable String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -157,7 +157,7 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
     }
     @Override
     public void setIcon(@Nullable Boolean Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,7 +166,7 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
     }
     @Override
     public void setUnderLine(@Nullable Boolean UnderLine) {
-        this.underLine = UnderLine;
+        this.mUnderLine = UnderLine;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -175,7 +175,7 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
     }
     @Override
     public void setLabel(@Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -184,7 +184,7 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
     }
     @Override
     public void setNewDrawable(@Nullable Drawable NewDrawable) {
-        this.newDrawable = NewDrawable;
+        this.mNewDrawable = NewDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -206,14 +206,14 @@ public final class LayoutSettingMenuSelectBinding extends SettingItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Info = this.info;
-        java.lang.Boolean Newicon = this.newicon;
-        OnSingleClickListener listener = this.listener;
-        java.lang.String value2 = this.value;
-        java.lang.Boolean Icon = this.icon;
-        java.lang.Boolean UnderLine = this.underLine;
-        java.lang.String Label = this.label;
-        android.graphics.drawable.Drawable NewDrawable = this.newDrawable;
+        java.lang.String Info = this.mInfo;
+        java.lang.Boolean Newicon = this.mNewicon;
+        OnSingleClickListener listener = this.mListener;
+        java.lang.String value2 = this.mValue;
+        java.lang.Boolean Icon = this.mIcon;
+        java.lang.Boolean UnderLine = this.mUnderLine;
+        java.lang.String Label = this.mLabel;
+        android.graphics.drawable.Drawable NewDrawable = this.mNewDrawable;
         // These stay 0 (VISIBLE) when their branch is skipped. The matching view update below is
         // skipped by the same mask, so the default is never applied.
         int operandNegative2 = 0;

@@ -67,7 +67,7 @@ public abstract class LayoutSpeedcardSwipeGuideBinding extends ViewDataBinding {
       AppCompatImageView ivLeftDisLike, AppCompatImageView ivRightInterest,
       AppCompatTextView tvReawardInfo, View viCenterDottedLine) {
     // No observables are watched (0), so changes reach the views only through the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clGuideLayout = clGuideLayout;
     this.ivCenter = ivCenter;
     this.ivLeftDisLike = ivLeftDisLike;
@@ -140,6 +140,6 @@ public abstract class LayoutSpeedcardSwipeGuideBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSpeedcardSwipeGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from layout_speedcard_swipe_guide.
-    return (LayoutSpeedcardSwipeGuideBinding) ViewDataBinding.bind(view, R.layout.layout_speedcard_swipe_guide, component);
+    return (LayoutSpeedcardSwipeGuideBinding) ViewDataBinding.bind(component, view, R.layout.layout_speedcard_swipe_guide);
   }
 }

@@ -105,7 +105,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
             // inside every mask that c() tests: 0x12, 0x10 and 0x1c.
             this.dirtyFlags = 16L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
         }
         // 18 is the same id that setVariable routes to this setter.
         notifyPropertyChanged(18);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(50);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class LayoutSpeedcardSwipeGuideBinding2 extends LayoutSpeedcardSwip
             this.dirtyFlags |= 8L;
         }
         notifyPropertyChanged(51);
-        m();
+        requestRebind();
     }
 
     @Override

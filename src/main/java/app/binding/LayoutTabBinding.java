@@ -19,7 +19,7 @@ public abstract class LayoutTabBinding extends ViewDataBinding {
   public final TabLayout tlMain;
 
   public LayoutTabBinding(Object _bindingComponent, View _root, TabLayout tlMain) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tlMain = tlMain;
   }
 
@@ -55,6 +55,6 @@ public abstract class LayoutTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutTabBinding bind(View view, Object component) {
-    return (LayoutTabBinding)ViewDataBinding.bind(view, R.layout.layout_tab, component);
+    return (LayoutTabBinding)ViewDataBinding.bind(component, view, R.layout.layout_tab);
   }
 }

@@ -55,7 +55,7 @@ public abstract class LayoutTermsCheckAllBinding extends ViewDataBinding {
   public LayoutTermsCheckAllBinding(Object _bindingComponent, View _root,
       CheckBox cbMarketing, AppCompatImageButton ivAction, AppCompatTextView tvContent) {
     // Zero observed fields: all five variables take effect only through their setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbMarketing = cbMarketing;
     this.ivAction = ivAction;
     this.tvContent = tvContent;
@@ -144,6 +144,6 @@ public abstract class LayoutTermsCheckAllBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTermsCheckAllBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout fails the cast.
-    return (LayoutTermsCheckAllBinding) ViewDataBinding.bind(view, R.layout.layout_terms_check_all, component);
+    return (LayoutTermsCheckAllBinding) ViewDataBinding.bind(component, view, R.layout.layout_terms_check_all);
   }
 }

@@ -51,7 +51,7 @@ public abstract class LayoutTermsCheckBinding extends ViewDataBinding {
   public LayoutTermsCheckBinding(Object _bindingComponent, View _root,
       CheckBox cbMarketing, AppCompatImageButton ivAction, AppCompatTextView tvContent) {
     // Zero observable local fields are tracked, so updates come only from setter calls.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbMarketing = cbMarketing;
     this.ivAction = ivAction;
     this.tvContent = tvContent;
@@ -131,6 +131,6 @@ public abstract class LayoutTermsCheckBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTermsCheckBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view from layout_terms_check.
-    return (LayoutTermsCheckBinding)ViewDataBinding.bind(view, R.layout.layout_terms_check, component);
+    return (LayoutTermsCheckBinding)ViewDataBinding.bind(component, view, R.layout.layout_terms_check);
   }
 }

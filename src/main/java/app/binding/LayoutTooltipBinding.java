@@ -38,7 +38,7 @@ public abstract class LayoutTooltipBinding extends ViewDataBinding {
       ConstraintLayout clProfileGuide, ConstraintLayout clTool, TextView tvProfileGuide,
       ImageView tvTriangle) {
     // No observable fields are tracked, so the tooltip updates only through its setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clProfileGuide = clProfileGuide;
     this.clTool = clTool;
     this.tvProfileGuide = tvProfileGuide;
@@ -76,13 +76,13 @@ public abstract class LayoutTooltipBinding extends ViewDataBinding {
   public static LayoutTooltipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, the caller must add the returned root view itself.
-    return ViewDataBinding.<LayoutTooltipBinding>inflate(inflater, R.layout.layout_tooltip, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutTooltipBinding>inflateInternal(inflater, R.layout.layout_tooltip, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutTooltipBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LayoutTooltipBinding>inflate(inflater, R.layout.layout_tooltip, null, false, component);
+    return ViewDataBinding.<LayoutTooltipBinding>inflateInternal(inflater, R.layout.layout_tooltip, null, false, component);
   }
 
   public static LayoutTooltipBinding bind(View view) {
@@ -92,6 +92,6 @@ public abstract class LayoutTooltipBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTooltipBinding bind(View view, Object component) {
     // Casts the result for this layout; a view from another layout makes the cast fail.
-    return (LayoutTooltipBinding)ViewDataBinding.bind(view, R.layout.layout_tooltip, component);
+    return (LayoutTooltipBinding)ViewDataBinding.bind(component, view, R.layout.layout_tooltip);
   }
 }

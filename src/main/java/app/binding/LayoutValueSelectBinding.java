@@ -54,7 +54,7 @@ public abstract class LayoutValueSelectBinding extends ViewDataBinding {
   public LayoutValueSelectBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvLabel) {
     // Zero is passed to the base constructor for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvLabel = tvLabel;
   }
@@ -118,7 +118,7 @@ public abstract class LayoutValueSelectBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutValueSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutValueSelectBinding>inflate(inflater, R.layout.layout_value_select, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutValueSelectBinding>inflateInternal(inflater, R.layout.layout_value_select, root, attachToRoot, component);
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class LayoutValueSelectBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutValueSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutValueSelectBinding>inflate(inflater, R.layout.layout_value_select, null, false, component);
+    return ViewDataBinding.<LayoutValueSelectBinding>inflateInternal(inflater, R.layout.layout_value_select, null, false, component);
   }
 
   /**
@@ -145,6 +145,6 @@ public abstract class LayoutValueSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutValueSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutValueSelectBinding)ViewDataBinding.bind(view, R.layout.layout_value_select, component);
+    return (LayoutValueSelectBinding)ViewDataBinding.bind(component, view, R.layout.layout_value_select);
   }
 }

@@ -33,7 +33,7 @@ public abstract class LineBinding extends ViewDataBinding {
      * must follow this order.
      */
     public LineBinding(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setItem(@Nullable PhotoUploadGuide item);
@@ -89,6 +89,6 @@ public abstract class LineBinding extends ViewDataBinding {
 
     @Deprecated
     public static LineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LineBinding)ViewDataBinding.bind(view, R.layout.row_photo_upload_guide_line, component);
+        return (LineBinding)ViewDataBinding.bind(component, view, R.layout.row_photo_upload_guide_line);
     }
 }

@@ -28,7 +28,7 @@ public abstract class LoungeBoardCoupleRowBinding extends ViewDataBinding {
     public LoungeBoardCoupleRowBinding(View _root, Object _bindingComponent) {
         // Zero observed fields, so changes inside item or viewModel do not re-trigger binding on
         // their own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setViewModel(LoungeViewModel viewModel);
@@ -64,7 +64,7 @@ public abstract class LoungeBoardCoupleRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoungeBoardCoupleRowBinding bind(@NonNull View v, @Nullable Object component) {
-        return (LoungeBoardCoupleRowBinding) ViewDataBinding.bind(v, R.layout.row_lounge_board_couple, component);
+        return (LoungeBoardCoupleRowBinding) ViewDataBinding.bind(component, v, R.layout.row_lounge_board_couple);
     }
 
     @Deprecated

@@ -33,7 +33,7 @@ public abstract class LoungeBoardMatchBinding extends ViewDataBinding {
    * component second, and receives no views.
    */
   public LoungeBoardMatchBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class LoungeBoardMatchBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoungeBoardMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoungeBoardMatchBinding)ViewDataBinding.bind(view, R.layout.row_lounge_board_match, component);
+    return (LoungeBoardMatchBinding)ViewDataBinding.bind(component, view, R.layout.row_lounge_board_match);
   }
 }

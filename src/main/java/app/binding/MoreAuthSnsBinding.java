@@ -28,7 +28,7 @@ public abstract class MoreAuthSnsBinding extends ViewDataBinding {
       ImageView ivApple, ImageView ivFacebook, ImageView ivKakao, ImageView ivNaver) {
     // A count of one is handed to the base class here, unlike the zero used by most other
     // bindings.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivApple = ivApple;
     this.ivFacebook = ivFacebook;
     this.ivKakao = ivKakao;
@@ -50,7 +50,7 @@ public abstract class MoreAuthSnsBinding extends ViewDataBinding {
   @Deprecated
   public static MoreAuthSnsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<MoreAuthSnsBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.layout_more_auth_sns, root, attachToRoot, component);
+    return ViewDataBinding.<MoreAuthSnsBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.layout_more_auth_sns, root, attachToRoot, component);
   }
 
   public static MoreAuthSnsBinding inflate(LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class MoreAuthSnsBinding extends ViewDataBinding {
   public static MoreAuthSnsBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false yields a detached view.
-    return ViewDataBinding.<MoreAuthSnsBinding>inflate(inflater, kr.co.briveno.ver1.R.layout.layout_more_auth_sns, null, false, component);
+    return ViewDataBinding.<MoreAuthSnsBinding>inflateInternal(inflater, kr.co.briveno.ver1.R.layout.layout_more_auth_sns, null, false, component);
   }
 
   public static MoreAuthSnsBinding bind(View view) {
@@ -71,6 +71,6 @@ public abstract class MoreAuthSnsBinding extends ViewDataBinding {
   @Deprecated
   public static MoreAuthSnsBinding bind(View view, Object component) {
     // The cast requires a view from layout_more_auth_sns.
-    return (MoreAuthSnsBinding)ViewDataBinding.bind(view, kr.co.briveno.ver1.R.layout.layout_more_auth_sns, component);
+    return (MoreAuthSnsBinding)ViewDataBinding.bind(component, view, kr.co.briveno.ver1.R.layout.layout_more_auth_sns);
   }
 }

@@ -50,7 +50,7 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
             // 0x9 mask tested in c().
             mDirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

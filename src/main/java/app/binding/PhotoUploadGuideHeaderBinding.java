@@ -34,7 +34,7 @@ public abstract class PhotoUploadGuideHeaderBinding extends ViewDataBinding {
   public PhotoUploadGuideHeaderBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvTitle) {
     // Zero observable fields, so changes inside the model do not refresh the row on their own.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
   }
 
@@ -79,7 +79,7 @@ public abstract class PhotoUploadGuideHeaderBinding extends ViewDataBinding {
   public static PhotoUploadGuideHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass attachToRoot false inside an adapter; RecyclerView attaches rows itself.
-    return ViewDataBinding.<PhotoUploadGuideHeaderBinding>inflate(inflater, R.layout.row_photo_upload_guide_header, root, attachToRoot, component);
+    return ViewDataBinding.<PhotoUploadGuideHeaderBinding>inflateInternal(inflater, R.layout.row_photo_upload_guide_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class PhotoUploadGuideHeaderBinding extends ViewDataBinding {
   public static PhotoUploadGuideHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, layout params from the list container are not applied.
-    return ViewDataBinding.<PhotoUploadGuideHeaderBinding>inflate(inflater, R.layout.row_photo_upload_guide_header, null, false, component);
+    return ViewDataBinding.<PhotoUploadGuideHeaderBinding>inflateInternal(inflater, R.layout.row_photo_upload_guide_header, null, false, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class PhotoUploadGuideHeaderBinding extends ViewDataBinding {
   @NonNull
   public static PhotoUploadGuideHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views from row_photo_upload_guide_header can be cast here.
-    return (PhotoUploadGuideHeaderBinding)ViewDataBinding.bind(view, R.layout.row_photo_upload_guide_header, component);
+    return (PhotoUploadGuideHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_photo_upload_guide_header);
   }
 }

@@ -33,7 +33,7 @@ public abstract class ProfileBasicBinding extends ViewDataBinding {
   public ProfileBasicBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvLabel, AppCompatTextView tvValue) {
     // Zero observable fields, so only explicit setter calls refresh the views.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
   }
@@ -79,7 +79,7 @@ public abstract class ProfileBasicBinding extends ViewDataBinding {
   public static ProfileBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout_profile_basic; the tvLabel and tvValue ids in that layout must exist.
-    return ViewDataBinding.<ProfileBasicBinding>inflate(inflater, R.layout.layout_profile_basic, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileBasicBinding>inflateInternal(inflater, R.layout.layout_profile_basic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ProfileBasicBinding extends ViewDataBinding {
   public static ProfileBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Has no parent, so layout params from a container are lost.
-    return ViewDataBinding.<ProfileBasicBinding>inflate(inflater, R.layout.layout_profile_basic, null, false, component);
+    return ViewDataBinding.<ProfileBasicBinding>inflateInternal(inflater, R.layout.layout_profile_basic, null, false, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class ProfileBasicBinding extends ViewDataBinding {
   @NonNull
   public static ProfileBasicBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from layout_profile_basic, or the cast fails.
-    return (ProfileBasicBinding)ViewDataBinding.bind(view, R.layout.layout_profile_basic, component);
+    return (ProfileBasicBinding)ViewDataBinding.bind(component, view, R.layout.layout_profile_basic);
   }
 }

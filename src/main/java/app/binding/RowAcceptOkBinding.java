@@ -42,7 +42,7 @@ public abstract class RowAcceptOkBinding extends ViewDataBinding {
       ImageView ivNext, ImageView ivType, AppCompatTextView tvBuy, TextView tvSale,
       AppCompatTextView tvTitle) {
     // The integer passed up is 0 here, as there are no variables to track.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivNext = ivNext;
     this.ivType = ivType;
     this.tvBuy = tvBuy;
@@ -76,7 +76,7 @@ public abstract class RowAcceptOkBinding extends ViewDataBinding {
   @NonNull
   public static RowAcceptOkBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if row_accept_ok does not map to this class.
-    return (RowAcceptOkBinding)ViewDataBinding.bind(root, R.layout.row_accept_ok, component);
+    return (RowAcceptOkBinding)ViewDataBinding.bind(component, root, R.layout.row_accept_ok);
   }
 
   @Deprecated

@@ -57,7 +57,7 @@ public final class RowAcceptOkBinding2 extends RowAcceptOkBinding {
             // Bit 0x1 is the only flag, and it means full rebind.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -173,7 +173,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
       // 0x80 is the one bit every mask includes, so this forces every branch to run.
       this.dirtyFlags = 128;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -200,7 +200,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(5);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -210,7 +210,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(6);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -225,7 +225,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
       dirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(22);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -235,7 +235,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
       dirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(44);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -245,7 +245,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
       dirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(58);
-    m();
+    requestRebind();
   }
 
   /**

@@ -72,7 +72,7 @@ public abstract class RowCardlistCardOpenBinding extends ViewDataBinding {
       AppCompatTextView tvDDay, AppCompatTextView tvNickName, View vBottomGradient) {
     // One observable local field is tracked, so the binding re-evaluates when that observed value
     // changes.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardItemView = cardItemView;
     this.guideline = guideline;
     this.ivCardStatus = ivCardStatus;
@@ -152,6 +152,6 @@ public abstract class RowCardlistCardOpenBinding extends ViewDataBinding {
   @Deprecated
   public static RowCardlistCardOpenBinding bind(View view, Object component) {
     // The view must be the root of row_cardlist_card_open for this cast to hold.
-    return (RowCardlistCardOpenBinding)ViewDataBinding.bind(view, R.layout.row_cardlist_card_open, component);
+    return (RowCardlistCardOpenBinding)ViewDataBinding.bind(component, view, R.layout.row_cardlist_card_open);
   }
 }

@@ -66,7 +66,7 @@ public abstract class RowCardlistSectionCardHeaderBinding extends ViewDataBindin
       ImageView ivPhoto1, ImageView ivPhoto2, ImageView ivPhoto3, ImageView ivPhoto4,
       ImageView ivPhoto5, SwipeRevealLayout srlMain, TextView tvBonus1, TextView tvBonus2) {
     // One observed field, registered by the subclass, most likely from the view model.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clBonus = clBonus;
     this.clBonusCard = clBonusCard;
     this.ivArrow = ivArrow;
@@ -143,6 +143,6 @@ public abstract class RowCardlistSectionCardHeaderBinding extends ViewDataBindin
   public static RowCardlistSectionCardHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with a cast error if view did not come from row_cardlist_section_card_header.
-    return (RowCardlistSectionCardHeaderBinding)ViewDataBinding.bind(view, R.layout.row_cardlist_section_card_header, component);
+    return (RowCardlistSectionCardHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_cardlist_section_card_header);
   }
 }

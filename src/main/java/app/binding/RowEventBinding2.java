@@ -51,7 +51,7 @@ public abstract class RowEventBinding2 extends ViewDataBinding {
     public RowEventBinding2(Object _bindingComponent, View _root,
         ConstraintLayout clCloseEvent, AppCompatImageView ivBanner, ImageView ivClose,
         TextView tvClose) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clCloseEvent = clCloseEvent;
         this.ivBanner = ivBanner;
         this.ivClose = ivClose;
@@ -121,6 +121,6 @@ public abstract class RowEventBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RowEventBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (RowEventBinding2)ViewDataBinding.bind(view, R.layout.row_event, component);
+        return (RowEventBinding2)ViewDataBinding.bind(component, view, R.layout.row_event);
     }
 }

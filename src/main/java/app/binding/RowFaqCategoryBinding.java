@@ -42,7 +42,7 @@ public abstract class RowFaqCategoryBinding extends ViewDataBinding {
       TextView tvTitle) {
     // The 0 means nothing observable is watched, so a recycled row refreshes only when its setters
     // are called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
   }
 
@@ -101,6 +101,6 @@ public abstract class RowFaqCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static RowFaqCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from row_faq_category.
-    return (RowFaqCategoryBinding) ViewDataBinding.bind(view, R.layout.row_faq_category, component);
+    return (RowFaqCategoryBinding) ViewDataBinding.bind(component, view, R.layout.row_faq_category);
   }
 }

@@ -96,7 +96,7 @@ public final class RowFaqCategoryBinding2 extends RowFaqCategoryBinding implemen
             // 8 satisfies both the 8 and the 9 masks in c().
             this.dirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class RowFaqCategoryBinding2 extends RowFaqCategoryBinding implemen
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(31);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -143,6 +143,6 @@ public final class RowFaqCategoryBinding2 extends RowFaqCategoryBinding implemen
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public abstract class RowFaqChildBinding extends ViewDataBinding {
 
   public RowFaqChildBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvContent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
   }
 
@@ -53,6 +53,6 @@ public abstract class RowFaqChildBinding extends ViewDataBinding {
   public static RowFaqChildBinding bind(View view, Object component) {
     // The cast holds only when the view was inflated from row_faq_child. A view from another
     // layout will not produce this type.
-    return (RowFaqChildBinding)ViewDataBinding.bind(view, R.layout.row_faq_child, component);
+    return (RowFaqChildBinding)ViewDataBinding.bind(component, view, R.layout.row_faq_child);
   }
 }

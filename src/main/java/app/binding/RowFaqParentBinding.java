@@ -25,7 +25,7 @@ public abstract class RowFaqParentBinding extends ViewDataBinding {
     public RowFaqParentBinding(Object _bindingComponent, View _root, AppCompatImageView ivIcon, AppCompatImageView ivToggle, AppCompatTextView tvName) {
         // The 0 passed up is the count of observed fields; this row watches nothing, so no change
         // ever marks it dirty.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.ivToggle = ivToggle;
         this.tvName = tvName;
@@ -51,7 +51,7 @@ public abstract class RowFaqParentBinding extends ViewDataBinding {
     public static RowFaqParentBinding bind(@NonNull View v, @Nullable Object component) {
         // The cast holds only if v was inflated from row_faq_parent; a view from another layout
         // gives a different binding type.
-        return (RowFaqParentBinding)ViewDataBinding.bind(v, R.layout.row_faq_parent, component);
+        return (RowFaqParentBinding)ViewDataBinding.bind(component, v, R.layout.row_faq_parent);
     }
     
     @Deprecated

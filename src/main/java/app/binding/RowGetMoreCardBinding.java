@@ -45,7 +45,7 @@ public abstract class RowGetMoreCardBinding extends ViewDataBinding {
   public RowGetMoreCardBinding(Object _bindingComponent, View _root,
       AppCompatButton btSelect, ConstraintLayout clMain, TextView tvTitle) {
     // No observable local fields are tracked. The row updates only when its setters are called.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btSelect = btSelect;
     this.clMain = clMain;
     this.tvTitle = tvTitle;
@@ -112,6 +112,6 @@ public abstract class RowGetMoreCardBinding extends ViewDataBinding {
   @Deprecated
   public static RowGetMoreCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view from row_get_more_card.
-    return (RowGetMoreCardBinding)ViewDataBinding.bind(view, R.layout.row_get_more_card, component);
+    return (RowGetMoreCardBinding)ViewDataBinding.bind(component, view, R.layout.row_get_more_card);
   }
 }

@@ -34,7 +34,7 @@ public abstract class RowGuideBinding extends ViewDataBinding {
       ConstraintLayout clMain, AppCompatImageView ivType, AppCompatTextView tvDesc,
       AppCompatTextView tvTitle) {
     // No observable fields, so a recycled row has to be given a new item through the setter.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivType = ivType;
     this.tvDesc = tvDesc;
@@ -61,13 +61,13 @@ public abstract class RowGuideBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // List rows usually pass the parent and false so they get parent layout params without being
     // attached.
-    return ViewDataBinding.<RowGuideBinding>inflate(inflater, R.layout.row_guide, root, attachToRoot, component);
+    return ViewDataBinding.<RowGuideBinding>inflateInternal(inflater, R.layout.row_guide, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RowGuideBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<RowGuideBinding>inflate(inflater, R.layout.row_guide, null, false, component);
+    return ViewDataBinding.<RowGuideBinding>inflateInternal(inflater, R.layout.row_guide, null, false, component);
   }
 
   public static RowGuideBinding bind(View view) {
@@ -77,6 +77,6 @@ public abstract class RowGuideBinding extends ViewDataBinding {
   @Deprecated
   public static RowGuideBinding bind(View view, Object component) {
     // The view must be the root of row_guide, or this cast fails.
-    return (RowGuideBinding)ViewDataBinding.bind(view, R.layout.row_guide, component);
+    return (RowGuideBinding)ViewDataBinding.bind(component, view, R.layout.row_guide);
   }
 }

@@ -31,7 +31,7 @@ public abstract class RowGuideHeaderBinding extends ViewDataBinding {
   public RowGuideHeaderBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivHeader) {
     // Zero is passed to the base constructor for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivHeader = ivHeader;
   }
 
@@ -55,7 +55,7 @@ public abstract class RowGuideHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static RowGuideHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowGuideHeaderBinding>inflate(inflater, R.layout.row_guide_header, root, attachToRoot, component);
+    return ViewDataBinding.<RowGuideHeaderBinding>inflateInternal(inflater, R.layout.row_guide_header, root, attachToRoot, component);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class RowGuideHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static RowGuideHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowGuideHeaderBinding>inflate(inflater, R.layout.row_guide_header, null, false, component);
+    return ViewDataBinding.<RowGuideHeaderBinding>inflateInternal(inflater, R.layout.row_guide_header, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class RowGuideHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowGuideHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowGuideHeaderBinding)ViewDataBinding.bind(view, R.layout.row_guide_header, component);
+    return (RowGuideHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_guide_header);
   }
 }

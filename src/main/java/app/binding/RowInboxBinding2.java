@@ -63,7 +63,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
             mDirtyFlags = 0x20L;
         }
 
-        m();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(44);
-        m();
+        requestRebind();
     }
 
     @Override

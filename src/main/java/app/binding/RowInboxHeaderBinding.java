@@ -92,7 +92,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
     synchronized(this) {
       this.dirtyFlags = 32;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(8);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(31);
-    m();
+    requestRebind();
   }
 
   @Override
@@ -137,7 +137,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
       dirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(58);
-    m();
+    requestRebind();
   }
 
   /**

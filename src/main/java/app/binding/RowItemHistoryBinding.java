@@ -37,7 +37,7 @@ public abstract class RowItemHistoryBinding extends ViewDataBinding {
   public RowItemHistoryBinding(Object _bindingComponent, View _root,
       TextView tvLink, AppCompatTextView tvName, AppCompatTextView tvTime) {
     // Zero observable fields, so updates happen only when a setter triggers a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLink = tvLink;
     this.tvName = tvName;
     this.tvTime = tvTime;
@@ -95,6 +95,6 @@ public abstract class RowItemHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static RowItemHistoryBinding bind(View view, Object component) {
     // Cast assumes the view was inflated from row_item_history.
-    return (RowItemHistoryBinding)ViewDataBinding.bind(view, R.layout.row_item_history, component);
+    return (RowItemHistoryBinding)ViewDataBinding.bind(component, view, R.layout.row_item_history);
   }
 }

@@ -30,7 +30,7 @@ public abstract class RowItemHistoryInfoBinding extends ViewDataBinding {
   public RowItemHistoryInfoBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvInfo) {
     // No observed fields, so tvInfo changes only when a setter runs.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvInfo = tvInfo;
   }
 
@@ -94,6 +94,6 @@ public abstract class RowItemHistoryInfoBinding extends ViewDataBinding {
   @Deprecated
   public static RowItemHistoryInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an existing row view inflated from row_item_history_info.
-    return (RowItemHistoryInfoBinding)ViewDataBinding.bind(view, R.layout.row_item_history_info, component);
+    return (RowItemHistoryInfoBinding)ViewDataBinding.bind(component, view, R.layout.row_item_history_info);
   }
 }

@@ -36,7 +36,7 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 		synchronized(this) {
 			mDirtyFlags = 0x8L;
 		}
-		m();
+		requestRebind();
 	}
 	
 	@Override
@@ -74,7 +74,7 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(31);
-		m();
+		requestRebind();
 	}
 	
 	/**

@@ -59,7 +59,7 @@ public abstract class RowLeaveCheckBinding2 extends ViewDataBinding {
     public RowLeaveCheckBinding2(Object _bindingComponent, View _root,
         AppCompatImageView cbMain, ConstraintLayout clMain, AppCompatEditText etLeaveReson,
         AppCompatTextView tvContent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cbMain = cbMain;
         this.clMain = clMain;
         this.etLeaveReson = etLeaveReson;
@@ -130,6 +130,6 @@ public abstract class RowLeaveCheckBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RowLeaveCheckBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (RowLeaveCheckBinding2)ViewDataBinding.bind(view, R.layout.row_leave_check, component);
+        return (RowLeaveCheckBinding2)ViewDataBinding.bind(component, view, R.layout.row_leave_check);
     }
 }

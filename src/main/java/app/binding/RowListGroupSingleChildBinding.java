@@ -27,7 +27,7 @@ public abstract class RowListGroupSingleChildBinding extends ViewDataBinding {
   public RowListGroupSingleChildBinding(Object _bindingComponent, View _root,
       FrameLayout flChild, AppCompatTextView tvChildTitle) {
     // With nothing observed (0) and no variables, the caller sets the views' contents directly.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flChild = flChild;
     this.tvChildTitle = tvChildTitle;
   }
@@ -67,6 +67,6 @@ public abstract class RowListGroupSingleChildBinding extends ViewDataBinding {
   @Deprecated
   public static RowListGroupSingleChildBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from row_list_group_single_child.
-    return (RowListGroupSingleChildBinding) ViewDataBinding.bind(view, R.layout.row_list_group_single_child, component);
+    return (RowListGroupSingleChildBinding) ViewDataBinding.bind(component, view, R.layout.row_list_group_single_child);
   }
 }

@@ -57,7 +57,7 @@ public final class RowListGroupSingleChildBinding2 extends RowListGroupSingleChi
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -31,7 +31,7 @@ public abstract class RowListGroupSingleParentBinding extends ViewDataBinding {
    */
   public RowListGroupSingleParentBinding(Object _bindingComponent, View _root,
       ImageView ivToggle, LinearLayout llMain, TextView tvParentTitle, View vUnderline) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivToggle = ivToggle;
     this.llMain = llMain;
     this.tvParentTitle = tvParentTitle;
@@ -66,6 +66,6 @@ public abstract class RowListGroupSingleParentBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowListGroupSingleParentBinding bind(View view, Object component) {
-    return (RowListGroupSingleParentBinding)ViewDataBinding.bind(view, R.layout.row_list_group_single_parent, component);
+    return (RowListGroupSingleParentBinding)ViewDataBinding.bind(component, view, R.layout.row_list_group_single_parent);
   }
 }

@@ -33,7 +33,7 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
   public LoungeViewModel mViewModel;
 
   public RowLoungeBoardEventBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setItem(@Nullable LoungeBoard item);
@@ -91,6 +91,6 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowLoungeBoardEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowLoungeBoardEventBinding)ViewDataBinding.bind(view, R.layout.row_lounge_board_event, component);
+    return (RowLoungeBoardEventBinding)ViewDataBinding.bind(component, view, R.layout.row_lounge_board_event);
   }
 }

@@ -20,7 +20,7 @@ public abstract class RowNoticeChildBinding extends ViewDataBinding {
   public RowNoticeChildBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvContent) {
     // No observable fields and no variables, so nothing in this binding rebinds itself.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
   }
 
@@ -37,13 +37,13 @@ public abstract class RowNoticeChildBinding extends ViewDataBinding {
   public static RowNoticeChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The caller decides attachment; row adapters normally pass the parent with false.
-    return ViewDataBinding.<RowNoticeChildBinding>inflate(inflater, R.layout.row_notice_child, root, attachToRoot, component);
+    return ViewDataBinding.<RowNoticeChildBinding>inflateInternal(inflater, R.layout.row_notice_child, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RowNoticeChildBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<RowNoticeChildBinding>inflate(inflater, R.layout.row_notice_child, null, false, component);
+    return ViewDataBinding.<RowNoticeChildBinding>inflateInternal(inflater, R.layout.row_notice_child, null, false, component);
   }
 
   public static RowNoticeChildBinding bind(View view) {
@@ -53,6 +53,6 @@ public abstract class RowNoticeChildBinding extends ViewDataBinding {
   @Deprecated
   public static RowNoticeChildBinding bind(View view, Object component) {
     // Casts without checking; the view must come from row_notice_child.
-    return (RowNoticeChildBinding)ViewDataBinding.bind(view, R.layout.row_notice_child, component);
+    return (RowNoticeChildBinding)ViewDataBinding.bind(component, view, R.layout.row_notice_child);
   }
 }

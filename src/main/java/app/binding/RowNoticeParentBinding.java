@@ -30,7 +30,7 @@ public abstract class RowNoticeParentBinding extends ViewDataBinding {
   public RowNoticeParentBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivToggle, AppCompatTextView tvName, AppCompatTextView tvTime) {
     // Zero observable fields, because the layout binds no expressions that need change tracking.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivToggle = ivToggle;
     this.tvName = tvName;
     this.tvTime = tvTime;
@@ -72,6 +72,6 @@ public abstract class RowNoticeParentBinding extends ViewDataBinding {
   @Deprecated
   public static RowNoticeParentBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from row_notice_parent.
-    return (RowNoticeParentBinding) ViewDataBinding.bind(view, R.layout.row_notice_parent, component);
+    return (RowNoticeParentBinding) ViewDataBinding.bind(component, view, R.layout.row_notice_parent);
   }
 }

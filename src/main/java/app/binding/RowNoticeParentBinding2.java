@@ -56,7 +56,7 @@ public final class RowNoticeParentBinding2 extends RowNoticeParentBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

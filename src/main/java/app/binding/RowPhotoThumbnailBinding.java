@@ -51,7 +51,7 @@ public abstract class RowPhotoThumbnailBinding extends ViewDataBinding {
       TextView tv5, TextView tv6) {
     // The 1 means a single observable local field is tracked, at local id 0; any other id
     // registered by the subclass would fall outside this count.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivPhoto = ivPhoto;
     this.tv1 = tv1;
     this.tv2 = tv2;
@@ -119,6 +119,6 @@ public abstract class RowPhotoThumbnailBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowPhotoThumbnailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((RowPhotoThumbnailBinding)ViewDataBinding.bind(view, R.layout.row_photo_thumbnail, component));
+    return ((RowPhotoThumbnailBinding)ViewDataBinding.bind(component, view, R.layout.row_photo_thumbnail));
   }
 }

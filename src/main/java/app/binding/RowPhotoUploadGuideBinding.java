@@ -50,7 +50,7 @@ public final class RowPhotoUploadGuideBinding extends app.binding.PhotoUploadGui
                 // c() to recompute every view.
                 dirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class RowPhotoUploadGuideBinding extends app.binding.PhotoUploadGui
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public void setPos(@androidx.annotation.Nullable java.lang.Integer Pos) {

@@ -49,7 +49,7 @@ public abstract class RowPhotoUploadGuideInfoBinding extends ViewDataBinding {
       AppCompatButton btNext, CheckBox cbMarketing,
       LayoutDotTextInfoBinding icDesc1, LayoutDotTextInfoBinding icDesc2, TextView tvPrivacy) {
     // Two observed fields, registered by the generated subclass.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btNext = btNext;
     this.cbMarketing = cbMarketing;
     this.icDesc1 = icDesc1;
@@ -116,6 +116,6 @@ public abstract class RowPhotoUploadGuideInfoBinding extends ViewDataBinding {
   public static RowPhotoUploadGuideInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be inflated from row_photo_upload_guide_info, or the cast fails.
-    return (RowPhotoUploadGuideInfoBinding)ViewDataBinding.bind(view, R.layout.row_photo_upload_guide_info, component);
+    return (RowPhotoUploadGuideInfoBinding)ViewDataBinding.bind(component, view, R.layout.row_photo_upload_guide_info);
   }
 }

@@ -78,7 +78,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 		}
 		icDesc1.invalidateAll();
 		icDesc2.invalidateAll();
-		m();
+		requestRebind();
 	}
 	
 	@Override
@@ -122,7 +122,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 			mDirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(31);
-		m();
+		requestRebind();
 	}
 	
 	/**
@@ -136,7 +136,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 			mDirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(44);
-		m();
+		requestRebind();
 	}
 	
 	@Override
@@ -146,7 +146,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 			mDirtyFlags |= 0x10L;
 		}
 		notifyPropertyChanged(58);
-		m();
+		requestRebind();
 	}
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -57,7 +57,7 @@ public abstract class RowPointHistoryDisappeaBinding extends ViewDataBinding {
       AppCompatTextView tvTime) {
     // Two observable fields or objects are watched by the layout expressions; the count must agree
     // with the generated subclass.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.tvAmount = tvAmount;
     this.tvName = tvName;
     this.tvSearch = tvSearch;
@@ -129,6 +129,6 @@ public abstract class RowPointHistoryDisappeaBinding extends ViewDataBinding {
   @Deprecated
   public static RowPointHistoryDisappeaBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from row_point_history_disappea.
-    return (RowPointHistoryDisappeaBinding) ViewDataBinding.bind(view, R.layout.row_point_history_disappea, component);
+    return (RowPointHistoryDisappeaBinding) ViewDataBinding.bind(component, view, R.layout.row_point_history_disappea);
   }
 }

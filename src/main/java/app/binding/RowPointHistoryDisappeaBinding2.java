@@ -140,7 +140,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
             // 64 is inside 97, 98 and 64, so every branch in c() runs.
             this.mpt0dirtyFlags = 64L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -218,6 +218,6 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
             this.mpt0dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 }

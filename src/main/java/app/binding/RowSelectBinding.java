@@ -21,7 +21,7 @@ public abstract class RowSelectBinding extends ViewDataBinding {
 
   public RowSelectBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvText, View vUnderline) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvText = tvText;
     this.vUnderline = vUnderline;
   }
@@ -55,6 +55,6 @@ public abstract class RowSelectBinding extends ViewDataBinding {
   @Deprecated
   public static RowSelectBinding bind(View view, Object component) {
     // Works only on a view whose root carries row_select. The cast fails for other layouts.
-    return (RowSelectBinding)ViewDataBinding.bind(view, R.layout.row_select, component);
+    return (RowSelectBinding)ViewDataBinding.bind(component, view, R.layout.row_select);
   }
 }

@@ -56,7 +56,7 @@ public abstract class RowSpeedInterestCardInvalidBinding extends ViewDataBinding
   public RowSpeedInterestCardInvalidBinding(Object _bindingComponent, View _root,
       AspectRatioMaterialCardView cardItemView, AppCompatImageView ivLogo,
       AppCompatTextView tvHide, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardItemView = cardItemView;
     this.ivLogo = ivLogo;
     this.tvHide = tvHide;
@@ -127,6 +127,6 @@ public abstract class RowSpeedInterestCardInvalidBinding extends ViewDataBinding
   public static RowSpeedInterestCardInvalidBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of row_speed_interest_card_invalid for this cast to succeed.
-    return (RowSpeedInterestCardInvalidBinding)ViewDataBinding.bind(view, R.layout.row_speed_interest_card_invalid, component);
+    return (RowSpeedInterestCardInvalidBinding)ViewDataBinding.bind(component, view, R.layout.row_speed_interest_card_invalid);
   }
 }

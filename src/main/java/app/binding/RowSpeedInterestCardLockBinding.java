@@ -138,7 +138,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
             // Plain assignment drops bit 1, which is harmless because 32 passes the same 33 mask.
             this.mDirtyFlags = 32;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(6);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

@@ -55,7 +55,7 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
       AppCompatImageView ivPhoto, AppCompatTextView tvAreaAge, AppCompatTextView tvDDay, View vMargin) {
     // No observable fields, so a recycled card shows new data only after its setters are called
     // again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardItemView = cardItemView;
     this.guideline = guideline;
     this.ivPhoto = ivPhoto;
@@ -108,13 +108,13 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object component) {
     // Adapters usually call this with their parent and false so the card is measured against the
     // list.
-    return ViewDataBinding.<RowSpeedInterestCardUnlockBinding>inflate(inflater, R.layout.row_speed_interest_card_unlock, root, attachToRoot, component);
+    return ViewDataBinding.<RowSpeedInterestCardUnlockBinding>inflateInternal(inflater, R.layout.row_speed_interest_card_unlock, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RowSpeedInterestCardUnlockBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<RowSpeedInterestCardUnlockBinding>inflate(inflater, R.layout.row_speed_interest_card_unlock, null, false, component);
+    return ViewDataBinding.<RowSpeedInterestCardUnlockBinding>inflateInternal(inflater, R.layout.row_speed_interest_card_unlock, null, false, component);
   }
 
   public static RowSpeedInterestCardUnlockBinding bind(View view) {
@@ -125,6 +125,6 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
   public static RowSpeedInterestCardUnlockBinding bind(View view,
       Object component) {
     // Casts without checking; the view must come from row_speed_interest_card_unlock.
-    return (RowSpeedInterestCardUnlockBinding)ViewDataBinding.bind(view, R.layout.row_speed_interest_card_unlock, component);
+    return (RowSpeedInterestCardUnlockBinding)ViewDataBinding.bind(component, view, R.layout.row_speed_interest_card_unlock);
   }
 }

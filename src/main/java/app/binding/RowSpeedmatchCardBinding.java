@@ -104,7 +104,7 @@ public abstract class RowSpeedmatchCardBinding extends ViewDataBinding {
       View vDot1, View vDot2, View viBottomGradientLayout, View viLine1, View viLine2) {
     // Zero observable fields, so changes inside cardItem or viewModel do not rebind by themselves;
     // the setters have to be called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomOverlay = bottomOverlay;
     this.ivReport = ivReport;
     this.ivSpeedPhoto1 = ivSpeedPhoto1;
@@ -188,6 +188,6 @@ public abstract class RowSpeedmatchCardBinding extends ViewDataBinding {
   @Deprecated
   public static RowSpeedmatchCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated row_speedmatch_card, or the cast fails.
-    return (RowSpeedmatchCardBinding) ViewDataBinding.bind(view, R.layout.row_speedmatch_card, component);
+    return (RowSpeedmatchCardBinding) ViewDataBinding.bind(component, view, R.layout.row_speedmatch_card);
   }
 }

@@ -105,7 +105,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
             // invalidate rebinds card and view model data too.
             dirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public void setPos(Integer Pos) {
@@ -155,7 +155,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(58);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

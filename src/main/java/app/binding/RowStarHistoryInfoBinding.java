@@ -32,7 +32,7 @@ public abstract class RowStarHistoryInfoBinding extends ViewDataBinding {
       AppCompatTextView tvInfo) {
     // The 0 means this layout observes nothing. Changes inside a StarHistory reach the view only
     // when setItem or setViewModel is called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvInfo = tvInfo;
   }
 
@@ -91,6 +91,6 @@ public abstract class RowStarHistoryInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStarHistoryInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((RowStarHistoryInfoBinding)ViewDataBinding.bind(view, R.layout.row_star_history_info, component));
+    return ((RowStarHistoryInfoBinding)ViewDataBinding.bind(component, view, R.layout.row_star_history_info));
   }
 }

@@ -41,7 +41,7 @@ public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBind
         synchronized(this) {
                 dirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBind
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public void setPos(@androidx.annotation.Nullable java.lang.Integer Pos) {
@@ -90,7 +90,7 @@ public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBind
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(44);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable app.store2.StorePaymentViewModel ViewModel) {
@@ -99,7 +99,7 @@ public final class RowStoreBannerBinding extends app.binding.StoreBannerItemBind
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(58);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

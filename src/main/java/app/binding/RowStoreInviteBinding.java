@@ -50,7 +50,7 @@ public abstract class RowStoreInviteBinding extends ViewDataBinding {
       ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon, ImageView ivInvite,
       AppCompatTextView tvInvite, AppCompatTextView tvName) {
     // One observed field; it has to match what the subclass registers.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clMain = clMain;
     this.clPrice = clPrice;
     this.ivIcon = ivIcon;
@@ -123,6 +123,6 @@ public abstract class RowStoreInviteBinding extends ViewDataBinding {
   @Deprecated
   public static RowStoreInviteBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an existing view; it must be the root of row_store_invite.
-    return (RowStoreInviteBinding)ViewDataBinding.bind(view, R.layout.row_store_invite, component);
+    return (RowStoreInviteBinding)ViewDataBinding.bind(component, view, R.layout.row_store_invite);
   }
 }

@@ -64,7 +64,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 		synchronized(this) {
 			mDirtyFlags = 0x10L;
 		}
-		m();
+		requestRebind();
 	}
 	
 	@Override
@@ -116,7 +116,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 			mDirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(58);
-		m();
+		requestRebind();
 	}
 	
 	@Override

@@ -57,7 +57,7 @@ public abstract class RowStoreMyStarBinding extends ViewDataBinding {
       AppCompatTextView tvMyStar, AppCompatTextView tvName) {
     // Nothing observable is watched (0), so a recycled row updates only when its setters are
     // called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivArrow = ivArrow;
     this.ivMyStar = ivMyStar;
@@ -124,6 +124,6 @@ public abstract class RowStoreMyStarBinding extends ViewDataBinding {
   @Deprecated
   public static RowStoreMyStarBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from row_store_my_star.
-    return (RowStoreMyStarBinding) ViewDataBinding.bind(view, R.layout.row_store_my_star, component);
+    return (RowStoreMyStarBinding) ViewDataBinding.bind(component, view, R.layout.row_store_my_star);
   }
 }

@@ -86,7 +86,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
             // 8 satisfies mask 9, so the price is bound on the first pass.
             this.mpt0dirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
             this.mpt0dirtyFlags |= 1L;
         }
         notifyPropertyChanged(31);
-        m();
+        requestRebind();
     }
 
     @Override

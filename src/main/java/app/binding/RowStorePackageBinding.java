@@ -49,7 +49,7 @@ public abstract class RowStorePackageBinding extends ViewDataBinding {
       AppCompatTextView tvTitle) {
     // 0 observed fields means nothing in this row reacts to LiveData. The row changes only when
     // the variables are reset, for example when a list row is rebound.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.clTime = clTime;
     this.ivImage = ivImage;
@@ -85,7 +85,7 @@ public abstract class RowStorePackageBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStorePackageBinding bind(View view, Object component) {
-    return (RowStorePackageBinding)ViewDataBinding.bind(view, R.layout.row_store_package, component);
+    return (RowStorePackageBinding)ViewDataBinding.bind(component, view, R.layout.row_store_package);
   }
 
   /**

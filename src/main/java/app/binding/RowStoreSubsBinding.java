@@ -52,7 +52,7 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
   public RowStoreSubsBinding(Object _bindingComponent, View _root,
       ConstraintLayout clTitle, ImageView ivBenefit, ImageView ivIcon, TextView tvDesc,
       TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clTitle = clTitle;
     this.ivBenefit = ivBenefit;
     this.ivIcon = ivIcon;
@@ -115,6 +115,6 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowStoreSubsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowStoreSubsBinding)ViewDataBinding.bind(view, R.layout.row_store_subs, component);
+    return (RowStoreSubsBinding)ViewDataBinding.bind(component, view, R.layout.row_store_subs);
   }
 }

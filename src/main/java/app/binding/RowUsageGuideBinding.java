@@ -69,7 +69,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
             // change.
             this.mDirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(31);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class SettingMenuSelectBinding extends ViewDataBinding {
       AppCompatImageView ivIcon, AppCompatImageView ivNotice, AppCompatTextView tvInfo,
       AppCompatTextView tvLabel, AppCompatTextView tvValue, View vCompany) {
     // Local field count 0. Updates arrive only through the abstract setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.ivNotice = ivNotice;
     this.tvInfo = tvInfo;
@@ -190,6 +190,6 @@ public abstract class SettingMenuSelectBinding extends ViewDataBinding {
   @Deprecated
   public static SettingMenuSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_setting_menu_select.
-    return (SettingMenuSelectBinding)ViewDataBinding.bind(view, R.layout.layout_setting_menu_select, component);
+    return (SettingMenuSelectBinding)ViewDataBinding.bind(component, view, R.layout.layout_setting_menu_select);
   }
 }

@@ -30,7 +30,7 @@ public abstract class SpeedInterestCardHeaderRowBinding extends ViewDataBinding 
     public SpeedInterestCardHeaderRowBinding(View _root, Object _bindingComponent) {
         // No observed fields are registered, so the row refreshes only when a setter is called
         // again.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setViewModel(SpeedCardViewModel viewModel);
@@ -71,7 +71,7 @@ public abstract class SpeedInterestCardHeaderRowBinding extends ViewDataBinding 
 
     @Deprecated
     public static SpeedInterestCardHeaderRowBinding bind(@NonNull View v, @Nullable Object component) {
-        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.bind(v, R.layout.row_speed_interest_card_header, component);
+        return (SpeedInterestCardHeaderRowBinding) ViewDataBinding.bind(component, v, R.layout.row_speed_interest_card_header);
     }
 
     @Deprecated

@@ -83,7 +83,7 @@ public abstract class SpeedInterestCardLockBinding extends ViewDataBinding {
       AspectRatioMaterialCardView cardItemView, Guideline guideline, AppCompatImageView ivIconLock,
       AppCompatImageView ivPhoto, RelativeLayout rlLockLayout, AppCompatTextView tvAreaAge,
       AppCompatTextView tvDDay, View vBottomGradient, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardItemView = cardItemView;
     this.guideline = guideline;
     this.ivIconLock = ivIconLock;
@@ -177,6 +177,6 @@ public abstract class SpeedInterestCardLockBinding extends ViewDataBinding {
 
   @Deprecated
   public static SpeedInterestCardLockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpeedInterestCardLockBinding)ViewDataBinding.bind(view, R.layout.row_speed_interest_card_lock, component);
+    return (SpeedInterestCardLockBinding)ViewDataBinding.bind(component, view, R.layout.row_speed_interest_card_lock);
   }
 }

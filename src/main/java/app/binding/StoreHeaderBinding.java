@@ -34,7 +34,7 @@ public abstract class StoreHeaderBinding extends ViewDataBinding {
   public StoreHeaderBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvHeader) {
     // No observable fields, so only the setters refresh tvHeader.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvHeader = tvHeader;
   }
 
@@ -76,7 +76,7 @@ public abstract class StoreHeaderBinding extends ViewDataBinding {
   public static StoreHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates row_store_header; use attachToRoot false from an adapter.
-    return ViewDataBinding.<StoreHeaderBinding>inflate(inflater, R.layout.row_store_header, root, attachToRoot, component);
+    return ViewDataBinding.<StoreHeaderBinding>inflateInternal(inflater, R.layout.row_store_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class StoreHeaderBinding extends ViewDataBinding {
   public static StoreHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, container layout params are lost.
-    return ViewDataBinding.<StoreHeaderBinding>inflate(inflater, R.layout.row_store_header, null, false, component);
+    return ViewDataBinding.<StoreHeaderBinding>inflateInternal(inflater, R.layout.row_store_header, null, false, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class StoreHeaderBinding extends ViewDataBinding {
   @NonNull
   public static StoreHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails for views not inflated from row_store_header.
-    return (StoreHeaderBinding)ViewDataBinding.bind(view, R.layout.row_store_header, component);
+    return (StoreHeaderBinding)ViewDataBinding.bind(component, view, R.layout.row_store_header);
   }
 }

@@ -73,7 +73,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
             // since a full pass rewrites every view anyway.
             mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override

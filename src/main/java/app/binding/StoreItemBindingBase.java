@@ -56,7 +56,7 @@ public abstract class StoreItemBindingBase extends ViewDataBinding {
     public StoreItemBindingBase(Object _bindingComponent, View _root,
         ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon,
         AppCompatImageView ivMark, AppCompatTextView tvName, AppCompatTextView tvUse) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clMain = clMain;
         this.clPrice = clPrice;
         this.ivIcon = ivIcon;
@@ -121,6 +121,6 @@ public abstract class StoreItemBindingBase extends ViewDataBinding {
      */
     @Deprecated
     public static StoreItemBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (StoreItemBindingBase)ViewDataBinding.bind(view, R.layout.row_store_item, component);
+        return (StoreItemBindingBase)ViewDataBinding.bind(component, view, R.layout.row_store_item);
     }
 }

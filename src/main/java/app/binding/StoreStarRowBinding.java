@@ -37,7 +37,7 @@ public abstract class StoreStarRowBinding extends ViewDataBinding {
     public StoreStarRowBinding(Object _bindingComponent, View _root, ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon, AppCompatImageView ivMark, AppCompatTextView tvName) {
         // Zero observed fields, so a change inside Product does not redraw the row until setItem
         // is called again.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clMain = clMain;
         this.clPrice = clPrice;
         this.ivIcon = ivIcon;
@@ -78,7 +78,7 @@ public abstract class StoreStarRowBinding extends ViewDataBinding {
     @Deprecated
     public static StoreStarRowBinding bind(@NonNull View v, @Nullable Object component) {
         // The cast is valid only for views inflated from row_store_star.
-        return (StoreStarRowBinding) ViewDataBinding.bind(v, R.layout.row_store_star, component);
+        return (StoreStarRowBinding) ViewDataBinding.bind(component, v, R.layout.row_store_star);
     }
 
     @Deprecated

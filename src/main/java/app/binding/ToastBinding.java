@@ -22,7 +22,7 @@ public abstract class ToastBinding extends ViewDataBinding {
    */
   public ToastBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvToast) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvToast = tvToast;
   }
 
@@ -68,6 +68,6 @@ public abstract class ToastBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToastBinding)ViewDataBinding.bind(view, R.layout.layout_toast, component);
+    return (ToastBinding)ViewDataBinding.bind(component, view, R.layout.layout_toast);
   }
 }

@@ -40,7 +40,7 @@ public abstract class UsageGuideBinding2 extends ViewDataBinding {
    */
   public UsageGuideBinding2(Object _bindingComponent, View _root,
       AppCompatImageView ivGuide) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivGuide = ivGuide;
   }
 
@@ -109,6 +109,6 @@ public abstract class UsageGuideBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static UsageGuideBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (UsageGuideBinding2)ViewDataBinding.bind(view, R.layout.row_usage_guide, component);
+    return (UsageGuideBinding2)ViewDataBinding.bind(component, view, R.layout.row_usage_guide);
   }
 }
