@@ -77,7 +77,7 @@ public final class InfoRowBinding extends InfoDescBinding {
 
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public final class InfoRowBinding extends InfoDescBinding {
 
     @Override
     public void setValue(String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public final class InfoRowBinding extends InfoDescBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
-        java.lang.String value = this.value;
+        java.lang.String label = this.mLabel;
+        java.lang.String value = this.mValue;
 
         // 0x6 is value or full invalidation; 0x5 below is label or full invalidation. Each text is
         // written only when its own input changed.
