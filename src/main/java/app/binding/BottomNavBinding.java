@@ -81,7 +81,7 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
         StoreViewModel viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 if (viewModel != null ? true : false) {
                     viewModel.setSelectTab(EnumApp.MainPage.LOUNGE);
@@ -89,14 +89,14 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
 
                 return;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 if (viewModel != null ? true : false) {
                     viewModel.setSelectTab(EnumApp.MainPage.SPEEDMATCH);
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
                 if (viewModel != null ? true : false) {
                     viewModel.setSelectTab(EnumApp.MainPage.MORE);
@@ -112,7 +112,7 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
             this.dirtyFlags = 0L;
         }
 
-        StoreViewModel localViewModel = this.viewModel;
+        StoreViewModel localViewModel = this.mViewModel;
         int visibilityParam = 0;
         boolean showMoreDot = true;
         boolean hasNewNotice;
@@ -218,10 +218,10 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
 
     @Override
     public final boolean onFieldChange(int fieldIndexParam, Object liveDataObject, int whichField) {
-        androidx.lifecycle.a0_2 localObject;
+        androidx.lifecycle.LiveData localObject;
         switch (fieldIndexParam) {
             case 0:
-                localObject = (androidx.lifecycle.a0_2) liveDataObject;
+                localObject = (androidx.lifecycle.LiveData) liveDataObject;
 
                 if (whichField == 0) {
                     synchronized (this) {
@@ -233,7 +233,7 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
                 return false;
 
             case 1:
-                localObject = (androidx.lifecycle.a0_2) liveDataObject;
+                localObject = (androidx.lifecycle.LiveData) liveDataObject;
                 return this.onChangeSelectedTab(whichField);
         }
         return false;
@@ -270,7 +270,7 @@ public final class BottomNavBinding extends BottomNavigationBinding implements C
 
     @Override
     public void setViewModel(StoreViewModel viewModelParam) {
-        this.viewModel = viewModelParam;
+        this.mViewModel = viewModelParam;
 
         synchronized (this) {
             // Bit 4 makes executeBindings re-read both LiveData objects from the new view model

@@ -57,13 +57,13 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Boolean isGroup = this.isGroup;
+    java.lang.Boolean isGroup = this.mIsGroup;
     int isGroupViewGoneGone = 0;
     int isGroupViewGoneInverseGone = 0;
-    java.lang.Boolean lineGone = this.lineGone;
+    java.lang.Boolean lineGone = this.mLineGone;
     int lineGoneViewGoneGone = 0;
-    java.lang.String label = this.label;
-    java.lang.String isChecked = this.isChecked;
+    java.lang.String label = this.mLabel;
+    java.lang.String isChecked = this.mIsChecked;
     boolean isCheckedFlag = false;
 
     if ((dirtyFlags & 0x11L) != 0) {
@@ -131,7 +131,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
 
   @Override
   public void setIsGroup(Boolean isGroup) {
-    this.isGroup = isGroup;
+    this.mIsGroup = isGroup;
     // Each setter ORs its own bit and notifies with the same id setVariable uses, so several
     // changes before the next pass are applied together.
     synchronized(this) {
@@ -143,7 +143,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
 
   @Override
   public void setLineGone(Boolean lineGone) {
-    this.lineGone = lineGone;
+    this.mLineGone = lineGone;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -153,7 +153,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
 
   @Override
   public void setLabel(String label) {
-    this.label = label;
+    this.mLabel = label;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -163,7 +163,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
 
   @Override
   public void setIsChecked(String isChecked) {
-    this.isChecked = isChecked;
+    this.mIsChecked = isChecked;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }

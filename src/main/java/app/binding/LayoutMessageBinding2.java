@@ -106,7 +106,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
     public void setCard(Card Card) {
 
         // The card changes no view. It is read only at click time in _internalCallbackOnClick.
-        this.mCard = Card;
+        this.card = Card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
     @Override
     public void setIcon(Drawable Icon) {
 
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
     @Override
     public void setMessage(String Message) {
 
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,14 +140,14 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
     public void setListener(ProfileDetailActivity Listener) {
 
         // Only stores the listener, with no dirty bit and no rebind.
-        this.mListener = Listener;
+        this.listener = Listener;
 
     }
 
     @Override
     public void setIsReceive(Boolean IsReceive) {
 
-        this.mIsReceive = IsReceive;
+        this.isReceive = IsReceive;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -157,7 +157,7 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
 
     @Override
     public void setViewModel(CardActionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -177,9 +177,9 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Drawable icon = this.mIcon;
-        String message = this.mMessage;
-        Boolean isReceive = this.mIsReceive;
+        Drawable icon = this.icon;
+        String message = this.message;
+        Boolean isReceive = this.isReceive;
         // The default 0 is View.VISIBLE, which is kept when isReceive is true.
         int actionVisibility = 0;
         // 0x50 = isReceive 0x10 plus full rebind 0x40.
@@ -219,8 +219,8 @@ public final class LayoutMessageBinding2 extends LayoutMessageBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
-        Card card = mCard;
-        CardActionViewModel viewModel = mViewModel;
+        Card card = this.card;
+        CardActionViewModel viewModel = this.viewModel;
         // The view model is read once into a local so the check and the call see one object. The
         // card may be null and is passed on as is.
         boolean viewModelNotNull = viewModel != null;

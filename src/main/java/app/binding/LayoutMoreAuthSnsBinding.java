@@ -45,7 +45,7 @@ public final class LayoutMoreAuthSnsBinding extends MoreAuthSnsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    MyPageViewModel viewModel = this.viewModel;
+    MyPageViewModel viewModel = this.mViewModel;
     List<String> viewModelAuthSns = null;
     LiveData viewModelOnMyProfile = null;
     MemberInfo viewModelOnMyProfileGetValue = null;
@@ -109,7 +109,7 @@ public final class LayoutMoreAuthSnsBinding extends MoreAuthSnsBinding {
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.a0_2 observed = (androidx.lifecycle.a0_2) object;
+    androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public final class LayoutMoreAuthSnsBinding extends MoreAuthSnsBinding {
 
   @Override
   public void setViewModel(MyPageViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

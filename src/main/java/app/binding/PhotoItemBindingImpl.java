@@ -105,7 +105,7 @@ public final class PhotoItemBindingImpl extends RowPhotoGalleryBinding {
         boolean refreshed;
         switch(fieldId) {
             case 0: {
-                refreshed = this.onChangeViewModelUserInfoOnMemberIdx((androidx.lifecycle.a0_2)obj, localFieldId);
+                refreshed = this.onChangeViewModelUserInfoOnMemberIdx((androidx.lifecycle.LiveData)obj, localFieldId);
                 break;
             }
             case 1: {
@@ -118,7 +118,7 @@ public final class PhotoItemBindingImpl extends RowPhotoGalleryBinding {
         return refreshed;
     }
 
-    private boolean onChangeViewModelUserInfoOnMemberIdx(androidx.lifecycle.a0_2 viewModelUserInfoOnMemberIdx, int fieldId) {
+    private boolean onChangeViewModelUserInfoOnMemberIdx(androidx.lifecycle.LiveData viewModelUserInfoOnMemberIdx, int fieldId) {
         boolean refreshed;
         if (fieldId == 0) {
             synchronized (this) {

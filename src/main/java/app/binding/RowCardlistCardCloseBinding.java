@@ -183,7 +183,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
     if (localFieldId != 0) {
       return false;
     }
-    androidx.lifecycle.a0_2 observed = (androidx.lifecycle.a0_2) object;
+    androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;

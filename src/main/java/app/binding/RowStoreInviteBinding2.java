@@ -123,7 +123,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 : {
-				androidx.lifecycle.a0_2 viewModelInviteReward = (androidx.lifecycle.a0_2) object;
+				androidx.lifecycle.LiveData viewModelInviteReward = (androidx.lifecycle.LiveData) object;
 				boolean changed = false;
 				if (fieldId == 0) {
 					synchronized(this) {
