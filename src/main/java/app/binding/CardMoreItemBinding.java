@@ -23,10 +23,10 @@ public final class CardMoreItemBinding extends GetMoreCardHeaderBinding {
         viewIds = new SparseIntArray();
         // The values are slots in the mapBindings array. The super call reads them back in a
         // different order: 4, 1, 3, 2.
-        viewIds.put(R.id_2.ivDesc, 1);
-        viewIds.put(R.id_2.tvSubTitle, 2);
-        viewIds.put(R.id_2.tvSubDesc, 3);
-        viewIds.put(R.id_2.flSubImg, 4);
+        viewIds.put(R.id.ivDesc, 1);
+        viewIds.put(R.id.tvSubTitle, 2);
+        viewIds.put(R.id.tvSubDesc, 3);
+        viewIds.put(R.id.flSubImg, 4);
     }
 
     public long dirtyFlags = -1L;

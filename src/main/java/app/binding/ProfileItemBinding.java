@@ -42,8 +42,8 @@ public final class ProfileItemBinding extends ProfileBasicBinding {
             this.dirtyFlags = 0L;
         }
 
-        String labelParam = this.label;
-        String valueParam = this.value;
+        String labelParam = this.mLabel;
+        String valueParam = this.mValue;
 
         // Mask 9 is the label bit plus full invalidation; mask 10 below is the value bit plus full
         // invalidation.
@@ -79,7 +79,7 @@ public final class ProfileItemBinding extends ProfileBasicBinding {
 
     @Override
     public void setLabel(String labelParam) {
-        this.label = labelParam;
+        this.mLabel = labelParam;
 
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -93,12 +93,12 @@ public final class ProfileItemBinding extends ProfileBasicBinding {
     public void setListener(ProfileDetailActivity listenerParam) {
         // The listener takes no dirty bit and no rebind because no expression in this layout reads
         // it.
-        this.listener = listenerParam;
+        this.mListener = listenerParam;
     }
 
     @Override
     public void setValue(String valueParam) {
-        this.value = valueParam;
+        this.mValue = valueParam;
 
         synchronized (this) {
             this.dirtyFlags |= 2L;

@@ -22,7 +22,7 @@ public final class ToastBinding2 extends ToastBinding {
         viewIds = new SparseIntArray();
         // The value is the view's slot in the array mapBindings returns, which the constructor
         // reads as objects[1].
-        viewIds.put(R.id_2.tvToast, 1);
+        viewIds.put(R.id.tvToast, 1);
     }
 
     public long dirtyFlags = -1L;
