@@ -80,7 +80,7 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
-        LoungeViewModel localVar = this.viewModel;
+        LoungeViewModel localVar = this.mViewModel;
         if (localVar != null ? true : false) {
             localVar.onItemClickUsageInfo();
         }
@@ -88,7 +88,7 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
 
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg0) {
-        LoungeViewModel viewModelParam = this.viewModel;
+        LoungeViewModel viewModelParam = this.mViewModel;
         if (viewModelParam != null ? true : false) {
             viewModelParam.onClickBrowser();
         }
@@ -102,8 +102,8 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
             this.dirtyFlags = 0L;
         }
 
-        CardSection data = this.cardSectionItem;
-        LoungeViewModel localViewModel = this.viewModel;
+        CardSection data = this.mCardSectionItem;
+        LoungeViewModel localViewModel = this.mViewModel;
         String category;
         String title;
         boolean hasTodayCount;
@@ -354,7 +354,7 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
 
     @Override
     public void setCardSectionItem(CardSection cardSectionItemParam) {
-        this.cardSectionItem = cardSectionItemParam;
+        this.mCardSectionItem = cardSectionItemParam;
 
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -367,7 +367,7 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
     @Override
     public void setPos(Integer posParam) {
         // pos takes no dirty bit and no rebind because no expression in this layout reads it.
-        this.pos = posParam;
+        this.mPos = posParam;
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class CardSectionBinding extends CardSectionCardBinding implements 
 
     @Override
     public void setViewModel(LoungeViewModel viewModelParam) {
-        this.viewModel = viewModelParam;
+        this.mViewModel = viewModelParam;
 
         synchronized (this) {
             // Bit 8 makes executeBindings fetch the card list LiveData from the new view model and

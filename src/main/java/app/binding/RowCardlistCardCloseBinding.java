@@ -76,13 +76,13 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
     // Bits are onBindUserInfo value 0x1, cardCategory 0x4, cardItem 0x8, isCardStatusOK 0x10, pos
     // 0x20, viewModel 0x40 and full rebind 0x80. Masks combine them: 0xcd = 0x80|0x40|0x8|0x4|0x1
     // and 0x8c = 0x80|0x8|0x4. pos is in no mask because it is read only on click.
-    EnumApp.CardCategoryToday cardCategory = this.cardCategory;
-    Card cardItem = this.cardItem;
+    EnumApp.CardCategoryToday cardCategory = this.mCardCategory;
+    Card cardItem = this.mCardItem;
     Date cardItemViewUntilDay = null;
-    Boolean isCardStatusOK = this.isCardStatusOK;
+    Boolean isCardStatusOK = this.mIsCardStatusOK;
     int tvHideViewGoneGone = 0;
     Drawable clCardJavaLangObjectNullClCardAndroidDrawableBgBlueyGreyClCardAndroidDrawableGradientCloseCard = null;
-    LoungeViewModel viewModel = this.viewModel;
+    LoungeViewModel viewModel = this.mViewModel;
     UserInfo viewModelOnBindUserInfoGetValue = null;
     LiveData viewModelOnBindUserInfo = null;
 
@@ -195,7 +195,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
 
   @Override
   public void setCardCategory(EnumApp.CardCategoryToday cardCategory) {
-    this.cardCategory = cardCategory;
+    this.mCardCategory = cardCategory;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -205,7 +205,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
 
   @Override
   public void setCardItem(Card cardItem) {
-    this.cardItem = cardItem;
+    this.mCardItem = cardItem;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -215,12 +215,12 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
 
   @Override
   public void setIsCardStatusUnlock(Boolean isCardStatusUnlock) {
-    this.isCardStatusUnlock = isCardStatusUnlock;
+    this.mIsCardStatusUnlock = isCardStatusUnlock;
   }
 
   @Override
   public void setIsCardStatusOK(Boolean isCardStatusOK) {
-    this.isCardStatusOK = isCardStatusOK;
+    this.mIsCardStatusOK = isCardStatusOK;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -230,7 +230,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
 
   @Override
   public void setPos(Integer pos) {
-    this.pos = pos;
+    this.mPos = pos;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -240,7 +240,7 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
 
   @Override
   public void setViewModel(LoungeViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -288,9 +288,9 @@ public final class RowCardlistCardCloseBinding extends CardCloseRowBinding
   public final void _internalCallbackOnSingleClick(int sourceId , View view){
     // Fields are read at click time, so the card and position set last are used. With no view
     // model the click does nothing.
-    Integer pos = this.pos;
-    Card cardItem = this.cardItem;
-    LoungeViewModel viewModel = this.viewModel;
+    Integer pos = this.mPos;
+    Card cardItem = this.mCardItem;
+    LoungeViewModel viewModel = this.mViewModel;
     boolean viewModelNotNull = viewModel != null;
     if (viewModelNotNull) {
       viewModel.onItemHideCard(cardItem, pos);
