@@ -85,17 +85,17 @@ public final class CardMoreItemBinding extends GetMoreCardHeaderBinding {
     public void setItem(CardMoreItem item) {
         // Only the field is stored, with no dirty flag or rebind. The views do not depend on the
         // item.
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override
     public void setViewModel(CardMoreViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
     public void setPos(Integer pos) {
-        this.pos = pos;
+        this.mPos = pos;
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class RowEventBinding extends RowEventBinding2 implements CardSecti
 
     @Override
     public void setItem(@Nullable EventBoard Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public final class RowEventBinding extends RowEventBinding2 implements CardSecti
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public final class RowEventBinding extends RowEventBinding2 implements CardSecti
     }
     @Override
     public void setViewModel(@Nullable EventNoticeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public final class RowEventBinding extends RowEventBinding2 implements CardSecti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kr.co.briveno.ver1.data.model.EventBoard Item = this.item;
+        kr.co.briveno.ver1.data.model.EventBoard Item = this.mItem;
         java.lang.String ItemgetThumbnail = null;
         boolean Itemis_active = false;
         // 0x9 is item plus full rebind. A null item leaves is_active false and the thumbnail null,
@@ -158,13 +158,13 @@ public final class RowEventBinding extends RowEventBinding2 implements CardSecti
     public final void _internalCallbackOnSingleClick(int sourceId , android.view.View callbackArg) {
         // localize variables for thread safety
         // item
-        EventBoard item = this.item;
+        EventBoard item = this.mItem;
         // pos
-        Integer pos = this.pos;
+        Integer pos = this.mPos;
         // vm != null
         boolean vm1 = false;
         // vm
-        EventNoticeViewModel vm = this.viewModel;
+        EventNoticeViewModel vm = this.mViewModel;
 
         // Fields are read at click time, not bind time, so the latest item and pos are used.
         // Without a view model the click does nothing, and a null item or pos is passed through.
