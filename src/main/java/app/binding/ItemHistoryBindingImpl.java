@@ -75,7 +75,7 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
 
     @Override
     public void setItem(ItemHistory Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,12 +86,12 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
     @Override
     public void setPos(Integer Pos) {
         // Setting pos stores the value without a dirty bit or a rebind.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
     public void setViewModel(StoreHistoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ItemHistoryBindingImpl extends ItemHistoryHeaderBinding  {
             this.mDirtyFlags = 0;
         }
         String itemName = null;
-        ItemHistory Item = this.item;
+        ItemHistory Item = this.mItem;
         // A null item leaves itemName null, and that null is still passed to setText.
         if ((dirtyFlags & 0x9L) != 0) {
 

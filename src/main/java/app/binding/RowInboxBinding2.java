@@ -105,7 +105,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
     @Override
     public void setItem(Inbox Item) {
 
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
     @Override
     public void setAdapterListener(OnItemClickListener AdapterListener) {
 
-        this.mAdapterListener = AdapterListener;
+        this.adapterListener = AdapterListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,14 +129,14 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
 
         // Category, like the view model below, is only stored. It sets no dirty bit, and c() never
         // reads it.
-        this.mCategory = Category;
+        this.category = Category;
 
     }
 
     @Override
     public void setPos(Integer Pos) {
 
-        this.mPos = Pos;
+        this.pos = Pos;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
 
     @Override
     public void setViewModel(InboxViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
 
     }
 
@@ -162,7 +162,7 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Inbox item = this.mItem;
+        Inbox item = this.item;
         // 0x21 = item 0x1 plus full rebind 0x20.
         long itemFlags = dirtyFlags & 0x21L;
 
@@ -180,9 +180,9 @@ public final class RowInboxBinding2 extends RowInboxBinding implements SingleCli
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
-        Inbox item = mItem;
-        Integer pos = mPos;
-        OnItemClickListener adapterListener = mAdapterListener;
+        Inbox item = this.item;
+        Integer pos = this.pos;
+        OnItemClickListener adapterListener = this.adapterListener;
         // The listener is read once so the null check and the call see the same object. Item and
         // pos may be null and are passed unchanged. With no listener, the click is dropped.
         boolean adapterListenerNotNull = adapterListener != null;

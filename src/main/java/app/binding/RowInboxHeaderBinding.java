@@ -59,7 +59,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
     // Bits are category 0x1, item 0x2, viewModel 0x10 and full rebind 0x20, so 0x22 means item
     // changed or a full rebind. category and viewModel feed only the click handler, so their bits
     // start no binding.
-    Inbox item = this.item;
+    Inbox item = this.mItem;
     boolean itemReadAllEnabled = false;
 
     if ((dirtyFlags & 0x22L) != 0) {
@@ -102,7 +102,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
 
   @Override
   public void setCategory(EnumApp.InboxCategory category) {
-    this.category = category;
+    this.mCategory = category;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
 
   @Override
   public void setItem(Inbox item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -122,17 +122,17 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
 
   @Override
   public void setPos(Integer pos) {
-    this.pos = pos;
+    this.mPos = pos;
   }
 
   @Override
   public void setAdapterListener(OnItemClickListener adapterListener) {
-    this.adapterListener = adapterListener;
+    this.mAdapterListener = adapterListener;
   }
 
   @Override
   public void setViewModel(InboxViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -174,8 +174,8 @@ public final class RowInboxHeaderBinding extends InboxHeaderBinding implements C
   @Override
   public final void _internalCallbackOnClick(int sourceId , View view){
     // Category is read at click time. With no view model the click does nothing.
-    EnumApp.InboxCategory category = this.category;
-    InboxViewModel viewModel = this.viewModel;
+    EnumApp.InboxCategory category = this.mCategory;
+    InboxViewModel viewModel = this.mViewModel;
     boolean viewModelNotNull = viewModel != null;
     if (viewModelNotNull) {
       viewModel.onClickReadAll(category);

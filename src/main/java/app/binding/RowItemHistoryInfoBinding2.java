@@ -69,7 +69,7 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 	
 	@Override
 	public void setItem(@Nullable ItemHistory Item) {
-		this.item = Item;
+		this.mItem = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -83,12 +83,12 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 	 */
 	@Override
 	public void setPos(@Nullable Integer Pos) {
-		this.pos = Pos;
+		this.mPos = Pos;
 	}
 	
 	@Override
 	public void setViewModel(@Nullable StoreHistoryViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 	}
 	
 	@Override
@@ -104,7 +104,7 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ItemHistory item = this.item;
+		ItemHistory item = this.mItem;
 		String itemName = null;
 		
 		if ((dirtyFlags & 0x9L) != 0) {
