@@ -67,7 +67,7 @@ public final class LoungeBoardBinding extends LoungeBoardMatchBinding {
 
     @Override
     public void setItem(LoungeBoard item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Only the item drives the view, so only its setter schedules a rebind.
             dirtyFlags |= 1L;
@@ -78,12 +78,12 @@ public final class LoungeBoardBinding extends LoungeBoardMatchBinding {
 
     @Override
     public void setViewModel(LoungeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
     public void setPos(Integer pos) {
-        this.pos = pos;
+        this.mPos = pos;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class LoungeBoardBinding extends LoungeBoardMatchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoungeBoard item = this.item;
+        LoungeBoard item = this.mItem;
         String itemMatchUser = null;
         // A null item leaves the text null, which is still passed to setText so an old value is
         // replaced.

@@ -90,7 +90,7 @@ public final class RowLeaveCheckBinding extends RowLeaveCheckBinding2 {
 
     @Override
     public void setItem(@Nullable ReasonData Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,15 +99,15 @@ public final class RowLeaveCheckBinding extends RowLeaveCheckBinding2 {
     }
     @Override
     public void setAdapterListener(@Nullable ReasonAdapter.ItemClickListener AdapterListener) {
-        this.adapterListener = AdapterListener;
+        this.mAdapterListener = AdapterListener;
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(@Nullable LeaveViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class RowLeaveCheckBinding extends RowLeaveCheckBinding2 {
         int javaLangObjectNullAndroidViewViewGONEViewVISIBLE = 0;
         java.lang.String Itemgetreason = null;
         java.lang.String ItemgetEditStr = null;
-        ReasonData Item = this.item;
+        ReasonData Item = this.mItem;
 
 
         // A null item leaves isCheck false. The row then shows check_normal, null reason and edit
