@@ -101,7 +101,7 @@ public final class PhotoItemBindingImpl extends RowPhotoGalleryBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
         boolean refreshed;
         switch(fieldId) {
             case 0: {

@@ -115,7 +115,7 @@ public final class StarHistoryItemBindingImpl extends RowStarHistoryBinding impl
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
         // Nothing here is observed, so no field change can call for a rebind.
         return false;
     }
