@@ -76,7 +76,7 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
 
     @Override
     public void setItem(PhotoUploadGuide Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,14 +86,14 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
 
     @Override
     public void setPos(Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
     public void setViewModel(PhotoUploadGuideViewModel ViewModel) {
         // The view model is only stored. There is no dirty bit and no rebind, because no
         // expression reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class PhotoUploadGuideBindingImpl extends PhotoUploadGuideHeaderBin
             this.mDirtyFlags = 0;
         }
         String itemTitle = null;
-        PhotoUploadGuide Item = this.item;
+        PhotoUploadGuide Item = this.mItem;
         // The text is refreshed when the item changes or everything is invalidated. A null item
         // binds a null title.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -57,10 +57,10 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 		this.btNext.setTag(null);
 		this.cbMarketing.setTag(null);
 		if (this.icDesc1 != null) {
-			this.icDesc1.m = this;
+			setContainedBinding(this.icDesc1);
 		}
 		if (this.icDesc2 != null) {
-			this.icDesc2.m = this;
+			setContainedBinding(this.icDesc2);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.tvPrivacy.setTag(null);
@@ -117,7 +117,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 	
 	@Override
 	public void setItem(@Nullable PhotoUploadGuide Item) {
-		this.item = Item;
+		this.mItem = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -131,7 +131,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 	 */
 	@Override
 	public void setPos(@Nullable Integer Pos) {
-		this.pos = Pos;
+		this.mPos = Pos;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
@@ -141,7 +141,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 	
 	@Override
 	public void setViewModel(@Nullable PhotoUploadGuideViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x10L;
 		}
@@ -193,7 +193,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		PhotoUploadGuide item = this.item;
+		PhotoUploadGuide item = this.mItem;
 		int itemFromInActiveViewVISIBLEViewGONE = 0;
 		String itemDesc0 = null;
 		String itemDesc1 = null;
@@ -252,8 +252,8 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 			this.icDesc2.setValue(itemDesc1);
 			this.tvPrivacy.setVisibility(itemFromInActiveViewVISIBLEViewGONE);
 		}
-		icDesc1.d();
-		icDesc2.d();
+		executeBindingsOn(icDesc1);
+		executeBindingsOn(icDesc2);
 	}
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
@@ -262,13 +262,13 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 		switch(sourceId) {
 			case 1: {
 				// item
-				PhotoUploadGuide item = this.item;
+				PhotoUploadGuide item = this.mItem;
 				// pos
-				java.lang.Integer pos = this.pos;
+				java.lang.Integer pos = this.mPos;
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel
-				PhotoUploadGuideViewModel viewModel = this.viewModel;
+				PhotoUploadGuideViewModel viewModel = this.mViewModel;
 				
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
@@ -278,13 +278,13 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 			}
 			case 2: {
 				// item
-				PhotoUploadGuide item = this.item;
+				PhotoUploadGuide item = this.mItem;
 				// pos
-				java.lang.Integer pos = this.pos;
+				java.lang.Integer pos = this.mPos;
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel
-				PhotoUploadGuideViewModel viewModel = this.viewModel;
+				PhotoUploadGuideViewModel viewModel = this.mViewModel;
 				
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {

@@ -72,15 +72,15 @@ public final class RowPhotoUploadGuideLineBinding extends LineBinding {
 
     @Override
     public void setItem(@Nullable PhotoUploadGuide Item) {
-        this.item = Item;
+        this.mItem = Item;
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(@Nullable PhotoUploadGuideViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
