@@ -56,7 +56,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
     public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg) {
         // The extinction point is read at click time and is not registered, so changes to it never
         // trigger a rebind. A null value is passed on as is.
-        StoreHistoryViewModel viewModel = this.mviewModel;
+        StoreHistoryViewModel viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null ? true : false;
         if (hasViewModel) {
             LiveData onExtinctionPoint = viewModel.getOnExtinctionPoint();
@@ -74,7 +74,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
             this.mpt0dirtyFlags = 0L;
         }
 
-        StoreHistoryViewModel viewModel = this.mviewModel;
+        StoreHistoryViewModel viewModel = this.viewModel;
         String amountText = null;
         String nameText = null;
         // 99 is 64, 32, 2 and 1, the union of 97 for the amount and 98 for the name.
@@ -178,17 +178,17 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
 
     @Override
     public void setCategory(EnumApp.StoreHistoryTabPage category) {
-        this.mcategory = category;
+        this.category = category;
     }
 
     @Override
     public void setItem(StarHistory item) {
-        this.mitem = item;
+        this.item = item;
     }
 
     @Override
     public void setPos(Integer pos) {
-        this.mpos = pos;
+        this.pos = pos;
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
 
     @Override
     public void setViewModel(StoreHistoryViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20 is 32, which is inside both 97 and 98, so both LiveData are re-read for the new
             // view model.

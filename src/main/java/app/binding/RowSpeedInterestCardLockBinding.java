@@ -22,7 +22,6 @@ import kr.co.briveno.ver1.data.model.SpeedCardMember;
 import kr.co.briveno.ver1.ui.widget.AspectRatioMaterialCardView;
 import app.activity.SpeedCardAdapter;
 import app.activity.SpeedCardViewModel;
-import util.StringUtils;
 
 /**
  * Binds one SpeedCard to a locked interest card row. Only setCardItem schedules a rebind;
@@ -82,7 +81,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SpeedCard speedCard = this.cardItem;
+        SpeedCard speedCard = this.mCardItem;
         // 33 is 1 | 32, so a new card or a full invalidation recomputes every card-derived value.
         if ((dirtyFlags & 33) != 0) {
             SpeedCardMember member;
@@ -106,7 +105,7 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
                 photo = null;
                 area = null;
             }
-            areaAgeCardSpeedLockText = StringUtils.concat(area, this.tvAreaAge.getResources().getString(R.string.space_age_format, new Object[]{Integer.valueOf(age)}));
+            areaAgeCardSpeedLockText = area + this.tvAreaAge.getResources().getString(R.string.space_age_format, new Object[]{Integer.valueOf(age)});
         } else {
             photo = null;
             date = null;
@@ -149,12 +148,12 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
 
     @Override
     public void setAdapterListener(SpeedCardAdapter adapterListener) {
-        this.adapterListener = adapterListener;
+        this.mAdapterListener = adapterListener;
     }
 
     @Override
     public void setCardItem(SpeedCard cardItem) {
-        this.cardItem = cardItem;
+        this.mCardItem = cardItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -164,12 +163,12 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
 
     @Override
     public void setCategory(EnumApp.SpeedInterestType category) {
-        this.category = category;
+        this.mCategory = category;
     }
 
     @Override
     public void setPos(Integer pos) {
-        this.pos = pos;
+        this.mPos = pos;
     }
 
     @Override
@@ -194,6 +193,6 @@ public final class RowSpeedInterestCardLockBinding extends SpeedInterestCardLock
 
     @Override
     public void setViewModel(SpeedCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

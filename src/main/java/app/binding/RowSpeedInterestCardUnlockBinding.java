@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.SpeedCardAdapter;
-import activity.SpeedCardViewModel;
+import app.activity.SpeedCardViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.SpeedCard;
