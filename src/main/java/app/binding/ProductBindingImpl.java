@@ -76,7 +76,7 @@ public final class ProductBindingImpl extends StoreHeaderBinding  {
 
     @Override
     public void setItem(Product Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,12 +87,12 @@ public final class ProductBindingImpl extends StoreHeaderBinding  {
     @Override
     public void setPos(Integer Pos) {
         // pos is stored without marking anything dirty, so no rebind follows.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
     public void setViewModel(StorePaymentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ProductBindingImpl extends StoreHeaderBinding  {
             this.mDirtyFlags = 0;
         }
         String itemName = null;
-        Product Item = this.item;
+        Product Item = this.mItem;
         // A null product leaves the name null, and that null is still handed to setText.
         if ((dirtyFlags & 0x9L) != 0) {
 

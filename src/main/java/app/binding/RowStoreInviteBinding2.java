@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
-import store2.StoreViewModel;
+import app.store2.StorePaymentViewModel;
 import binding.BindingAdaptersKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.briveno.ver1.R;
@@ -87,7 +87,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 			setPos((Integer) variable);
 		}
 		else if (58 == variableId) {
-			setViewModel((StoreViewModel) variable);
+			setViewModel((StorePaymentViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -101,17 +101,17 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 	 */
 	@Override
 	public void setItem(@Nullable Product Item) {
-		this.item = Item;
+		this.mItem = Item;
 	}
 	
 	@Override
 	public void setPos(@Nullable Integer Pos) {
-		this.pos = Pos;
+		this.mPos = Pos;
 	}
 	
 	@Override
-	public void setViewModel(@Nullable StoreViewModel ViewModel) {
-		this.viewModel = ViewModel;
+	public void setViewModel(@Nullable StorePaymentViewModel ViewModel) {
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
@@ -146,7 +146,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 		}
 		java.lang.Integer viewModelInviteRewardGetValue = null;
 		java.lang.String tvNameAndroidStringInviteStarCntStringFormatViewModelInviteRewardGetValue = null;
-		StoreViewModel viewModel = this.viewModel;
+		StorePaymentViewModel viewModel = this.mViewModel;
 		
 		// 0x19 means a reward change, a view-model change or a full rebind all reformat the name
 		// text.
@@ -156,7 +156,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 				// read viewModel.inviteReward
 				viewModelInviteReward = viewModel.getOnInviteReward();
 			}
-			p(0, viewModelInviteReward);
+			updateLiveDataRegistration(0, viewModelInviteReward);
 			// The reward stays null when there is no view model, no LiveData or no value yet, and
 			// it is handed to String.format as it is.
 			if (viewModelInviteReward != null) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import store2.StoreViewModel;
+import app.store2.StorePaymentViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.SubsDetail;
 
@@ -43,7 +43,7 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
 
   public Integer mPos;
 
-  public StoreViewModel mViewModel;
+  public StorePaymentViewModel mViewModel;
 
   /**
    * The parameters map positionally to the fields. Both ImageView and both TextView arguments
@@ -74,10 +74,10 @@ public abstract class RowStoreSubsBinding extends ViewDataBinding {
     return mPos;
   }
 
-  public abstract void setViewModel(@Nullable StoreViewModel viewModel);
+  public abstract void setViewModel(@Nullable StorePaymentViewModel viewModel);
 
   @Nullable
-  public StoreViewModel getViewModel() {
+  public StorePaymentViewModel getViewModel() {
     return mViewModel;
   }
 

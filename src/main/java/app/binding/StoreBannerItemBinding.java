@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.Product;
-import store2.StoreViewModel;
+import app.store2.StorePaymentViewModel;
 
 /**
  * Binding for the row_store_banner layout with one image view; the item, position and view model
@@ -23,7 +23,7 @@ public abstract class StoreBannerItemBinding extends ViewDataBinding {
 
   public Integer mPos;
 
-  public StoreViewModel mViewModel;
+  public StorePaymentViewModel mViewModel;
 
   public StoreBannerItemBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivBanner) {
@@ -45,9 +45,9 @@ public abstract class StoreBannerItemBinding extends ViewDataBinding {
     return mPos;
   }
 
-  public abstract void setViewModel(StoreViewModel viewModel);
+  public abstract void setViewModel(StorePaymentViewModel viewModel);
 
-  public StoreViewModel getViewModel() {
+  public StorePaymentViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -62,7 +62,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
         this.tvName.setTag(null);
         // Storing this binding on the root lets a later bind on the same view find this instance
         // again.
-        root.setTag(tags.TagIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -197,7 +197,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             binding.BindingAdaptersKt.bindStorePrice(this.mboundView5, androidXDatabindingViewDataBindingSafeUnboxMViewModelMboundfieldPitemPprice);
-            adapters.TextBindingAdapter.setText(this.tvName, androidXDatabindingViewDataBindingSafeUnboxMViewModelMboundfieldPitemPname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidXDatabindingViewDataBindingSafeUnboxMViewModelMboundfieldPitemPname);
         }
     }
 }
