@@ -57,7 +57,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
         }
 
         String price = null;
-        item = this.mitem;
+        item = this.item;
         if ((mpt0dirtyFlags & 9L) != 0) {
             if (item != null) {
                 price = item.getPrice();
@@ -96,7 +96,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
 
     @Override
     public void setItem(Product item) {
-        this.mitem = item;
+        this.item = item;
         synchronized(this) {
             this.mpt0dirtyFlags |= 1L;
         }
@@ -106,7 +106,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
 
     @Override
     public void setPos(Integer pos) {
-        this.mpos = pos;
+        this.pos = pos;
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
 
     @Override
     public void setViewModel(StorePaymentViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -42,7 +42,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer item = this.item;
+        Integer item = this.mItem;
         // When neither bit is set, imageRes stays 0 and is never applied, so the current image is
         // kept.
         if ((dirtyFlags & 9) != 0) {
@@ -79,7 +79,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
 
     @Override
     public void setItem(Integer item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
 
     @Override
     public void setPos(Integer pos) {
-        this.pos = pos;
+        this.mPos = pos;
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
 
     @Override
     public void setViewModel(UsageGuideViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }
