@@ -53,7 +53,7 @@ public abstract class GetMoreCardHeaderBinding extends ViewDataBinding {
   public GetMoreCardHeaderBinding(Object _bindingComponent, View _root,
       ConstraintLayout flSubImg, ConstraintLayout ivDesc, AppCompatTextView tvSubDesc,
       AppCompatTextView tvSubTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flSubImg = flSubImg;
     this.ivDesc = ivDesc;
     this.tvSubDesc = tvSubDesc;

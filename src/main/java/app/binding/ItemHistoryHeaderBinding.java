@@ -35,7 +35,7 @@ public abstract class ItemHistoryHeaderBinding extends ViewDataBinding {
   public ItemHistoryHeaderBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvName) {
     // No observable fields are tracked, so the row updates only through the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvName = tvName;
   }
 

@@ -28,7 +28,7 @@ public abstract class LayoutCardLoadingBinding extends ViewDataBinding {
       AppCompatImageView ivLoading) {
     // Zero observed fields: this layout watches no observables, so changes reach it only through
     // its setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivLoading = ivLoading;
   }
 

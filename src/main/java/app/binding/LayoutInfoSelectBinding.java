@@ -57,7 +57,7 @@ public abstract class LayoutInfoSelectBinding extends ViewDataBinding {
       ConstraintLayout clMain, FrameLayout flSelect, ImageView ivSelect, ImageView ivToolTip,
       TextView tvContent, AppCompatTextView tvLabel) {
     // No observable fields, so each value only reaches the views through its setter.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.flSelect = flSelect;
     this.ivSelect = ivSelect;

@@ -28,7 +28,7 @@ public abstract class MoreAuthSnsBinding extends ViewDataBinding {
       ImageView ivApple, ImageView ivFacebook, ImageView ivKakao, ImageView ivNaver) {
     // A count of one is handed to the base class here, unlike the zero used by most other
     // bindings.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivApple = ivApple;
     this.ivFacebook = ivFacebook;
     this.ivKakao = ivKakao;

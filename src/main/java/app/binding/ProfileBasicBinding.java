@@ -33,7 +33,7 @@ public abstract class ProfileBasicBinding extends ViewDataBinding {
   public ProfileBasicBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvLabel, AppCompatTextView tvValue) {
     // Zero observable fields, so only explicit setter calls refresh the views.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
   }

@@ -25,7 +25,7 @@ public abstract class RowFaqParentBinding extends ViewDataBinding {
     public RowFaqParentBinding(Object _bindingComponent, View _root, AppCompatImageView ivIcon, AppCompatImageView ivToggle, AppCompatTextView tvName) {
         // The 0 passed up is the count of observed fields; this row watches nothing, so no change
         // ever marks it dirty.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.ivToggle = ivToggle;
         this.tvName = tvName;

@@ -33,7 +33,7 @@ public abstract class RowLoungeBoardEventBinding extends ViewDataBinding {
   public LoungeViewModel mViewModel;
 
   public RowLoungeBoardEventBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setItem(@Nullable LoungeBoard item);

@@ -57,7 +57,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
         }
 
         String price = null;
-        item = this.mitem;
+        item = this.item;
         if ((mpt0dirtyFlags & 9L) != 0) {
             if (item != null) {
                 price = item.getPrice();
@@ -86,7 +86,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
             // 8 satisfies mask 9, so the price is bound on the first pass.
             this.mpt0dirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -96,17 +96,17 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
 
     @Override
     public void setItem(Product item) {
-        this.mitem = item;
+        this.item = item;
         synchronized(this) {
             this.mpt0dirtyFlags |= 1L;
         }
         notifyPropertyChanged(31);
-        m();
+        requestRebind();
     }
 
     @Override
     public void setPos(Integer pos) {
-        this.mpos = pos;
+        this.pos = pos;
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
 
     @Override
     public void setViewModel(StorePaymentViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -42,7 +42,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer item = this.item;
+        Integer item = this.mItem;
         // When neither bit is set, imageRes stays 0 and is never applied, so the current image is
         // kept.
         if ((dirtyFlags & 9) != 0) {
@@ -69,7 +69,7 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
             // change.
             this.mDirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -79,17 +79,17 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
 
     @Override
     public void setItem(Integer item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(31);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
     public void setPos(Integer pos) {
-        this.pos = pos;
+        this.mPos = pos;
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class RowUsageGuideBinding extends UsageGuideBinding2 {
 
     @Override
     public void setViewModel(UsageGuideViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }
