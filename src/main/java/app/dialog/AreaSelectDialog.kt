@@ -245,7 +245,7 @@ class AreaSelectDialog(var cancelLable: Boolean, var title: String, var defaultA
                         setOnClickListener(onClickListener)
                         if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             val value = TypedValue()
-                            context!!.theme.resolveAttribute(com.facebook.R.attr.selectableItemBackground, value, true)
+                            context!!.theme.resolveAttribute(R.attr.selectableItemBackground, value, true)
                             foreground = ContextCompat.getDrawable(context, value.resourceId)
                         }
                     }
@@ -268,7 +268,7 @@ class AreaSelectDialog(var cancelLable: Boolean, var title: String, var defaultA
                         setOnClickListener(onClickListener)
                         if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             val value = TypedValue()
-                            context!!.theme.resolveAttribute(com.facebook.R.attr.selectableItemBackground, value, true)
+                            context!!.theme.resolveAttribute(R.attr.selectableItemBackground, value, true)
                             foreground = ContextCompat.getDrawable(context, value.resourceId)
                         }
                     }
@@ -289,7 +289,7 @@ class AreaSelectDialog(var cancelLable: Boolean, var title: String, var defaultA
                         setOnClickListener(onClickListener)
                         if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             val value = TypedValue()
-                            context!!.theme.resolveAttribute(com.facebook.R.attr.selectableItemBackground, value, true)
+                            context!!.theme.resolveAttribute(R.attr.selectableItemBackground, value, true)
                             foreground = ContextCompat.getDrawable(context, value.resourceId)
                         }
                     }

@@ -122,7 +122,7 @@ class CustomDialog(
 
             // set character comma '100,000P'
             payment =
-                if (payType == PayType.POINT) payment.toInt().getDecimalFormat() + "P"
+                if (payType == PayType.POINT) getDecimalFormat(payment.toInt()) + "P"
                 else payment
 
 
@@ -133,11 +133,11 @@ class CustomDialog(
 
             // set tv_payment color
             binding.tvPayment.setTextViewCustom(
-                spannable = binding.tvPayment.text.toString(),
-                string = payment,
-                sizeDP = requireContext().pixelFromDP(12),
-                color = requireContext().getColorCompat(R.color.color_primary_dark),
-                bold = 1
+                fulltext = binding.tvPayment.text.toString(),
+                subtext = payment,
+                sizePx = requireContext().pixelFromDP(12),
+                colorValue = requireContext().getColorCompat(R.color.color_primary_dark),
+                styleType = 1
             )
 
             // set tv_payment visible

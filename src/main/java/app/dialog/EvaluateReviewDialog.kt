@@ -77,8 +77,8 @@ class EvaluateReviewDialog : BaseDialog, View.OnClickListener {
               // makes substring throw.
               binding.tvTitle.setTextViewCustom(
                   titleText,
-                  spannedString = titleText.substring(titleText.length.minus(9), titleText.length),
-                  textColor = requireContext().getColorCompat(R.color.color_primary_active),
+                  subtext = titleText.substring(titleText.length.minus(9), titleText.length),
+                  colorValue = requireContext().getColorCompat(R.color.color_primary_active),
               )
               binding.tvDesc.hide()
               binding.btOk.text = getString(R.string.evaluate_review_1_ok)
@@ -91,8 +91,8 @@ class EvaluateReviewDialog : BaseDialog, View.OnClickListener {
                 // characters long.
                 binding.tvTitle.setTextViewCustom(
                     titleText,
-                    spannedString = titleText.substring(titleText.length.minus(11), titleText.length),
-                    textColor = requireContext().getColorCompat(R.color.color_primary_active),
+                    subtext = titleText.substring(titleText.length.minus(11), titleText.length),
+                    colorValue = requireContext().getColorCompat(R.color.color_primary_active),
                 )
                 binding.tvDesc.hide()
                 binding.btOk.text = getString(R.string.evaluate_review_2_ok)
@@ -104,8 +104,8 @@ class EvaluateReviewDialog : BaseDialog, View.OnClickListener {
                 // Highlights the last 10 characters; the length again must be at least 10.
                 binding.tvTitle.setTextViewCustom(
                     titleText,
-                    spannedString = titleText.substring(titleText.length.minus(10), titleText.length),
-                    textColor = requireContext().getColorCompat(R.color.color_primary_active),
+                    subtext = titleText.substring(titleText.length.minus(10), titleText.length),
+                    colorValue = requireContext().getColorCompat(R.color.color_primary_active),
                 )
                 binding.tvDesc.text = getString(R.string.evaluate_review_3_desc)
                 binding.tvDesc.setTextColor(requireContext().getColorCompat(R.color.color_primary_dark))

@@ -58,7 +58,7 @@ class EventPopupDialog(private val cancelable: Boolean, private val popupBannerI
                             // The text after "#" selects an in-app page; posting PushData on the
                             // EventBus lets a subscriber navigate as if a push arrived, carrying
                             // the banner's link_idx.
-                            val pushData = PushData(title = "", message = "", landing = EnumApp.PushLandingPage.valueOfLanding(landingStr).page, linkIdx = popupBannerItem.link_idx)
+                            val pushData = PushData(title = "", message = "", landing = EnumApp.PushLandingPage.valueOfLanding(landingStr).page, landing_idx = popupBannerItem.link_idx)
                             EventBus.getDefault().post(pushData)
 
                         }

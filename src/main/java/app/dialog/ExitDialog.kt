@@ -50,7 +50,7 @@ class ExitDialog(var cancelLable: Boolean, val popupBannerItem: PopupBannerItem)
                             val landingStr = it.replace("#")
                             Logger.d("landingStr = ${landingStr}")
                             // Unlike the event popup, linkIdx is always 0 here.
-                            val pushData = PushData(title = "", message = "", landing = EnumApp.PushLandingPage.valueOfLanding(landingStr).page, linkIdx = 0)
+                            val pushData = PushData(title = "", message = "", landing = EnumApp.PushLandingPage.valueOfLanding(landingStr).page, landing_idx = 0)
                             EventBus.getDefault().post(pushData)
 
                         }

@@ -72,18 +72,18 @@ class ListDialogFragment(
         // A blank title hides the underline too, so no divider line is left floating above the
         // list.
         if (title.isBlank()) {
-            gone(binding.tvTitle)
-            gone(binding.vTitleUnderLine)
+            binding.tvTitle.gone()
+            binding.vTitleUnderLine.gone()
         } else {
             binding.tvTitle.text = title
-            show(binding.tvTitle)
-            show(binding.vTitleUnderLine)
+            binding.tvTitle.show()
+            binding.vTitleUnderLine.show()
         }
 
         if (hint.isEmpty()) {
-            gone(binding.tvHint)
+            binding.tvHint.gone()
         } else {
-            show(binding.tvHint)
+            binding.tvHint.show()
             binding.tvHint.text = hint
         }
 
@@ -149,15 +149,15 @@ class ListDialogFragment(
 
         // The list takes the height of all its rows when they fit on screen, otherwise a fixed height
         val availableHeight: Int =
-            displayMetrics.heightPixels - pixelFromDP(requireContext(), 165)
-        val itemHeight: Int = pixelFromDP(requireContext(), defaultHeightDp)
+            displayMetrics.heightPixels - requireContext().pixelFromDP(165)
+        val itemHeight: Int = requireContext().pixelFromDP(defaultHeightDp)
         // Rows get full height only when they fit with 150dp to spare below the 165dp reserve;
         // otherwise the list is capped at 360dp and scrolls. Example: 5 rows need 305dp.
         val heightLinearLayout =
-            if (availableHeight - pixelFromDP(requireContext(), 150) > itemHeight * items.size)
-                pixelFromDP(requireContext(), defaultHeightDp) * items.size
+            if (availableHeight - requireContext().pixelFromDP(150) > itemHeight * items.size)
+                requireContext().pixelFromDP(defaultHeightDp) * items.size
             else
-                pixelFromDP(requireContext(), 360)
+                requireContext().pixelFromDP(360)
         binding.lvDialog.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             heightLinearLayout
@@ -166,11 +166,11 @@ class ListDialogFragment(
         binding.lvDialog.onItemClickListener = this
 
         if (buttonVisible) {
-            show(binding.btCancel)
-            show(binding.vUnderline)
+            binding.btCancel.show()
+            binding.vUnderline.show()
         } else {
-            gone(binding.btCancel)
-            gone(binding.vUnderline)
+            binding.btCancel.gone()
+            binding.vUnderline.gone()
         }
 
         // Applied after the views are set up; when false, back presses and outside touches do not

@@ -29,8 +29,8 @@ class MultiAreaDialog(
     var title: String,
     var defaultArea: ArrayList<String>
 ) : BaseDialog(), View.OnClickListener {
-    private lateinit var binding: ListGroupMultiDialogBinding
-    private lateinit var adapter: AreaAdapter2
+    lateinit var binding: ListGroupMultiDialogBinding
+    lateinit var adapter: AreaAdapter2
     val clickListener: View.OnClickListener = app.dialog.MultiAreaDialog.AreaClickListener(this)
     /**
      * Position of the one expanded area row; 0 means the first area opens expanded when the dialog
@@ -61,7 +61,7 @@ class MultiAreaDialog(
         binding.tvTitle.text = title
         // Shows the count of the preselected entries before any tap.
         updateOkText(defaultArea.size)
-        val jsonDatas = getJsonAsset(requireContext(), "area.json")
+        val jsonDatas = requireContext().getJsonAsset("area.json")
         val rootJsonObject = JSONObject(jsonDatas)
         val areaJsonObject = rootJsonObject.getJSONObject("area")
         // Expects area.json shaped as {"area":{"item":[{"name":..,"sub":[..]}]}}; a missing key
@@ -149,7 +149,7 @@ class MultiAreaDialog(
                 llDetailAreaContainer.addView(lineView, lp)
                 val subAreaName1 = subAreas.getString(i)
                 val tvText1 = lineView.findViewById<TextView>(R.id.tvText1)
-                bindAreaStyle(tvText1, null, defaultArea, isChecked, areaName, subAreaName1)
+                tvText1.bindAreaStyle(null, defaultArea, isChecked, areaName, subAreaName1)
                 tvText1.setOnClickListener(clickListener)
                 // The tag is the selection key, area and sub-area joined by one space, e.g. "A B";
                 // it must match entries in defaultArea.
@@ -161,17 +161,17 @@ class MultiAreaDialog(
                 val isNull2 = i >= subCount
                 val subAreaName2 = if (isNull2) "" else subAreas.getString(i)
                 val tvText2 = lineView.findViewById<TextView>(R.id.tvText2)
-                bindAreaStyle(tvText2, null, defaultArea, isChecked, areaName, subAreaName2)
+                tvText2.bindAreaStyle(null, defaultArea, isChecked, areaName, subAreaName2)
                 if (isNull2) {
                     // Blank slots get no listener, so a tap on them never adds an "area " entry.
                     tvText2.setOnClickListener(null)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.removeForeground(tvText2)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.clearForeground(tvText2)
                 } else {
                     tvText2.setOnClickListener(clickListener)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         val outValue = TypedValue()
                         context!!.theme.resolveAttribute(
-                            com.facebook.R.attr.selectableItemBackground,
+                            R.attr.selectableItemBackground,
                             outValue, true
                         )
                         tvText2.foreground = ContextCompat.getDrawable(context, outValue.resourceId)
@@ -183,16 +183,16 @@ class MultiAreaDialog(
                 val isNull3 = i >= subCount
                 val subAreaName3 = if (isNull3) "" else subAreas.getString(i)
                 val tvText3 = lineView.findViewById<TextView>(R.id.tvText3)
-                bindAreaStyle(tvText3, null, defaultArea, isChecked, areaName, subAreaName3)
+                tvText3.bindAreaStyle(null, defaultArea, isChecked, areaName, subAreaName3)
                 if (isNull3) {
                     tvText3.setOnClickListener(null)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.removeForeground(tvText3)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.clearForeground(tvText3)
                 } else {
                     tvText3.setOnClickListener(clickListener)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         val outValue = TypedValue()
                         context!!.theme.resolveAttribute(
-                            com.facebook.R.attr.selectableItemBackground,
+                            R.attr.selectableItemBackground,
                             outValue, true
                         )
                         tvText3.foreground = ContextCompat.getDrawable(context, outValue.resourceId)
@@ -204,16 +204,16 @@ class MultiAreaDialog(
                 val isNull4 = i >= subCount
                 val subAreaName4 = if (isNull4) "" else subAreas.getString(i)
                 val tvText4 = lineView.findViewById<TextView>(R.id.tvText4)
-                bindAreaStyle(tvText4, null, defaultArea, isChecked, areaName, subAreaName4)
+                tvText4.bindAreaStyle(null, defaultArea, isChecked, areaName, subAreaName4)
                 if (isNull4) {
                     tvText4.setOnClickListener(null)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.removeForeground(tvText4)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.clearForeground(tvText4)
                 } else {
                     tvText4.setOnClickListener(clickListener)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         val outValue = TypedValue()
                         context!!.theme.resolveAttribute(
-                            com.facebook.R.attr.selectableItemBackground,
+                            R.attr.selectableItemBackground,
                             outValue, true
                         )
                         tvText4.foreground = ContextCompat.getDrawable(context, outValue.resourceId)

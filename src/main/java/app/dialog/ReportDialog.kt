@@ -10,10 +10,10 @@ import app.ui.base.BaseDialog
 import binding.hide
 import binding.show
 import binding.updateCaption
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kr.co.briveno.ver1.R
-import nb.RxTextView
 
 class ReportDialog : BaseDialog, View.OnClickListener {
 
@@ -68,7 +68,7 @@ class ReportDialog : BaseDialog, View.OnClickListener {
 
         // Debounce waits 369 ms after the last keystroke, so the count and caption lag typing and
         // update once per pause rather than on every character.
-        addToDisposable(RxTextView.textChanges(binding.etReport)
+        addToDisposable(binding.etReport.textChanges()
                 .debounce(369, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,9 +81,9 @@ class ReportDialog : BaseDialog, View.OnClickListener {
                     // Trimming first means text made only of spaces counts as empty, so no error
                     // shows for it, yet the raw length still drives the counter and button.
                     if (trimLen in 1..4) {
-                        updateCaption(binding.etReport, binding.tvCaption, isValid = false, errorMessage = getString(R.string.party_invalid_5_length))
+                        updateCaption(binding.etReport, binding.tvCaption, errorOn = false, errorStr = getString(R.string.party_invalid_5_length))
                     } else {
-                        updateCaption(binding.etReport, binding.tvCaption, hasFocus = binding.etReport.hasFocus(), isValid = true)
+                        updateCaption(binding.etReport, binding.tvCaption, focusOn = binding.etReport.hasFocus(), errorOn = true)
                     }
                 })
         // Sets the count once right away so the button starts disabled before the first debounced
