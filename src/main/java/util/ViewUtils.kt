@@ -1,14 +1,19 @@
 package util
 
+import android.os.Build
 import android.view.View
+import androidx.annotation.RequiresApi
 
-/**
- * View helpers of the area pickers.
- */
 object ViewUtils {
 
-    /** Takes the foreground (the touch ripple) off a view, as on a blank area cell. */
+    /** Drops the view's foreground (its ripple), so it no longer shows as tappable. */
+    @JvmStatic
+    @RequiresApi(Build.VERSION_CODES.M)
     fun clearForeground(view: View) {
         view.foreground = null
     }
+
+    @JvmStatic
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun removeForeground(view: View) = clearForeground(view)
 }

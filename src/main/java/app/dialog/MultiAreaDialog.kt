@@ -165,7 +165,7 @@ class MultiAreaDialog(
                 if (isNull2) {
                     // Blank slots get no listener, so a tap on them never adds an "area " entry.
                     tvText2.setOnClickListener(null)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.clearForeground(tvText2)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.removeForeground(tvText2)
                 } else {
                     tvText2.setOnClickListener(clickListener)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -186,7 +186,7 @@ class MultiAreaDialog(
                 tvText3.bindAreaStyle(null, defaultArea, isChecked, areaName, subAreaName3)
                 if (isNull3) {
                     tvText3.setOnClickListener(null)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.clearForeground(tvText3)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.removeForeground(tvText3)
                 } else {
                     tvText3.setOnClickListener(clickListener)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -207,7 +207,7 @@ class MultiAreaDialog(
                 tvText4.bindAreaStyle(null, defaultArea, isChecked, areaName, subAreaName4)
                 if (isNull4) {
                     tvText4.setOnClickListener(null)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.clearForeground(tvText4)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ViewUtils.removeForeground(tvText4)
                 } else {
                     tvText4.setOnClickListener(clickListener)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
