@@ -112,7 +112,7 @@ public abstract class ActivityAccountLeaveBinding extends ViewDataBinding {
       AppCompatTextView tvdormantDesc2, View vDormantDot1, View vDormantDot2, View vDot1, View vDot2,
       View vDot3, View vDot4) {
     // Three observed fields; the count must match what the generated subclass registers.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clLeave = clLeave;
     this.icHeader = icHeader;
     this.ivCaptionIcon = ivCaptionIcon;

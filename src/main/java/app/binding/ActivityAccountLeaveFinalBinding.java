@@ -59,7 +59,7 @@ public abstract class ActivityAccountLeaveFinalBinding extends ViewDataBinding {
       RecyclerView rvMainList, AppCompatTextView tvSubTitle) {
     // Three observable fields or objects are watched by the layout expressions; the count must
     // agree with the generated subclass.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btnMemberLeave = btnMemberLeave;
     this.icHeader = icHeader;
     this.rvMainList = rvMainList;

@@ -36,7 +36,7 @@ public abstract class ActivityAuthWebviewBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, WebView wvAuth) {
     // Two observable fields are tracked; the concrete subclass's listener slots must match that
     // count.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.wvAuth = wvAuth;
   }

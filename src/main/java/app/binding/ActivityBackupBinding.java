@@ -63,7 +63,7 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
       AppCompatTextView tvTitle) {
     // The 1 is the number of observable fields this binding listens to, so one bound expression
     // source can trigger a rebind.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.tvCaptionDesc = tvCaptionDesc;

@@ -97,7 +97,7 @@ public abstract class ActivitySignUpVersionBranchBinding extends ViewDataBinding
       TextView tvTitle) {
     // The base class receives the root view, the component and a count whose meaning is defined by
     // that base class. Keep the count in step with the layout if observed values change.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btNext = btNext;
     this.clContents = clContents;
     this.clImportantPoint = clImportantPoint;

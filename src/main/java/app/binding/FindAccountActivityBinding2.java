@@ -33,9 +33,9 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
         sIncludes.setIncludes(0, new String[] {"layout_appbar"},
             new int[] {1}, new int[] {R.layout.layout_appbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.vTabBg, 2);
-        sViewsWithIds.put(R.Id.tlMain, 3);
-        sViewsWithIds.put(R.Id.vpAccount, 4);
+        sViewsWithIds.put(R.id.vTabBg, 2);
+        sViewsWithIds.put(R.id.tlMain, 3);
+        sViewsWithIds.put(R.id.vpAccount, 4);
     }
 
     public FindAccountActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,11 +54,11 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
         if (this.icHeader != null) {
             // Makes this binding the container of the header, so header changes reach l and mark
             // this binding dirty.
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag lets the static bind lookups find this binding from the root view later.
-        root.setTag(i1.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field is set, so the first bind sees all views.
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
         // The included header has its own dirty state and must be reset too, or it would skip its
         // first bind.
         icHeader.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -109,11 +109,11 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
 
     @Override
     public void setActivity(@Nullable FindAccountActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable LoginAuthViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
             // the pass is kept for the next one.
             mDirtyFlags = 0;
         }
-        icHeader.d();
+        icHeader.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

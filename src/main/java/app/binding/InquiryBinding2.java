@@ -90,7 +90,7 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
         if (icHeader != null) {
             // The include points back at this binding so its own changes can trigger a rebind
             // here.
-            icHeader.m = this;
+            setContainedBinding(icHeader);
         }
         ivDelete1.setTag(null);
 
@@ -111,7 +111,7 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
         mIncludeLoading = (LayoutLoadingBinding) bindings[19];
 
         if (mIncludeLoading != null) {
-            mIncludeLoading.m = this;
+            setContainedBinding(mIncludeLoading);
         }
         tvCategory.setTag(null);
         tvShowView.setTag(null);
@@ -138,7 +138,7 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
         icHeader.invalidateAll();
 
         mIncludeLoading.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -471,27 +471,27 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
         Uri photoUri1 = null;
         if ((dirtyFlags & 0x20000L) != 0) {
             // The list holds pair objects whose first element is the Uri.
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(0) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(0) : null;
             photoUri1 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri4 = null;
         if ((dirtyFlags & 0x80000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(3) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(3) : null;
             photoUri4 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri2 = null;
         if ((dirtyFlags & 0x8000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(1) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(1) : null;
             photoUri2 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri3 = null;
         if ((dirtyFlags & 0x80000000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(2) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(2) : null;
             photoUri3 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri5 = null;
         if ((dirtyFlags & 0x2000000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(4) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(4) : null;
             photoUri5 = pair != null ? (Uri) pair.getFirst() : null;
         }
         // This clears Uris for slots past the current count, so an image from an earlier, longer
@@ -573,8 +573,8 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
         }
         // Includes are told to run their own pending work after this binding's pass, even when no
         // parent flags were set.
-        icHeader.d();
-        mIncludeLoading.d();
+        icHeader.executePendingBindings();
+        mIncludeLoading.executePendingBindings();
     }
 
     // callback impls

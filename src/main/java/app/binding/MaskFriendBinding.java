@@ -66,7 +66,7 @@ public abstract class MaskFriendBinding extends ViewDataBinding {
       AppCompatTextView tvMask, AppCompatTextView tvSignupDesc, AppCompatTextView tvSignupTitle) {
     // The 5 is the local field count passed to ViewDataBinding. It has to match the number of
     // observable slots the concrete subclass uses.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btInitialize = btInitialize;
     this.btRegisterContact = btRegisterContact;
     this.clSignup = clSignup;

@@ -30,7 +30,7 @@ public abstract class MoreBinding extends ViewDataBinding {
             , LayoutAppbarBinding incHeader
     ) {
         // The 1 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.incHeader = incHeader;
     }

@@ -94,7 +94,7 @@ public abstract class SelfCertGuideBinding extends ViewDataBinding {
       AppCompatTextView tvDesc, TextView tvInquiry, AppCompatTextView tvTitle) {
     // The local field count is 5. It must agree with the observed slots in the concrete subclass,
     // not with the eight bindable variables declared below.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btAuth = btAuth;
     this.clContact = clContact;
     this.icDesc1 = icDesc1;

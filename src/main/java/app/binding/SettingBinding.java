@@ -53,7 +53,7 @@ public abstract class SettingBinding extends ViewDataBinding {
             , SettingMenuSelectBinding icMaskFriend
     ) {
         // The 7 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.icAccountManager = icAccountManager;
         this.icAlarmSetting = icAlarmSetting;
         this.icContactInfo = icContactInfo;

@@ -77,7 +77,7 @@ public abstract class SignUpAboutBinding extends ViewDataBinding {
       AppCompatTextView tvAboutCaption, AppCompatTextView tvCount, TextView tvTitle) {
     // Six observed-field slots, one more than the other screens that use the same four variables.
     // The number has to match what the subclass registers.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.btNext = btNext;
     this.clDesc = clDesc;
     this.etAbout = etAbout;

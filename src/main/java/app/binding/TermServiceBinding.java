@@ -69,7 +69,7 @@ public abstract class TermServiceBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         // The 7 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.btNext = btNext;
         this.clCheck = clCheck;
         this.icAcceptTerms = icAcceptTerms;

@@ -42,7 +42,7 @@ public abstract class UsageGuideBinding extends ViewDataBinding {
       LayoutAppbarBinding icHeader, LayoutTabBinding icTab, ViewPager2 vpUsage) {
     // Two observed-field slots; keep this equal to the number of observable sources the subclass
     // tracks.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.icTab = icTab;
     this.vpUsage = vpUsage;

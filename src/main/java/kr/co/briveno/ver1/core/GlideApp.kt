@@ -5,11 +5,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 /**
- * The app's entry to Glide, the class Glide's annotation processor makes for [AppGlideModule];
- * written by hand with the one call the app makes (loading images inside a fragment).
+ * The entry point Glide's annotation processor makes for [AppGlideModule], written by hand (no
+ * annotation processing runs in this build) with the one call the app makes.
  */
 object GlideApp {
-
     @JvmStatic
     fun with(fragment: Fragment): RequestManager = Glide.with(fragment)
 }
