@@ -674,7 +674,7 @@ internal fun AppCompatActivity.showInviteListDialog(
                             speedRevertInfo = info?.getPriceItems(EnumApp.ItemCode.SPEED_REVERT.code)?.price_info,
                             speedUnlockInfo = info?.getPriceItems(EnumApp.ItemCode.SPEED_UNLOCK.code)?.price_info,
                             cardUnlockInfo = info?.getPriceItems(EnumApp.ItemCode.CARD_UNLOCK.code)?.price_info,
-                            own = info?.getMemberOwn()
+                            own = info?.memberOwn
                         )
 
                         if (isEnough) {
@@ -704,7 +704,7 @@ internal fun AppCompatActivity.showInviteListDialog(
             speedRevertInfo = info?.getPriceItems(EnumApp.ItemCode.SPEED_REVERT.code)?.price_info,
             speedUnlockInfo = info?.getPriceItems(EnumApp.ItemCode.SPEED_UNLOCK.code)?.price_info,
             cardUnlockInfo = info?.getPriceItems(EnumApp.ItemCode.CARD_UNLOCK.code)?.price_info,
-            own = info?.getMemberOwn()
+            own = info?.memberOwn
         )
 
         if (isEnough) {

@@ -226,8 +226,8 @@ fun BaseActivity<*>.startActivityCommon(intent: Intent, screenInfo: ScreenInfo? 
         // other type leaves the default transition.
         screenInfo.transType?.let {
             when(screenInfo.transType) {
-                EnumApp.TransitionType.SLIDE -> slideTransitionStart(this)
-                EnumApp.TransitionType.UP -> slideTransitionUpStart(this)
+                EnumApp.TransitionType.SLIDE -> slideTransitionStart()
+                EnumApp.TransitionType.UP -> slideTransitionUpStart()
                 else -> {}
             }
         }

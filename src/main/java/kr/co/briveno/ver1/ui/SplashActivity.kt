@@ -17,26 +17,26 @@ import kotlinx.coroutines.launch
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.data.model.AppCheck
 import kr.co.briveno.ver1.data.storage.SecurePreference
-import kr.co.briveno.ver1.ui.NavScreen.LoginSNSRedirectScreen
-import kr.co.briveno.ver1.ui.NavScreen.LoginSNSScreen
-import kr.co.briveno.ver1.ui.NavScreen.MainScreen
+import kr.co.briveno.ver1.ui.ScreenInfoState.ScreenInfoHolderAlternate
+import kr.co.briveno.ver1.ui.ScreenInfoState.ScreenInfoHolderMain
+import kr.co.briveno.ver1.ui.ScreenInfoState.ScreenInfoHolderSecondary
 import notification.NotificationHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SplashActivity : AppBarActivity<SplashActivityBinding>(R.layout.activity_splash) {
 
-    private val securePreference: SecurePreference by inject()
+    val securePreference: SecurePreference by inject()
     private val notificationHelper: NotificationHelper by inject()
     var mainCoroutineJob: Job? = null
     var signupCoroutineJob: Job? = null
     var communityCoroutineJob: Job? = null
 
-    private fun checkLoginState() {
+    fun checkLoginState() {
         binding.viewModel?.run {
             when {
                 // Without a server check, wait briefly and ask for the app check first
-                !serverCheck -> CoroutineScope(Dispatchers.Main).launch {
+                !getServerCheck() -> CoroutineScope(Dispatchers.Main).launch {
                     delay(1200)
                     binding.viewModel?.getAppCheck()
                 }
@@ -89,12 +89,12 @@ class SplashActivity : AppBarActivity<SplashActivityBinding>(R.layout.activity_s
      * nothing is started once the activity is destroyed. Calls finish() after starting the next
      * screen, so back never returns to the splash.
      */
-    suspend fun navigateAfterSplash(screen: NavScreen<ScreenInfo>, activity: SplashActivity){
+    suspend fun navigateAfterSplash(screen: ScreenInfoState<ScreenInfo>, activity: SplashActivity){
         delay(1200)
         when(screen){
-            is LoginSNSRedirectScreen -> startScreen(activity, LoginSNSScreen())
-            is MainScreen -> startScreen(activity, MainScreen(screenInfo = ScreenInfo(activity.intent)))
-            else -> startScreen(activity, screen)
+            is ScreenInfoHolderMain -> activity.startScreen(ScreenInfoHolderSecondary())
+            is ScreenInfoHolderAlternate -> activity.startScreen(ScreenInfoHolderAlternate(screenInfo = ScreenInfo(activity.intent)))
+            else -> activity.startScreen(screen)
         }
         activity.finish()
     }
