@@ -7,7 +7,7 @@ import kr.co.briveno.ver1.data.storage.SecurePreference
 import notification.NotificationHelper
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
@@ -32,20 +32,20 @@ object AppInfoModule {
     // AppInfo, UserInfo and NotificationHelper are built from the same two inputs: the Android
     // application cast to EdbApplication, and the SecurePreference from the container. The cast
     // throws if the manifest application is not an EdbApplication.
-    object AppInfoDefinition : Function2<Scope, DefinitionParameters, AppInfo> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): AppInfo {
+    object AppInfoDefinition : Function2<Scope, ParametersHolder, AppInfo> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AppInfo {
             return AppInfo(scope.androidApplication() as EdbApplication, scope.get<SecurePreference>())
         }
     }
 
-    object UserInfoDefinition : Function2<Scope, DefinitionParameters, UserInfo> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): UserInfo {
+    object UserInfoDefinition : Function2<Scope, ParametersHolder, UserInfo> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserInfo {
             return UserInfo(scope.androidApplication() as EdbApplication, scope.get<SecurePreference>())
         }
     }
 
-    object SessionDefinition : Function2<Scope, DefinitionParameters, NotificationHelper> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): NotificationHelper {
+    object SessionDefinition : Function2<Scope, ParametersHolder, NotificationHelper> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NotificationHelper {
             return NotificationHelper(
                 scope.androidApplication() as EdbApplication,
                 scope.get<SecurePreference>()
@@ -53,11 +53,10 @@ object AppInfoModule {
         }
     }
 
-    // Returns a plain constructed instance, not the Android application object, so it differs from
-    // androidApplication() used by the other definitions.
-    object EdbApplicationDefinition : Function2<Scope, DefinitionParameters, EdbApplication> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): EdbApplication {
-            return EdbApplication()
+    // Hands on the running Android application object, the same one the other definitions use.
+    object EdbApplicationDefinition : Function2<Scope, ParametersHolder, EdbApplication> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EdbApplication {
+            return scope.androidApplication() as EdbApplication
         }
     }
 

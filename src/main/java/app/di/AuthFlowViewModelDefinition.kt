@@ -14,12 +14,12 @@ import org.koin.core.scope.Scope
 internal val AuthFlowViewModelDefinition: Scope.(ParametersHolder) -> MemberProfileBasicViewModel = {
     MemberProfileBasicViewModel(
         application = androidApplication() as EdbApplication,
-        authRepository = get(),
-        memberRepository = get(),
-        memberExtraRepository = get(),
-        extraRepository = get(),
+        authRepo = get(),
+        memberRepo = get(),
+        memberExtraRepo = get(),
+        extraRepo = get(),
         appInfo = get(),
         userInfo = get(),
-        securePreference = get(),
+        pref = get(),
     )
 }

@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
 internal val AuthMemberViewModelDefinition: Scope.(ParametersHolder) -> AboutViewModel = {
     AboutViewModel(
         application = androidApplication() as EdbApplication,
-        authRepository = get(),
-        memberRepository = get(),
-        memberExtraRepository = get(),
+        authRepo = get(),
+        memberRepo = get(),
+        memberExtraRepo = get(),
         appInfo = get(),
         userInfo = get(),
-        securePreference = get(),
+        pref = get(),
     )
 }

@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
 internal val AuthViewModelDefinition: Scope.(ParametersHolder) -> SignUpViewModel = {
     SignUpViewModel(
         application = androidApplication() as EdbApplication,
-        authRepository = get(),
-        memberRepository = get(),
-        memberExtraRepository = get(),
-        extraRepository = get(),
+        authRepo = get(),
+        memberRepo = get(),
+        memberExtraRepo = get(),
+        extraRepo = get(),
         appInfo = get(),
         userInfo = get(),
-        securePreference = get(),
+        pref = get(),
     )
 }

@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
 internal val MemberProfileViewModelDefinition: Scope.(ParametersHolder) -> MemberViewModel = {
     MemberViewModel(
         application = androidApplication() as EdbApplication,
-        memberRepository = get(),
+        memberRepo = get(),
         userInfo = get(),
         appInfo = get(),
-        securePreference = get(),
+        pref = get(),
     )
 }

@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
 internal val MemberSettingsViewModelDefinition: Scope.(ParametersHolder) -> MemberInfoViewModel = {
     MemberInfoViewModel(
         application = androidApplication() as EdbApplication,
-        memberRepository = get(),
+        memberRepo = get(),
         userInfo = get(),
         appInfo = get(),
-        securePreference = get(),
+        pref = get(),
     )
 }

@@ -13,7 +13,7 @@ import app.store2.InviteViewModel
 internal val MemberViewModelDefinition: Scope.(ParametersHolder) -> InviteViewModel = {
     InviteViewModel(
         application = androidApplication() as EdbApplication,
-        memberRepository = get(),
+        memberRepo = get(),
         userInfo = get(),
     )
 }

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -33,8 +33,8 @@ object NetworkModule {
         }
     }
 
-    object GsonDefinition : Function2<Scope, DefinitionParameters, Gson> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): Gson {
+    object GsonDefinition : Function2<Scope, ParametersHolder, Gson> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Gson {
             // Dates are parsed and written as, for example, "2024-01-31 13:05:00". A server value
             // in another format fails Gson parsing.
             return GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
@@ -43,8 +43,8 @@ object NetworkModule {
 
     // One shared client for all Retrofit calls. Each of the three timeouts is 30 seconds, and
     // connection failures are retried automatically.
-    object OkHttpClientDefinition : Function2<Scope, DefinitionParameters, OkHttpClient> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): OkHttpClient {
+    object OkHttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OkHttpClient {
             return OkHttpClient.Builder().apply {
                 connectTimeout(30, TimeUnit.SECONDS)
                 writeTimeout(30, TimeUnit.SECONDS)
@@ -66,8 +66,8 @@ object NetworkModule {
         }
     }
 
-    object RetrofitDefinition : Function2<Scope, DefinitionParameters, Retrofit> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): Retrofit {
+    object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Retrofit {
             return Retrofit.Builder()
                 .baseUrl(ConstsData.SERVER_URL_FULL)
                 .addConverterFactory(EnumConverterFactory())
@@ -80,14 +80,14 @@ object NetworkModule {
 
     // This is separate from the interceptor instance created inside OkHttpClientDefinition.
     // Injecting it does not affect the client.
-    object AppInterceptorDefinition : Function2<Scope, DefinitionParameters, AppInterceptor> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): AppInterceptor {
+    object AppInterceptorDefinition : Function2<Scope, ParametersHolder, AppInterceptor> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AppInterceptor {
             return AppInterceptor(scope.androidApplication() as EdbApplication)
         }
     }
 
-    object NetInterceptorDefinition : Function2<Scope, DefinitionParameters, NetInterceptor> {
-        override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): NetInterceptor {
+    object NetInterceptorDefinition : Function2<Scope, ParametersHolder, NetInterceptor> {
+        override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NetInterceptor {
             return NetInterceptor()
         }
     }

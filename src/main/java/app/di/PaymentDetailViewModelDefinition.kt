@@ -13,9 +13,9 @@ import app.store2.StoreHistoryViewModel
 internal val PaymentDetailViewModelDefinition: Scope.(ParametersHolder) -> StoreHistoryViewModel = {
     StoreHistoryViewModel(
         application = androidApplication() as EdbApplication,
-        paymentRepository = get(),
-        memberRepository = get(),
+        paymentRepo = get(),
+        memberRepo = get(),
         userInfo = get(),
-        securePreference = get(),
+        pref = get(),
     )
 }

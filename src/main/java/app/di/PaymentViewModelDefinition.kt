@@ -13,9 +13,9 @@ import app.store2.StorePaymentViewModel
 internal val PaymentViewModelDefinition: Scope.(ParametersHolder) -> StorePaymentViewModel = {
     StorePaymentViewModel(
         application = androidApplication() as EdbApplication,
-        paymentRepository = get(),
-        memberRepository = get(),
+        paymentRepo = get(),
+        memberRepo = get(),
         userInfo = get(),
-        securePreference = get(),
+        pref = get(),
     )
 }
