@@ -60,7 +60,7 @@ class AlarmConfigViewModel(private val application: EdbApplication, private val 
             }
 
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
         }))
     }
@@ -95,7 +95,7 @@ class AlarmConfigViewModel(private val application: EdbApplication, private val 
             }
 
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
         }))
     }

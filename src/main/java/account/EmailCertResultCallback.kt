@@ -14,7 +14,7 @@ class EmailCertResultCallback(private val viewModel: EmailEditViewModel) : APIRe
     }
 
     override fun onLoading(isLoading: Boolean) {
-        viewModel.inDataProgress.value = isLoading
+        viewModel.onDataProgress.value = isLoading
     }
 
     override fun onSuccess(resource: APIResource) {

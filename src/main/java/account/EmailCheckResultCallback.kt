@@ -15,7 +15,7 @@ class EmailCheckResultCallback(private val viewModel: EmailEditViewModel, privat
     }
 
     override fun onLoading(isLoading: Boolean) {
-        viewModel.inDataProgress.value = isLoading
+        viewModel.onDataProgress.value = isLoading
     }
 
     override fun onSuccess(resource: APIResource) {

@@ -12,7 +12,7 @@ class EmailSaveResultCallback(private val viewModel: EmailEditViewModel, private
     }
 
     override fun onLoading(isLoading: Boolean) {
-        viewModel.inDataProgress.value = isLoading
+        viewModel.onDataProgress.value = isLoading
     }
 
     /**

@@ -54,8 +54,8 @@ class EventNoticeViewModel(
                     call,
                     object : APIResult<ResEvent?> {
                         override fun onLoading(loading: Boolean) {
-                            inDataProgress.value = (loading)
-                            inDataLoading.value = (loading)
+                            onDataProgress.value = (loading)
+                            onDataLoading.value = (loading)
 
                         }
 
@@ -113,7 +113,7 @@ class EventNoticeViewModel(
             call.enqueue(
                 Response.create(call, object : APIResult<ResNotice?> {
                     override fun onLoading(loading: Boolean) {
-                        inDataProgress.value = loading
+                        onDataProgress.value = loading
                     }
 
                     override fun onSuccess(resource: APIResource<ResNotice?>) {
@@ -136,7 +136,7 @@ class EventNoticeViewModel(
         extraRepo.getEventBoardDetail(idx).also { call ->
             call.enqueue(Response.create(call, object : APIResult<ResEventDetail?> {
                 override fun onLoading(loading: Boolean) {
-                    inDataProgress.value = loading
+                    onDataProgress.value = loading
                 }
                 override fun onSuccess(resource: APIResource<ResEventDetail?>) {
                     val detail = resource.resBase
@@ -221,8 +221,8 @@ class EventNoticeViewModel(
         extraRepo.postNoticeRead(idx).also { call ->
             call.enqueue(Response.create(call, object : APIResult<Any?> {
                 override fun onLoading(loading: Boolean) {
-                    inDataProgress.value = loading
-                    inDataLoading.value = loading
+                    onDataProgress.value = loading
+                    onDataLoading.value = loading
                 }
 
                 override fun onSuccess(resource: APIResource<Any?>) {
@@ -232,9 +232,9 @@ class EventNoticeViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    // Errors here go to inErrorResource, not onErrorResource as in the other
+                    // Errors here go to onErrorResource, not onErrorResource as in the other
                     // requests.
-                    inErrorResource.value = errorResource
+                    onErrorResource.value = errorResource
                 }
             }))
         }

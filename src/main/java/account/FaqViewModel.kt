@@ -99,7 +99,7 @@ class FaqViewModel(
                     }
 
                     override fun onLoading(isLoading: Boolean) {
-                        inDataProgress.value = isLoading
+                        onDataProgress.value = isLoading
                     }
                 }
             )

@@ -58,11 +58,11 @@ class IdealTypeViewModel(
         // observers for this call.
         call.enqueue(Response.create(call, object : APIResult<ResMember> {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataProgress.value = isLoading
+                onDataProgress.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResMember>) {
@@ -77,9 +77,9 @@ class IdealTypeViewModel(
                     // In edit mode the user stays on the screen and sees a message; otherwise the
                     // flow moves on to the next screen.
                     if (onEdit.value == true) {
-                        inShowMsgDialog.value = application.getString(R.string.ideal_type_change_complete)
+                        onShowMsgDialog.value = application.getString(R.string.ideal_type_change_complete)
                     } else {
-                        inNaviScreen.value = ScreenInfoState.ScreenInfoHolderRecent()
+                        onNavScreen.value = ScreenInfoState.ScreenInfoHolderRecent()
                     }
                 }
             }

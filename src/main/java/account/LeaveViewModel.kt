@@ -105,7 +105,7 @@ class LeaveViewModel(private val application: EdbApplication,
     }
 
     /**
-     * Refreshes the cached member silently: loading is ignored and errors go to inErrorResource
+     * Refreshes the cached member silently: loading is ignored and errors go to onErrorResource
      * instead of the dialog stream.
      */
     fun getMemberInfo() {
@@ -114,7 +114,7 @@ class LeaveViewModel(private val application: EdbApplication,
             override fun onLoading(loading: Boolean) {}
 
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onSuccess(resource: APIResource<ResMember>) {
@@ -176,7 +176,7 @@ class LeaveViewModel(private val application: EdbApplication,
         val apiCall = memberStatusRepo.postCompensationCancelLeave()
         apiCall.enqueue(Response.create(apiCall, object : APIResult<ResOwn> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -201,7 +201,7 @@ class LeaveViewModel(private val application: EdbApplication,
         val apiCall = memberStatusRepo.postMemberCancelDormant()
         apiCall.enqueue(Response.create(apiCall, object : APIResult<ResMember> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -223,7 +223,7 @@ class LeaveViewModel(private val application: EdbApplication,
         val apiCall = memberStatusRepo.postMemberCancelLeave()
         apiCall.enqueue(Response.create(apiCall, object : APIResult<ResMember> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -249,7 +249,7 @@ class LeaveViewModel(private val application: EdbApplication,
         val apiCall = memberStatusRepo.postMemberDormant(headers)
         apiCall.enqueue(Response.create(apiCall, object : APIResult<ResMember> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -294,7 +294,7 @@ class LeaveViewModel(private val application: EdbApplication,
             override fun onLoading(loading: Boolean) {
                 // postValue is used here, unlike the other callbacks, so the progress flag updates
                 // asynchronously.
-                inDataProgress.postValue(loading)
+                onDataProgress.postValue(loading)
             }
 
             override fun onError(errorResource: ErrorResource) {

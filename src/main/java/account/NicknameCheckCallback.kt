@@ -25,7 +25,7 @@ class NicknameCheckCallback(
      * Loading state is shown through the view model's progress flag for the life of the call.
      */
     override fun onLoading(loading: Boolean) {
-        viewModel.inDataProgress.value = loading
+        viewModel.onDataProgress.value = loading
     }
 
     override fun onError(errorResource: ErrorResource) {

@@ -20,7 +20,7 @@ class NicknameEditCallback(
     }
 
     override fun onLoading(loading: Boolean) {
-        viewModel.inDataProgress.value = loading
+        viewModel.onDataProgress.value = loading
     }
 
     /**

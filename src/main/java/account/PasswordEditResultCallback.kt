@@ -14,7 +14,7 @@ class PasswordEditResultCallback(private val viewModel: PasswordEditViewModel) :
     }
 
     override fun onLoading(isLoading: Boolean) {
-        viewModel.inDataProgress.value = isLoading
+        viewModel.onDataProgress.value = isLoading
     }
 
     override fun onSuccess(resource: APIResource) {

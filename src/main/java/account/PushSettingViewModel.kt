@@ -128,7 +128,7 @@ class PushSettingViewModel(
             override fun onLoading(loading: Boolean) {
                 // This is the shared progress indicator, so it shows for the whole length of the
                 // post.
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onSuccess(resource: APIResource<Any?>) {

@@ -41,6 +41,6 @@ class SettingNotificationCallback(private val viewModel: PushSettingViewModel): 
     }
 
     override fun onLoading(loading: Boolean) {
-        viewModel.inDataProgress.value = loading
+        viewModel.onDataProgress.value = loading
     }
 }

@@ -38,14 +38,14 @@ class CardMoreViewModel constructor(application: EdbApplication, private val car
         val call = cardRepo.getCardItems()
         call.enqueue(Response.create(call, object : APIResult<ResCardItems>() {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(loading: Boolean) {
                 // Both flags follow loading, so the full-screen loader and the progress view
                 // appear together.
-                inDataProgress.value = loading
-                inDataLoading.value = loading
+                onDataProgress.value = loading
+                onDataLoading.value = loading
             }
 
             override fun onSuccess(resource: APIResource<ResCardItems>) {
@@ -125,13 +125,13 @@ class CardMoreViewModel constructor(application: EdbApplication, private val car
                         addCardError.value = errorResource
                     }
                     else -> {
-                        inErrorResource.value = errorResource
+                        onErrorResource.value = errorResource
                     }
                 }
             }
 
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {

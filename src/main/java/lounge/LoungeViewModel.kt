@@ -283,9 +283,9 @@ class LoungeViewModel(
 
             override fun onLoading(isLoading: Boolean) {
                 // This call sets both progress flags; the resource and item loads do not set
-                // inDataLoading.
-                inDataProgress.value = isLoading
-                inDataLoading.value = isLoading
+                // onDataLoading.
+                onDataProgress.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResCardList>) {
@@ -329,7 +329,7 @@ class LoungeViewModel(
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataProgress.value = isLoading
+                onDataProgress.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<DataResource>) {
@@ -498,9 +498,9 @@ class LoungeViewModel(
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataProgress.value = isLoading
+                onDataProgress.value = isLoading
                 // Listeners on the bus are told about the progress of a hide or open, in addition
-                // to inDataProgress.
+                // to onDataProgress.
                 EventBus.getDefault().post(EBCardOpen(isLoading))
             }
 
@@ -530,7 +530,7 @@ class LoungeViewModel(
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataProgress.value = isLoading
+                onDataProgress.value = isLoading
                 EventBus.getDefault().post(EBCardOpen(isLoading))
             }
 
@@ -576,14 +576,14 @@ class LoungeViewModel(
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataProgress.value = isLoading
+                onDataProgress.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<Any>) {
                 // Only an agreement shows the confirmation message, which is dated with today's
                 // date.
                 if (EnumApp.FlagYN.booleanByStatus(yn)) {
-                    inShowMsgDialog.value = String.format(application.getString(R.string.marketing_agree_complete_msg_format), getDateFormatNow("yyyy/MM/dd"))
+                    onShowMsgDialog.value = String.format(application.getString(R.string.marketing_agree_complete_msg_format), getDateFormatNow("yyyy/MM/dd"))
                 } else {
                     Logger.d("postSettingNotification N")
                 }

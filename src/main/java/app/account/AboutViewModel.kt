@@ -56,11 +56,11 @@ class AboutViewModel(
         val mmmmm = memberRepo.getMemberOwn()
         mmmmm.enqueue(Response.create(mmmmm, object : APIResult<ResOwn>() {
             override fun onLoading(show: Boolean) {
-                inDataLoading.value = show
+                onDataLoading.value = show
             }
 
             override fun onError(errorRes: ErrorResource) {
-                inErrorResource.value = errorRes
+                onErrorResource.value = errorRes
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
@@ -86,11 +86,11 @@ class AboutViewModel(
             override fun onLoading(show: Boolean) {
                 // This call drives the progress indicator, while getMemberOwn drives the loading
                 // indicator.
-                inDataProgress.value = show
+                onDataProgress.value = show
             }
 
             override fun onError(errorRes: ErrorResource) {
-                inErrorResource.value = errorRes
+                onErrorResource.value = errorRes
             }
 
             override fun onSuccess(resource: APIResource<ResMember>) {

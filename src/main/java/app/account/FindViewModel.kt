@@ -59,7 +59,7 @@ class FindViewModel(
         with(findRepo.postFindEmail(params)) {
             enqueue(Response.create(this, object : APIResult<Email> {
                 override fun onLoading(isProgressing: Boolean) {
-                    inDataProgress.value = isProgressing
+                    onDataProgress.value = isProgressing
                 }
 
                 override fun onSuccess(resource: APIResource<Email>) {
@@ -72,7 +72,7 @@ class FindViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    inErrorResource.value = errorResource
+                    onErrorResource.value = errorResource
                 }
 
             }))
@@ -107,7 +107,7 @@ class FindViewModel(
         with(findRepo.postFindResetPassword(map)) {
             enqueue(Response.create(this, object : APIResult<Email> {
                 override fun onLoading(isProgressing: Boolean) {
-                    inDataProgress.value = isProgressing
+                    onDataProgress.value = isProgressing
                 }
 
                 override fun onSuccess(resource: APIResource<Email>) {
@@ -132,7 +132,7 @@ class FindViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    inErrorResource.value = errorResource
+                    onErrorResource.value = errorResource
                 }
 
             }))

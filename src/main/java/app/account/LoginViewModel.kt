@@ -87,14 +87,14 @@ class LoginViewModel(
     val call = memberStatusRepo.postDismissDormant(params)
     call.enqueue(Response.create(call, object : APIResult<ResMember> {
       override fun onError(errorResource: ErrorResource) {
-        inErrorResource.value = errorResource
+        onErrorResource.value = errorResource
       }
 
       override fun onLoading(isLoading: Boolean) {
         // Both progress and loading flags follow this call, unlike the profile calls, which drive
         // only one flag.
-        inDataProgress.value = isLoading
-        inDataLoading.value = isLoading
+        onDataProgress.value = isLoading
+        onDataLoading.value = isLoading
       }
 
       override fun onSuccess(resource: APIResource<ResMember>) {

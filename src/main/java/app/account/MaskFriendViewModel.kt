@@ -46,12 +46,12 @@ class MaskFriendViewModel(application: EdbApplication, memberExtraRepo: MemberEx
             }
 
             override fun onLoading(state: Boolean) {
-                inDataProgress.value = state
+                onDataProgress.value = state
             }
 
             override fun onError(resource: ErrorResource) {
                 // Errors from the count lookup go to onErrorResource, while the post and delete
-                // calls report on inErrorResource.
+                // calls report on onErrorResource.
                 onErrorResource.value = resource
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
@@ -80,11 +80,11 @@ class MaskFriendViewModel(application: EdbApplication, memberExtraRepo: MemberEx
             }
 
             override fun onLoading(state: Boolean) {
-                inDataProgress.value = state
+                onDataProgress.value = state
             }
 
             override fun onError(resource: ErrorResource) {
-                inErrorResource.value = resource
+                onErrorResource.value = resource
             }
         }))
     }
@@ -102,11 +102,11 @@ class MaskFriendViewModel(application: EdbApplication, memberExtraRepo: MemberEx
             }
 
             override fun onLoading(state: Boolean) {
-                inDataProgress.value = state
+                onDataProgress.value = state
             }
 
             override fun onError(resource: ErrorResource) {
-                inErrorResource.value = resource
+                onErrorResource.value = resource
             }
         }))
     }

@@ -82,9 +82,9 @@ class MemberProfileBasicViewModel constructor(
         val call = memberRepository.postMemberProfileBasic(params)
         call.enqueue(Response.create(call, object : APIResult<ResMember> {
             override fun onLoading(loading: Boolean) {
-                // Progress is shown through inDataProgress, which this post shares with the other
+                // Progress is shown through onDataProgress, which this post shares with the other
                 // base-class requests.
-                inDataProgress.value = loading
+                onDataProgress.value = loading
 
             }
 
@@ -107,7 +107,7 @@ class MemberProfileBasicViewModel constructor(
             }
 
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
 
             }
         }))

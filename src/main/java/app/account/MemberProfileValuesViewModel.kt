@@ -72,7 +72,7 @@ class MemberProfileValuesViewModel(
         val call = extraRepository.getAppResourceData(options)
         call.enqueue(Response.create(call, object : APIResult<DataResource> {
             override fun onLoading(loading: Boolean) {
-                // This request reports loading via onDataLoading, not inDataProgress, so it drives
+                // This request reports loading via onDataLoading, not onDataProgress, so it drives
                 // a separate indicator.
                 onDataLoading.value = loading
             }
@@ -94,7 +94,7 @@ class MemberProfileValuesViewModel(
 
             override fun onError(errorResource: ErrorResource) {
                 // Resource-load failures go to onErrorResource, unlike the profile post, which
-                // uses inErrorResource.
+                // uses onErrorResource.
                 onErrorResource.value = errorResource
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
@@ -113,7 +113,7 @@ class MemberProfileValuesViewModel(
         val call = memberRepository.postMemberProfileValues(personality, importantPoint, likePoint, interest, params)
         call.enqueue(Response.create(call, object : APIResult<ResMember> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onSuccess(resource: APIResource<ResMember>) {
@@ -134,7 +134,7 @@ class MemberProfileValuesViewModel(
             }
 
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
 
             }
         }))

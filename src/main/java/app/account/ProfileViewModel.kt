@@ -119,11 +119,11 @@ class ProfileViewModel(
     )
     call.enqueue(Response.create(call, object : APIResult<ResMember> {
       override fun onError(errorResource: ErrorResource) {
-        inErrorResource.value = errorResource
+        onErrorResource.value = errorResource
       }
 
       override fun onLoading(b: Boolean) {
-        inDataProgress.value = b
+        onDataProgress.value = b
       }
 
       override fun onSuccess(resource: APIResource<ResMember>) {

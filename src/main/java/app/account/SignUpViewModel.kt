@@ -121,7 +121,7 @@ class SignUpViewModel(
         val mmm = memberRepo.getMemberCheck(params)
         mmm.enqueue(Response.create(mmm, object : APIResult<Any>() {
             override fun onLoading(show: Boolean) {
-                inDataProgress.value = show
+                onDataProgress.value = show
             }
 
             override fun onError(errorRes: ErrorResource) {

@@ -129,8 +129,8 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         call.enqueue(Response.create(call, object: APIResult<ResSpeedIntersetCardList>(){
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
-                inDataLoading.value = loading
+                onDataProgress.value = loading
+                onDataLoading.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -158,8 +158,8 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         call.enqueue(Response.create(call, object: APIResult<ResSpeedIntersetCardList>(){
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
-                inDataLoading.value = loading
+                onDataProgress.value = loading
+                onDataLoading.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -223,8 +223,8 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         call.enqueue(Response.create(call, object:APIResult<ResSpeedCardOwn>(){
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value =loading
-                inDataLoading.value = loading
+                onDataProgress.value =loading
+                onDataLoading.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {

@@ -287,7 +287,7 @@ class SpeedCardViewModel2(
                     }
 
                     override fun onLoading(loading: Boolean) {
-                        this@SpeedCardViewModel.inDataLoading.value = loading
+                        this@SpeedCardViewModel.onDataLoading.value = loading
                     }
 
                     override fun onSuccess(resource: APIResource<ResSpeedCardActionOwn>) {
@@ -365,7 +365,7 @@ class SpeedCardViewModel2(
 
         ) : APIResult<ResSpeedCardActionOwn> {
         override fun onLoading(loading: Boolean) {
-            viewModel.inDataLoading.value = loading
+            viewModel.onDataLoading.value = loading
         }
 
         override fun onError(errorResource: ErrorResource) {

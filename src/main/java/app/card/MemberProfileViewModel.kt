@@ -165,8 +165,8 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
 
     fun getMemberOwn() {
         val call = memberRepository.getMemberOwn()
-        // Loading state here goes to inDataLoading, while the save call reports through
-        // inDataProgress.
+        // Loading state here goes to onDataLoading, while the save call reports through
+        // onDataProgress.
         call.enqueue(Response.create(call, object : APIResult<ResOwn> {
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 // A null value is skipped silently; the own data is stored only in userInfo2.
@@ -176,11 +176,11 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
             }
 
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
         }))
@@ -211,11 +211,11 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
             }
 
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataProgress.value = isLoading
+                onDataProgress.value = isLoading
             }
 
         }))

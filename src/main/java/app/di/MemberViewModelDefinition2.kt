@@ -1,7 +1,6 @@
 package app.di
 
 import account.IdealTypeViewModel
-import kotlin.jvm.functions.Function2
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.UserInfo

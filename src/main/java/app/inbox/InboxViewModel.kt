@@ -62,12 +62,12 @@ class InboxViewModel(
         val call = memberRepo.getMemberInBox(option)
         call.enqueue(Response.create(call = call, result = object : APIResult<ResInBox> {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
-                inDataLoading.value = loading
+                onDataProgress.value = loading
+                onDataLoading.value = loading
             }
 
             override fun onSuccess(resource: APIResource<ResInBox>) {
@@ -122,11 +122,11 @@ class InboxViewModel(
         val call = memberRepo.postMemberInBoxRead(inbox.idx)
         call.enqueue(Response.create(call = call, result = object : APIResult<Any?> {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onSuccess(resource: APIResource<Any?>) {

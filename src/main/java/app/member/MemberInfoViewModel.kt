@@ -60,14 +60,14 @@ class MemberInfoViewModel(application: EdbApplication,
                                 override fun onError(errorResource: ErrorResource) {
                                     // Failures go to the shared error LiveData, and the stored
                                     // member keeps its previous value.
-                                    inErrorResource.value = errorResource
+                                    onErrorResource.value = errorResource
 
                                 }
 
                                 override fun onLoading(loading: Boolean) {
                                     // Drives the shared loading indicator for the duration of the
                                     // request.
-                                    inDataLoading.value = loading
+                                    onDataLoading.value = loading
                                 }
 
                             })

@@ -15,7 +15,7 @@ class MemberInfoCallback(private val viewModel: MemberInfoViewModel) : APIResult
 	}
 
 	override fun onLoading(loading: Boolean) {
-		viewModel.inDataProgress.value = loading
+		viewModel.onDataProgress.value = loading
 	}
 
 	override fun onSuccess(resource: APIResource<ResMember>) {

@@ -44,11 +44,11 @@ class MemberInfoViewModel(private val application: EdbApplication,
 		val call = memberRepo.getMemberOwn()
 		call.enqueue(Response.create(call, object : APIResult<ResOwn> {
 			override fun onError(errorResource: ErrorResource) {
-				inErrorResource.value = errorResource
+				onErrorResource.value = errorResource
 			}
 
 			override fun onLoading(loading: Boolean) {
-				inDataLoading.value = loading
+				onDataLoading.value = loading
 			}
 
 			override fun onSuccess(resource: APIResource<ResOwn>) {

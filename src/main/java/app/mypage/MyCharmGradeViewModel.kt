@@ -37,7 +37,7 @@ class MyCharmGradeViewModel(application: EdbApplication,
 
 			override fun onLoading(loading: Boolean) {
 				// Both progress and loading flags follow the same request state.
-				inDataProgress.value = loading
+				onDataProgress.value = loading
 				onDataLoading.value = loading
 			}
 

@@ -130,11 +130,11 @@ class MemberViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@MemberViewModel.inErrorResource.value = errorResource
+                    this@MemberViewModel.onErrorResource.value = errorResource
                 }
 
                 override fun onLoading(loading: Boolean) {
-                    this@MemberViewModel.inDataProgress.value = loading
+                    this@MemberViewModel.onDataProgress.value = loading
                 }
             }))
         }
@@ -157,11 +157,11 @@ class MemberViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@MemberViewModel.inErrorResource.value = errorResource
+                    this@MemberViewModel.onErrorResource.value = errorResource
                 }
 
                 override fun onLoading(loading: Boolean) {
-                    this@MemberViewModel.inDataProgress.value = loading
+                    this@MemberViewModel.onDataProgress.value = loading
                 }
             }))
         }
@@ -215,11 +215,11 @@ class MemberViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@MemberViewModel.inErrorResource.value = errorResource
+                    this@MemberViewModel.onErrorResource.value = errorResource
                 }
 
                 override fun onLoading(loading: Boolean) {
-                    this@MemberViewModel.inDataProgress.value = loading
+                    this@MemberViewModel.onDataProgress.value = loading
                 }
             }))
         }
@@ -265,11 +265,11 @@ class MemberViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@MemberViewModel.inErrorResource.value = errorResource
+                    this@MemberViewModel.onErrorResource.value = errorResource
                 }
 
                 override fun onLoading(loading: Boolean) {
-                    this@MemberViewModel.inDataProgress.value = loading
+                    this@MemberViewModel.onDataProgress.value = loading
                 }
             }))
         }
@@ -331,11 +331,11 @@ class MemberViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@MemberViewModel.inErrorResource.value = errorResource
+                    this@MemberViewModel.onErrorResource.value = errorResource
                 }
 
                 override fun onLoading(loading: Boolean) {
-                    this@MemberViewModel.inDataProgress.value = loading
+                    this@MemberViewModel.onDataProgress.value = loading
                 }
             }))
         }
@@ -362,11 +362,11 @@ class MemberViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@MemberViewModel.inErrorResource.value = errorResource
+                    this@MemberViewModel.onErrorResource.value = errorResource
                 }
 
                 override fun onLoading(loading: Boolean) {
-                    this@MemberViewModel.inDataProgress.value = loading
+                    this@MemberViewModel.onDataProgress.value = loading
                 }
             }))
         }
@@ -439,11 +439,11 @@ class MemberViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@MemberViewModel.inErrorResource.value = errorResource
+                    this@MemberViewModel.onErrorResource.value = errorResource
                 }
 
                 override fun onLoading(loading: Boolean) {
-                    this@MemberViewModel.inDataProgress.value = loading
+                    this@MemberViewModel.onDataProgress.value = loading
                 }
             }))
         }

@@ -231,11 +231,11 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object : APIResult<ResOwn>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
@@ -262,11 +262,11 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object: APIResult<ResStore>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResStore>) {
@@ -290,13 +290,13 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object: APIResult<ResOwn>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                // This call reports loading through inDataProgress, while the other payment calls
-                // use inDataLoading.
-                inDataProgress.value = isLoading
+                // This call reports loading through onDataProgress, while the other payment calls
+                // use onDataLoading.
+                onDataProgress.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
@@ -332,11 +332,11 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object: APIResult<ResOwn>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
@@ -367,11 +367,11 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object: APIResult<ResOwn>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {

@@ -41,7 +41,7 @@ class InviteViewModel(internal val application: EdbApplication, private val memb
 
     // Lets InviteMemberCallback update the protected progress state
     internal val dataProgress
-        get() = inDataProgress
+        get() = onDataProgress
 
     /**
      * Loads the member and stores it both in userInfo and in memberInfo for binding.
@@ -50,11 +50,11 @@ class InviteViewModel(internal val application: EdbApplication, private val memb
         memberRepo.getMemberInfo().let { rc ->
             rc.enqueue(Response.create(rc, object : APIResult<ResMember> {
                 override fun onError(errorResource: ErrorResource) {
-                    this@InviteViewModel.inErrorResource.value = errorResource
+                    this@InviteViewModel.onErrorResource.value = errorResource
                 }
 
                 override fun onLoading(loading: Boolean) {
-                    this@InviteViewModel.inDataLoading.value = loading
+                    this@InviteViewModel.onDataLoading.value = loading
                 }
 
                 override fun onSuccess(resource: APIResource<ResMember>) {

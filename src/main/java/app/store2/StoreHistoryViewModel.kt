@@ -86,8 +86,8 @@ class StoreHistoryViewModel(
                 override fun onLoading(isLoading: Boolean) {
                     // Both loading flags follow the same value, so a progress indicator and a
                     // loading state show together.
-                    inDataProgress.value = isLoading
-                    inDataLoading.value = isLoading
+                    onDataProgress.value = isLoading
+                    onDataLoading.value = isLoading
                 }
 
                 override fun onSuccess(resource: APIResource<ResCreditHistory>) {
@@ -119,8 +119,8 @@ class StoreHistoryViewModel(
                 }
 
                 override fun onLoading(isLoading: Boolean) {
-                    inDataProgress.value = isLoading
-                    inDataLoading.value = isLoading
+                    onDataProgress.value = isLoading
+                    onDataLoading.value = isLoading
                 }
 
                 override fun onSuccess(resource: APIResource<ResItemHistory>) {
@@ -142,8 +142,8 @@ class StoreHistoryViewModel(
                 }
 
                 override fun onLoading(isLoading: Boolean) {
-                    inDataProgress.value = isLoading
-                    inDataLoading.value = isLoading
+                    onDataProgress.value = isLoading
+                    onDataLoading.value = isLoading
                 }
 
                 override fun onSuccess(resource: APIResource<ResCreditHistory>) {

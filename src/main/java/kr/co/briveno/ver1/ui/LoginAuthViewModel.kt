@@ -32,7 +32,7 @@ import com.orhanobut.logger.Logger
  * Coordinates login, sign-up, token refresh, logout and device registration, routing every outcome
  * through onNavScreen so the view decides which screen opens.
  */
-class LoginAuthViewModel(
+open class LoginAuthViewModel(
     private val application: EdbApplication,
     private val authRepository: AuthRepository,
     private val memberExtraRepository: MemberExtraRepository,
@@ -52,37 +52,34 @@ class LoginAuthViewModel(
         // navigated.
         stopIncompleteJob(securePreference)
 
-        val userMember = userInfo.getMember()
+        val userMember = userInfo.member
 
         if (userMember != null) {
             // Each unfinished sign-up step maps to its own screen with an upward transition; an
-            // unknown step falls to the empty branch and leaves the screen unchanged.
+            // unknown step reads as OK.
             when (EnumApp.SignUpStep.valueOfStep(userMember.info_status)) {
-                EnumApp.SignUpStep.WELCOME -> onNavScreen.value = NavScreen.ScreenInfoHolderPrevious(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
-                EnumApp.SignUpStep.NAME -> onNavScreen.value = NavScreen.ScreenInfoHolderNext(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
-                EnumApp.SignUpStep.ADDRESS -> onNavScreen.value = NavScreen.ScreenInfoHolderCurrent(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
-                EnumApp.SignUpStep.BIRTHDAY -> onNavScreen.value = NavScreen.ScreenInfoHolderFinal(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
-                EnumApp.SignUpStep.MAILING -> onNavScreen.value = NavScreen.ScreenInfoHolderDefault(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
-                EnumApp.SignUpStep.HEIGHT_WEIGHT -> onNavScreen.value = NavScreen.ScreenInfoHolderAbout(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
-                EnumApp.SignUpStep.RECOMMEND_ID -> onNavScreen.value = NavScreen.ScreenInfoHolderRemote(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
+                EnumApp.SignUpStep.FAITH -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderPrevious(ScreenInfo(transType = EnumApp.TransitionType.UP))
+                EnumApp.SignUpStep.AGREE -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderNext(ScreenInfo(transType = EnumApp.TransitionType.UP))
+                EnumApp.SignUpStep.NAMECHECK -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderCurrent(ScreenInfo(transType = EnumApp.TransitionType.UP))
+                EnumApp.SignUpStep.PROFILE -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderFinal(ScreenInfo(transType = EnumApp.TransitionType.UP))
+                EnumApp.SignUpStep.VALUES -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderDefault(ScreenInfo(transType = EnumApp.TransitionType.UP))
+                EnumApp.SignUpStep.ABOUT -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderLocal(ScreenInfo(transType = EnumApp.TransitionType.UP))
+                EnumApp.SignUpStep.PHOTO -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderRemote(ScreenInfo(transType = EnumApp.TransitionType.UP))
                 // OK means sign-up is complete, so this target takes no ScreenInfo and no
                 // transition.
-                EnumApp.SignUpStep.OK -> onNavScreen.value = NavScreen.ScreenInfoHolderAlternate()
-                else -> {
-
-                }
+                EnumApp.SignUpStep.OK -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderAlternate()
             }
         }
     }
 
     val loginType: EnumApp.LoginType
-        get() = appInfo.getLoginType()
+        get() = appInfo.loginType
 
     val memberStatus: EnumApp.Status
         get() {
             // With no stored member, or a null status, this falls back to "restricted", so callers
             // never see a missing status.
-            val status = userInfo.getMember()?.status ?: "restricted"
+            val status = userInfo.member?.status ?: "restricted"
             return EnumApp.Status.valueOfStatus(status)
         }
 
@@ -104,7 +101,7 @@ class LoginAuthViewModel(
         EventBus.getDefault().post(EBFinish(true))
 
         if (post) {
-            onNavScreen.value = NavScreen.ScreenInfoHolderSecondary(ScreenInfo(Intent().apply {
+            onNavScreen.value = ScreenInfoState.ScreenInfoHolderSecondary(ScreenInfo(Intent().apply {
                 // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back cannot return to a
                 // signed-in screen; the "logout" extra tells the target why it was opened.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -134,21 +131,21 @@ class LoginAuthViewModel(
                 }
 
                 override fun onLoading(value: Boolean) {
-                    inDataLoading.value = value
+                    onDataLoading.value = value
                 }
 
                 override fun onSuccess(resource: APIResource<TokenAndMember?>) {
                     val response: TokenAndMember? = resource.data
                     if (response != null) {
                         appInfo.storeAuthTokenInfos(AuthToken(response.accessToken, response.refreshToken))
-                        userInfo.setMember(response.member)
+                        userInfo.member = response.member
                         // Config may have been cleared on logout, so the cached resource JSON can
                         // be empty; it is parsed only when present.
                         val json = securePreference.getConfigString("resourceData", "")
                         Logger.d("resourceData = $json")
                         if (json.isNotEmpty()) {
                             val resource1 = Gson().fromJson(json, DataResource::class.java)
-                            userInfo.setDataResource(resource1)
+                            userInfo.dataResource = resource1
                         }
                         onAuthRefresh.value = true
                     }
@@ -157,7 +154,7 @@ class LoginAuthViewModel(
         } else {
             // setValue, unlike the other branch's posting, assumes this method is called on the
             // main thread.
-            onNavScreen.setValue(NavScreen.ScreenInfoHolderSecondary())
+            onNavScreen.setValue(ScreenInfoState.ScreenInfoHolderSecondary())
         }
     }
 
@@ -165,11 +162,11 @@ class LoginAuthViewModel(
         val call = authRepository.postJoin(params)
         call.enqueue(Response.create(call, object : APIResult<TokenAndMember?> {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(value: Boolean) {
-                inDataProgress.value = value
+                onDataProgress.value = value
             }
 
             override fun onSuccess(resource: APIResource<TokenAndMember?>) {
@@ -194,7 +191,7 @@ class LoginAuthViewModel(
                     }
 
                     appInfo.storeAuthTokenInfos(AuthToken(response.accessToken, response.refreshToken))
-                    userInfo.setMember(response.member)
+                    userInfo.member = response.member
 
                     // Tokens and member are stored first because the status routing and device
                     // upload below read them.
@@ -238,7 +235,7 @@ class LoginAuthViewModel(
             }
 
             override fun onLoading(value: Boolean) {
-                inDataProgress.value = value
+                onDataProgress.value = value
             }
 
             override fun onSuccess(resource: APIResource<TokenAndMember?>) {
@@ -254,7 +251,7 @@ class LoginAuthViewModel(
                     // Storing before routing matters: processUserStatusAfterLogin reads the member
                     // from userInfo, not from the response.
                     appInfo.storeAuthTokenInfos(AuthToken(response.accessToken, response.refreshToken))
-                    userInfo.setMember(memberInfo)
+                    userInfo.member = memberInfo
 
                     processUserStatusAfterLogin()
                     postMemberDeviceInfos()
@@ -271,7 +268,7 @@ class LoginAuthViewModel(
             }
 
             override fun onLoading(value: Boolean) {
-                inDataProgress.value = value
+                onDataProgress.value = value
             }
 
             override fun onSuccess(resource: APIResource<Any?>) {
@@ -301,7 +298,7 @@ class LoginAuthViewModel(
         param["device_key"] = deviceToken
         Logger.d("LoginAuthViewModel.postMemberDeviceInfos fcm_device_token = $deviceToken")
 
-        val adid: String? = appInfo.getAdid()
+        val adid: String? = appInfo.adid
         // device_id and appsflyer_id are optional and left out of the request when unavailable.
         if (adid != null) {
             param["device_id"] = adid
@@ -320,26 +317,25 @@ class LoginAuthViewModel(
     }
 
     fun processUserStatusAfterLogin() {
-        val userMember = userInfo.getMember()
+        val userMember = userInfo.member
 
         if (userMember != null) {
-            // Only an ACTIVE member with sign-up step OK goes to the main flow; active members
-            // with unfinished steps resume sign-up like PRESIGNUP.
+            // Only an ACTIVATED member with sign-up step OK goes to the main flow; activated
+            // members with unfinished steps resume sign-up like INCOMPLETE.
             when (EnumApp.Status.valueOfStatus(userMember.status)) {
-                EnumApp.Status.ACTIVE -> when (EnumApp.SignUpStep.valueOfStep(userMember.info_status)) {
-                    EnumApp.SignUpStep.OK -> onNavScreen.setValue(NavScreen.ScreenInfoHolderAlternate())
+                EnumApp.Status.ACTIVATED -> when (EnumApp.SignUpStep.valueOfStep(userMember.info_status)) {
+                    EnumApp.SignUpStep.OK -> onNavScreen.setValue(ScreenInfoState.ScreenInfoHolderAlternate())
                     else -> navigateBySignUpStep()
                 }
-                EnumApp.Status.PRESIGNUP -> navigateBySignUpStep()
-                // BLACKLIST triggers no navigation, leaving the current screen in place.
-                EnumApp.Status.BLACKLIST -> {
-                }
-                EnumApp.Status.WITHDRAWAL -> onNavScreen.setValue(NavScreen.ScreenInfoHolderEarly())
-                EnumApp.Status.DORMANCY -> onNavScreen.setValue(NavScreen.ScreenInfoHolderExtra())
-                EnumApp.Status.DORMANTLESS -> onNavScreen.setValue(NavScreen.ScreenInfoHolderLatest())
-                EnumApp.Status.DORMANT -> onNavScreen.setValue(NavScreen.ScreenInfoHolderLate())
-                EnumApp.Status.RESTRICTED -> onNavScreen.setValue(NavScreen.ScreenInfoHolderSpare())
-                EnumApp.Status.EMPTY -> onNavScreen.setValue(NavScreen.ScreenInfoHolderMain())
+                EnumApp.Status.INCOMPLETE -> navigateBySignUpStep()
+                EnumApp.Status.PENDING -> onNavScreen.setValue(ScreenInfoState.ScreenInfoHolderEarly())
+                // The backup screen opens over the login screen, which stays open beneath it.
+                EnumApp.Status.BACKUP -> onNavScreen.setValue(ScreenInfoState.ScreenInfoHolderExtra())
+                EnumApp.Status.INACTIVATED -> onNavScreen.setValue(ScreenInfoState.ScreenInfoHolderLatest())
+                EnumApp.Status.BLOCKED -> onNavScreen.setValue(ScreenInfoState.ScreenInfoHolderLate())
+                EnumApp.Status.RESTRICTED -> onNavScreen.setValue(ScreenInfoState.ScreenInfoHolderSpare())
+                // A dormant member is asked to wake the account before going on.
+                EnumApp.Status.DORMANT -> onNavScreen.setValue(ScreenInfoState.ScreenInfoHolderMain())
             }
         }
     }
@@ -356,14 +352,14 @@ class LoginAuthViewModel(
         // it.result is read without checking for success, so a failed task is not guarded against
         // here.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
-            appInfo.setFCMDeviceToken(it.result)
+            appInfo.storeFCMDeviceToken(it.result)
         }
     }
 
     fun updateMemberMobile(mobile: String) {
         // Changes only the cached member in memory; nothing here sends the new number to the
         // server.
-        val userMember: MemberInfo? = userInfo.getMember()
+        val userMember: MemberInfo? = userInfo.member
         if (userMember != null) {
             userMember.mobile = mobile
         }

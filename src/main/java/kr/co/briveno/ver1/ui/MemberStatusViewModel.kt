@@ -61,11 +61,11 @@ class MemberStatusViewModel(
         val call = memberStatusRepository.postDismissBackup(param)
         call.enqueue(Response.create(call, object : APIResult<ResMember?> {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(value: Boolean) {
-                inDataProgress.value = value
+                onDataProgress.value = value
             }
 
             override fun onSuccess(resource: APIResource<ResMember?>) {
@@ -84,11 +84,11 @@ class MemberStatusViewModel(
         val call = memberStatusRepository.postDismissDormant(params)
         call.enqueue(Response.create(call, object : APIResult<ResMember?> {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(value: Boolean) {
-                inDataProgress.value = value
+                onDataProgress.value = value
             }
 
             override fun onSuccess(resource: APIResource<ResMember?>) {

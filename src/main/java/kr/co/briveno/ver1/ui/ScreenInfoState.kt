@@ -74,4 +74,7 @@ sealed class ScreenInfoState<T> {
     class ScreenInfoHolderNew<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
     class ScreenInfoHolderOpen<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
     class ScreenInfoHolderClosed<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderProfileDateStyle<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderCertDetail<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
+    class ScreenInfoHolderCertRegister<T>(val screenInfo: T? = null) : ScreenInfoState<T>()
 }
