@@ -85,7 +85,7 @@ class AlarmConfigViewModel(private val application: EdbApplication, private val 
                     inBindMemberInfo.value?.let {
                         it.nickname = nickName
                         inBindMemberInfo.value = it
-                        userInfo.saveMember(it)
+                        userInfo.member = it
                     }
                 }
             }

@@ -8,7 +8,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 /**
  * Handles the certification mail request sent for the unchanged current address.
  */
-class EmailCertResultCallback(private val viewModel: EmailEditViewModel) : APIResult {
+class EmailCertResultCallback(private val viewModel: EmailEditViewModel) : APIResult<Any?> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
     }
@@ -17,7 +17,7 @@ class EmailCertResultCallback(private val viewModel: EmailEditViewModel) : APIRe
         viewModel.onDataProgress.value = isLoading
     }
 
-    override fun onSuccess(resource: APIResource) {
+    override fun onSuccess(resource: APIResource<Any?>) {
         viewModel.apply {
             onBindSaveBtn.value = false
             // Saving the retry flag makes the button read retry after the screen is reopened.

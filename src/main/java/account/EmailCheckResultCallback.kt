@@ -1,6 +1,7 @@
 package account
 
 import kr.co.briveno.ver1.R
+import kr.co.briveno.ver1.data.model.response.ResNicknameCheck
 import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
@@ -9,7 +10,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
  * Handles the availability check for a new address; email is the address checked.
  */
 class EmailCheckResultCallback(private val viewModel: EmailEditViewModel, private val email: String) :
-        APIResult {
+        APIResult<ResNicknameCheck?> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
     }
@@ -18,7 +19,7 @@ class EmailCheckResultCallback(private val viewModel: EmailEditViewModel, privat
         viewModel.onDataProgress.value = isLoading
     }
 
-    override fun onSuccess(resource: APIResource) {
+    override fun onSuccess(resource: APIResource<ResNicknameCheck?>) {
         viewModel.apply {
             // Save becomes possible only after the new address passes this check.
             onBindSaveBtn.value = true

@@ -47,9 +47,9 @@ class EmailEditViewModel(
     fun bindInitUserInfo() {
         onCheckedEmail.value = null
         onBindSaveBtn.value = false
-        onEmailCurrent.value = userInfo.getMember()?.email
+        onEmailCurrent.value = userInfo.member?.email
         // Missing member or flag data counts as unverified unless valueOfStatus maps it to YES.
-        isEmailVerified = (FlagYN.YES == FlagYN.valueOfStatus(userInfo.getMember()?.email_verified_yn))
+        isEmailVerified = (FlagYN.YES == FlagYN.valueOfStatus(userInfo.member?.email_verified_yn))
         onEmailBtnTextEnabled.value = Pair(isEmailVerified, getPrefRetryEmailCert())
     }
 

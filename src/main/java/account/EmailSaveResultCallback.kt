@@ -1,12 +1,13 @@
 package account
 
 import kr.co.briveno.ver1.R
+import kr.co.briveno.ver1.data.model.response.ResNullData
 import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
 
 class EmailSaveResultCallback(private val viewModel: EmailEditViewModel, private val email: String) :
-        APIResult {
+        APIResult<ResNullData?> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
     }
@@ -18,10 +19,10 @@ class EmailSaveResultCallback(private val viewModel: EmailEditViewModel, private
     /**
      * Applies the saved address locally so the screen matches the server without reloading.
      */
-    override fun onSuccess(resource: APIResource) {
+    override fun onSuccess(resource: APIResource<ResNullData?>) {
         viewModel.apply {
             onBindSaveBtn.value = false
-            userInfo.getMember()?.email = email
+            userInfo.member?.email = email
             // A new address starts unverified, and the retry flag is cleared so the button reads
             // certify again.
             isEmailVerified = false

@@ -27,6 +27,8 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.ExtraRepository
 import kr.co.briveno.ver1.ui.ScreenInfoState
+import com.orhanobut.logger.Logger
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 이벤트, 공지사항 화면. 아이템 클릭처리
@@ -60,7 +62,7 @@ class EventNoticeViewModel(
                         }
 
                         override fun onSuccess(resource: APIResource<ResEvent?>) {
-                            val resEvent = resource.resBase
+                            val resEvent = resource.data
                             resEvent?.let {
                                 // The list is posted before the sort below, and that sort reorders
                                 // this same list in place.
@@ -77,7 +79,7 @@ class EventNoticeViewModel(
                                             eventBoard.idx
                                         }
 
-                                        ub.f_2.d("empty lastIdx = ${it.event_boards[0].idx}")
+                                        Logger.d("empty lastIdx = ${it.event_boards[0].idx}")
                                         it.event_boards[0].idx
                                     } else {
                                         // sortedBy returns a new list that is discarded, so
@@ -87,7 +89,7 @@ class EventNoticeViewModel(
                                             eventBoard.idx
                                         }
 
-                                        ub.f_2.d("lastIdx = ${isActiveOnly[0].idx}")
+                                        Logger.d("lastIdx = ${isActiveOnly[0].idx}")
                                         isActiveOnly[0].idx
                                     }
                                     appInfo.updateReadEvent(lastIdx)
@@ -97,7 +99,7 @@ class EventNoticeViewModel(
 
                         override fun onError(errorResource: ErrorResource) {
                             onErrorResource.setValue(errorResource)
-                            ub.f_2.d("onError = mlErrorResource ",onErrorResource)
+                            Logger.d("onError = mlErrorResource ",onErrorResource)
                         }
                     }
                 )
@@ -117,7 +119,7 @@ class EventNoticeViewModel(
                     }
 
                     override fun onSuccess(resource: APIResource<ResNotice?>) {
-                        val resNotice = resource.resBase
+                        val resNotice = resource.data
                         resNotice?.let {
                             noticeList.value = it.notice
                         }
@@ -125,7 +127,7 @@ class EventNoticeViewModel(
 
                     override fun onError(errorResource: ErrorResource) {
                         onErrorResource.setValue(errorResource)
-                        ub.f_2.d("onError = mlErrorResource ",onErrorResource)
+                        Logger.d("onError = mlErrorResource ",onErrorResource)
                     }
                 })
             )
@@ -139,7 +141,7 @@ class EventNoticeViewModel(
                     onDataProgress.value = loading
                 }
                 override fun onSuccess(resource: APIResource<ResEventDetail?>) {
-                    val detail = resource.resBase
+                    val detail = resource.data
                     detail?.let {
                         eventBoard.value = it.event_board
                     }
@@ -152,22 +154,22 @@ class EventNoticeViewModel(
     }
 
     fun onEventBtnClick(eventBoard: EventBoard) {
-        ub.f_2.d("eventBoard = $eventBoard")
+        Logger.d("eventBoard = $eventBoard")
         eventBoard.buttonLink?.let {
             // A link starting with "#" is an in-app landing. The landing name after "#" and the
             // board idx are posted on the event bus, then the current screen is finished. Any
             // other link opens in the browser.
             if (it.startsWith("#")) {
                 val landingStr = it.replace("#")
-                ub.f_2.d("landingStr = $landingStr")
+                Logger.d("landingStr = $landingStr")
                 val pushData = PushData(
                     "",
                     "",
                     PushLandingPage.valueOfLanding(landingStr).page,
                     eventBoard.idx
                 )
-                jg.c_2.getDefault().post(pushData)
-                jg.c_2.getDefault().post(EBFinish(true))
+                EventBus.getDefault().post(pushData)
+                EventBus.getDefault().post(EBFinish(true))
                 onFinish.value = true
             } else {
                 application.browse(it, true)
@@ -187,7 +189,7 @@ class EventNoticeViewModel(
     }
 
     fun onItemClick(item: EventBoard, position: Int) {
-        ub.f_2.d("item = $item position = $position")
+        Logger.d("item = $item position = $position")
 
         when(EventClickType.valueOfType(item.displayType)) {
             EventClickType.LINK -> {
@@ -203,7 +205,7 @@ class EventNoticeViewModel(
                 // "idx" extra.
                 intent.putExtra("idx", item.idx)
                 onNavScreen.value =
-                    ScreenInfoState.ScreenInfoHolderMono(ScreenInfo(intent, transitionType = TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderMono(ScreenInfo(intent, transType = TransitionType.SLIDE))
             }
         }
 
@@ -228,12 +230,10 @@ class EventNoticeViewModel(
                 override fun onSuccess(resource: APIResource<Any?>) {
                     val resBase = resource.resBase
 
-                    ub.f_2.d("postNoticeRead onSuccess")
+                    Logger.d("postNoticeRead onSuccess")
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    // Errors here go to onErrorResource, not onErrorResource as in the other
-                    // requests.
                     onErrorResource.value = errorResource
                 }
             }))

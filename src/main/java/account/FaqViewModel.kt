@@ -76,7 +76,7 @@ class FaqViewModel(
                 call,
                 object : APIResult<ResFaq?> {
                     override fun onSuccess(resource: APIResource<ResFaq?>) {
-                        val faqData = resource.resource
+                        val faqData = resource.data
 
                         // A successful response with no body leaves every list unchanged.
                         faqData?.run {
@@ -122,7 +122,7 @@ class FaqViewModel(
 
     fun onClickInquiry(){
         val intent = Intent().putExtra("call_faq",true)
-        val screenInfo = ScreenInfo(intent, transitionType = EnumApp.TransitionType.UP)
+        val screenInfo = ScreenInfo(intent, transType = EnumApp.TransitionType.UP)
         val nav = ScreenInfoState.ScreenInfoHolderDual(screenInfo)
         onNavScreen.value = nav
     }

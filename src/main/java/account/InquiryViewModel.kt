@@ -20,7 +20,7 @@ class InquiryViewModel(
     val userInfo: UserInfo,
     appInfo: AppInfo,
     pref: SecurePreference
-) : MemberViewModel(application, extraRepo = extraRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
+) : MemberViewModel(application, extraRepository = extraRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
 
     /**
      * Each photo is a Uri paired with a Float value kept with it.

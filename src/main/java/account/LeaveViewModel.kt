@@ -127,7 +127,7 @@ class LeaveViewModel(private val application: EdbApplication,
     }
 
     fun onClickApplyDormant() {
-        onNavScreen.value = ScreenInfoState.ScreenInfoHolderNew(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = ScreenInfoState.ScreenInfoHolderNew(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
     }
 
     fun onClickCancelLeave() {
@@ -153,9 +153,9 @@ class LeaveViewModel(private val application: EdbApplication,
                 // is_took picks between the two leave screens: Old when the reward was already
                 // taken, Stale otherwise.
                 if(memberInfo.compensation_cancel_left_info.is_took){
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderOld(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderOld(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 } else {
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderStale(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderStale(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 }
             }
         }
@@ -169,7 +169,7 @@ class LeaveViewModel(private val application: EdbApplication,
      * Goes straight to the leave screen, skipping the dormant and reward checks above.
      */
     fun onClickLeave() {
-        onNavScreen.value = ScreenInfoState.ScreenInfoHolderOld(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = ScreenInfoState.ScreenInfoHolderOld(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
     }
 
     fun postCompensationCancelLeave(memberInfo: MemberInfo) {

@@ -19,7 +19,7 @@ class NoticeViewModel(
         // -1 is the default when nothing has been read yet, so any real latest index counts as
         // new.
         val noticeIdx = pref.getConfigInt("read_new_notice_idx", -1)
-        val dataNotice = userInfo.getDataResource()?.new_notice
+        val dataNotice = userInfo.dataResource?.new_notice
         if (dataNotice != null) {
             // A notice is new when the latest one differs from the last one read
             onNewNotice.value = (noticeIdx != dataNotice[dataNotice.size - 1].idx)
@@ -31,7 +31,7 @@ class NoticeViewModel(
     }
 
     fun onClickNotice() {
-        val dataNotice = userInfo.getDataResource()?.new_notice
+        val dataNotice = userInfo.dataResource?.new_notice
         if (dataNotice != null) {
             // Marks the last entry of the list as read; a null list leaves the marker unchanged.
             appInfo.updateReadNotice(dataNotice[dataNotice.size - 1].idx)

@@ -8,7 +8,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 /**
  * Routes the password change result to the view model's error, progress and dialog LiveData.
  */
-class PasswordEditResultCallback(private val viewModel: PasswordEditViewModel) : APIResult {
+class PasswordEditResultCallback(private val viewModel: PasswordEditViewModel) : APIResult<Any?> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
     }
@@ -17,7 +17,7 @@ class PasswordEditResultCallback(private val viewModel: PasswordEditViewModel) :
         viewModel.onDataProgress.value = isLoading
     }
 
-    override fun onSuccess(resource: APIResource) {
+    override fun onSuccess(resource: APIResource<Any?>) {
         // Success only shows a confirmation; the fields are not cleared.
         viewModel.onShowDialog.value =
                 viewModel.application.getString(R.string.password_edit_completed)

@@ -15,6 +15,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.storage.SecurePreference
+import com.orhanobut.logger.Logger
 
 /**
  * 알림 상세 설정 화면
@@ -63,7 +64,7 @@ class PushSettingViewModel(
         // Stored under "alarm_settings" as one Gson JSON string, so the same class must be used to
         // read it back.
         pref.setConfigString("alarm_settings", strJson)
-        ub.f_2.d("[Alarm] savePushSetting - $notification")
+        Logger.d("[Alarm] savePushSetting - $notification")
     }
 
     /**
@@ -122,7 +123,7 @@ class PushSettingViewModel(
         isMarketingAlarmAll: Boolean?,
         toastMessage: String?
     ) {
-        ub.f_2.d("[Alarm] Setting postSettingNotification API isPushMarketingAllChecked = $isMarketingAlarmAll $params ")
+        Logger.d("[Alarm] Setting postSettingNotification API isPushMarketingAllChecked = $isMarketingAlarmAll $params ")
         val call = memberRepo.postMemberSettingNotification(params)
         call.enqueue(Response.create(call, object : APIResult<Any?> {
             override fun onLoading(loading: Boolean) {

@@ -9,8 +9,8 @@ import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
 
-class SettingNotificationCallback(private val viewModel: PushSettingViewModel): APIResult<ResSettingNotification?>{
-    override fun onSuccess(resource: APIResource<ResSettingNotification?>) {
+class SettingNotificationCallback(private val viewModel: PushSettingViewModel): APIResult<ResSettingNotification>{
+    override fun onSuccess(resource: APIResource<ResSettingNotification>) {
         resource.data?.apply {
             // 1.푸시알림 전체 체크
             viewModel.isPushAlarmAllChecked(notification)?.apply {

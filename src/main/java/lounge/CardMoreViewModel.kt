@@ -36,7 +36,7 @@ class CardMoreViewModel constructor(application: EdbApplication, private val car
 
     fun getCardItems() {
         val call = cardRepo.getCardItems()
-        call.enqueue(Response.create(call, object : APIResult<ResCardItems>() {
+        call.enqueue(Response.create(call, object : APIResult<ResCardItems?> {
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
             }
@@ -48,7 +48,7 @@ class CardMoreViewModel constructor(application: EdbApplication, private val car
                 onDataLoading.value = loading
             }
 
-            override fun onSuccess(resource: APIResource<ResCardItems>) {
+            override fun onSuccess(resource: APIResource<ResCardItems?>) {
                 resource.data?.let {
                     // The list is rebuilt with a header row in front before it is posted.
                     cardMoreList.value = updateCardMoreList(beforeList = it.card_more_items)
@@ -112,7 +112,7 @@ class CardMoreViewModel constructor(application: EdbApplication, private val car
             }
         }
         val call = cardRepo.postCardAdd(param)
-        call.enqueue(Response.create(call, object : APIResult<ResOwn>() {
+        call.enqueue(Response.create(call, object : APIResult<ResOwn?> {
 
             override fun onError(errorResource: ErrorResource) {
                 // 3015 lets the user edit the ideal type or retry; 3032 is handled by its own
@@ -134,7 +134,7 @@ class CardMoreViewModel constructor(application: EdbApplication, private val car
                 onDataProgress.value = loading
             }
 
-            override fun onSuccess(resource: APIResource<ResOwn>) {
+            override fun onSuccess(resource: APIResource<ResOwn?>) {
                 // Without data, neither the balance nor the dialog is updated.
                 resource.data?.let {
                     // Stores the balance the server returns so later price checks use the spent

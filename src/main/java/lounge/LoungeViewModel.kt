@@ -276,7 +276,7 @@ class LoungeViewModel(
 
 
         val call = cardRepository.getCardListTotal(params)
-        call.enqueue(Response.create(call, object : APIResult<ResCardList> {
+        call.enqueue(Response.create(call, object : APIResult<ResCardList?> {
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
             }
@@ -288,7 +288,7 @@ class LoungeViewModel(
                 onDataLoading.value = isLoading
             }
 
-            override fun onSuccess(resource: APIResource<ResCardList>) {
+            override fun onSuccess(resource: APIResource<ResCardList?>) {
                 val data = resource.data
                 data?.let {
                     cardListTotal.value = it
@@ -321,7 +321,7 @@ class LoungeViewModel(
 
 
         val call = extraRepository.getAppResourceData(params)
-        call.enqueue(Response.create(call, object : APIResult<DataResource> {
+        call.enqueue(Response.create(call, object : APIResult<DataResource?> {
 
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
@@ -332,18 +332,18 @@ class LoungeViewModel(
                 onDataProgress.value = isLoading
             }
 
-            override fun onSuccess(resource: APIResource<DataResource>) {
+            override fun onSuccess(resource: APIResource<DataResource?>) {
                 val data = resource.data
                 data?.let {
                     Logger.d("onSuccess = data %s", data)
                     val json = Gson().toJson(data)
-                    appInfo.setResourceData(json)
+                    appInfo.resourceData = json
                     // This must be set before getSpeedPhotos, which reads the images from
                     // userInfo.dataResource.
                     userInfo.dataResource = data
 
                     speedPhotos.value = getSpeedPhotos()
-                    resourceData.value = Pair(Triple(data, userInfo.isPopupShowed, appInfo.isPopupBlocked), appInfo.getWelcomeEvent())
+                    resourceData.value = Pair(Triple(data, userInfo.isPopupShowed, appInfo.isPopupBlocked), appInfo.welcomeEvent)
 
                     // The count starts at 0 in init, so the first successful load posts 1. The
                     // null-safe plus leaves the value null if it was ever cleared, and the bus
@@ -364,7 +364,7 @@ class LoungeViewModel(
 
 
         val call = extraRepository.getItems(params)
-        call.enqueue(Response.create(call, object : APIResult<ResItems> {
+        call.enqueue(Response.create(call, object : APIResult<ResItems?> {
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
                 Logger.d("onError = mlErrorResource ", onErrorResource)
@@ -373,7 +373,7 @@ class LoungeViewModel(
             override fun onLoading(isLoading: Boolean) {
             }
 
-            override fun onSuccess(resource: APIResource<ResItems>) {
+            override fun onSuccess(resource: APIResource<ResItems?>) {
                 val data = resource.data
                 data?.let {
                     Logger.d("onSuccess = data %s", data)
@@ -423,7 +423,7 @@ class LoungeViewModel(
                 else -> {
                     val intent = Intent()
                     intent.putExtra("idx", it.idx)
-                    val screenNavInfo = ScreenInfo(intent = intent, transitionType = EnumApp.TransitionType.SLIDE)
+                    val screenNavInfo = ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE)
                     onNavScreen.value = ScreenInfoState.ScreenInfoHolder(screenNavInfo)
                 }
             }
@@ -431,7 +431,7 @@ class LoungeViewModel(
     }
 
     fun onClickGetMoreCard() {
-        val screenNavInfo = ScreenInfo(transitionType = EnumApp.TransitionType.UP)
+        val screenNavInfo = ScreenInfo(transType = EnumApp.TransitionType.UP)
         onNavScreen.value = ScreenInfoState.ScreenInfoHolderMarked(screenNavInfo)
     }
 
@@ -440,7 +440,7 @@ class LoungeViewModel(
     }
 
     fun onClickSpeedMatch() {
-        val screenNavInfo = ScreenInfo(transitionType = EnumApp.TransitionType.UP)
+        val screenNavInfo = ScreenInfo(transType = EnumApp.TransitionType.UP)
         onNavScreen.value = ScreenInfoState.ScreenInfoHolderTracked(screenNavInfo)
     }
 
@@ -460,7 +460,7 @@ class LoungeViewModel(
                 }
                 val screenNavInfo = ScreenInfo(
                     intent = Intent().putExtras(bundle),
-                    transitionType = EnumApp.TransitionType.SLIDE
+                    transType = EnumApp.TransitionType.SLIDE
                 )
 
                 onNavScreen.value = ScreenInfoState.ScreenInfoHolderStaged(screenNavInfo)
@@ -492,7 +492,7 @@ class LoungeViewModel(
 
 
         val call = cardRepository.postCardHide(params)
-        call.enqueue(Response.create(call, object : APIResult<Any> {
+        call.enqueue(Response.create(call, object : APIResult<Any?> {
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
             }
@@ -504,7 +504,7 @@ class LoungeViewModel(
                 EventBus.getDefault().post(EBCardOpen(isLoading))
             }
 
-            override fun onSuccess(resource: APIResource<Any>) {
+            override fun onSuccess(resource: APIResource<Any?>) {
                 resource.resBase
                 // The row is removed only after the server confirms the hide, using the position
                 // captured at tap time.
@@ -524,7 +524,7 @@ class LoungeViewModel(
 
 
         val call = cardRepository.postCardActionOpenCard(params)
-        call.enqueue(Response.create(call, object : APIResult<ResCardOwn> {
+        call.enqueue(Response.create(call, object : APIResult<ResCardOwn?> {
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
             }
@@ -534,7 +534,7 @@ class LoungeViewModel(
                 EventBus.getDefault().post(EBCardOpen(isLoading))
             }
 
-            override fun onSuccess(resource: APIResource<ResCardOwn>) {
+            override fun onSuccess(resource: APIResource<ResCardOwn?>) {
                 val data = resource.data
                 data?.let {
                     // The pay_value event fires for female members at a received score of 4 or
@@ -555,7 +555,7 @@ class LoungeViewModel(
                     }
                     // Own is updated after the UI signals, so observers of those signals still see
                     // the previous own values.
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                 }
             }
         }))
@@ -570,7 +570,7 @@ class LoungeViewModel(
 
 
         val call = memberRepository.postMemberSettingNotification(params)
-        call.enqueue(Response.create(call, object : APIResult<Any> {
+        call.enqueue(Response.create(call, object : APIResult<Any?> {
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
             }
@@ -579,7 +579,7 @@ class LoungeViewModel(
                 onDataProgress.value = isLoading
             }
 
-            override fun onSuccess(resource: APIResource<Any>) {
+            override fun onSuccess(resource: APIResource<Any?>) {
                 // Only an agreement shows the confirmation message, which is dated with today's
                 // date.
                 if (EnumApp.FlagYN.booleanByStatus(yn)) {
@@ -595,7 +595,7 @@ class LoungeViewModel(
         val params = LinkedHashMap<String, String>()
 
         val call = cardRepository.putCardAccessMatchList(params)
-        call.enqueue(Response.create(call, object : APIResult<Any> {
+        call.enqueue(Response.create(call, object : APIResult<Any?> {
             override fun onError(errorResource: ErrorResource) {
                 // Failures here are only logged and not posted to onErrorResource, so they never
                 // reach the user.
@@ -606,7 +606,7 @@ class LoungeViewModel(
 
             }
 
-            override fun onSuccess(resource: APIResource<Any>) {
+            override fun onSuccess(resource: APIResource<Any?>) {
 
             }
         }))
@@ -616,7 +616,7 @@ class LoungeViewModel(
         val params = LinkedHashMap<String, String>()
 
         val call = cardRepository.putCardAccessReceiveList(params)
-        call.enqueue(Response.create(call, object : APIResult<Any> {
+        call.enqueue(Response.create(call, object : APIResult<Any?> {
             override fun onError(errorResource: ErrorResource) {
                 Logger.e("putCardAccessReceiveList = $errorResource")
             }
@@ -625,7 +625,7 @@ class LoungeViewModel(
 
             }
 
-            override fun onSuccess(resource: APIResource<Any>) {
+            override fun onSuccess(resource: APIResource<Any?>) {
 
             }
         }))
@@ -641,11 +641,11 @@ class LoungeViewModel(
 
 
     fun setPopupShowed(show: Boolean) {
-        userInfo.setPopupShowed(show)
+        userInfo.isPopupShowed = show
     }
 
     fun setWelcomeEvent(welcomeYn: String) {
-        appInfo.setWelcomeEvent(welcomeYn)
+        appInfo.welcomeEvent = welcomeYn
     }
 
     fun updateLoungeBoardList(beforeList: ArrayList<LoungeBoard>): ArrayList<LoungeBoard> {

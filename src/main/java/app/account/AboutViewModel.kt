@@ -54,7 +54,7 @@ class AboutViewModel(
      */
     fun getMemberOwn() {
         val mmmmm = memberRepo.getMemberOwn()
-        mmmmm.enqueue(Response.create(mmmmm, object : APIResult<ResOwn>() {
+        mmmmm.enqueue(Response.create(mmmmm, object : APIResult<ResOwn> {
             override fun onLoading(show: Boolean) {
                 onDataLoading.value = show
             }
@@ -82,7 +82,7 @@ class AboutViewModel(
      */
     fun postMemberProfileAbout(params: HashMap<String, String>) {
         val mmm = memberRepo.postMemberProfileAbout(params)
-        mmm.enqueue(Response.create(mmm, object : APIResult<ResMember>() {
+        mmm.enqueue(Response.create(mmm, object : APIResult<ResMember> {
             override fun onLoading(show: Boolean) {
                 // This call drives the progress indicator, while getMemberOwn drives the loading
                 // indicator.

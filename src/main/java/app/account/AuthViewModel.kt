@@ -38,7 +38,7 @@ class AuthViewModel(application: EdbApplication, authRepository: AuthRepository,
         )
         // The intent goes inside the screen holder, so the target screen reads auth_type from the
         // data it receives.
-        val screen = ScreenInfoState.ScreenInfoHolderStored(ScreenInfo(data = intent, transition = EnumApp.TransitionType.SLIDE))
+        val screen = ScreenInfoState.ScreenInfoHolderStored(ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE))
         onNavScreen.value = screen
     }
 

@@ -105,12 +105,12 @@ class FindViewModel(
         }
 
         with(findRepo.postFindResetPassword(map)) {
-            enqueue(Response.create(this, object : APIResult<Email> {
+            enqueue(Response.create(this, object : APIResult<Email?> {
                 override fun onLoading(isProgressing: Boolean) {
                     onDataProgress.value = isProgressing
                 }
 
-                override fun onSuccess(resource: APIResource<Email>) {
+                override fun onSuccess(resource: APIResource<Email?>) {
                     val res = resource.resBase
                     // Tracked on every successful reset response, whichever of the success events
                     // follows.

@@ -37,7 +37,7 @@ class MaskFriendViewModel(application: EdbApplication, memberExtraRepo: MemberEx
         call.enqueue(Response.create(call, object : APIResult<ResMask> {
 
             override fun onSuccess(resource: APIResource<ResMask>) {
-                val res = resource.resource
+                val res = resource.data
 
                 // A success with no body leaves the current count unchanged.
                 res?.let {
@@ -50,8 +50,6 @@ class MaskFriendViewModel(application: EdbApplication, memberExtraRepo: MemberEx
             }
 
             override fun onError(resource: ErrorResource) {
-                // Errors from the count lookup go to onErrorResource, while the post and delete
-                // calls report on onErrorResource.
                 onErrorResource.value = resource
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
@@ -64,7 +62,7 @@ class MaskFriendViewModel(application: EdbApplication, memberExtraRepo: MemberEx
         call.enqueue(Response.create(call, object : APIResult<ResMask> {
 
             override fun onSuccess(resource: APIResource<ResMask>) {
-                val res = resource.resource
+                val res = resource.data
                 res?.let {
                     // The registration event is tracked only at sign up; resubmitting while
                     // editing is not counted.

@@ -70,22 +70,22 @@ class MemberProfileValuesViewModel(
         options["os"] = "android"
 
         val call = extraRepository.getAppResourceData(options)
-        call.enqueue(Response.create(call, object : APIResult<DataResource> {
+        call.enqueue(Response.create(call, object : APIResult<DataResource?> {
             override fun onLoading(loading: Boolean) {
                 // This request reports loading via onDataLoading, not onDataProgress, so it drives
                 // a separate indicator.
                 onDataLoading.value = loading
             }
 
-            override fun onSuccess(resource: APIResource<DataResource>) {
+            override fun onSuccess(resource: APIResource<DataResource?>) {
                 val data = resource.data
                 if (data != null) {
                     Logger.d("onSuccess = data %s", data)
                     // The resource is stored twice. AppInfo gets it serialized as JSON, and
                     // UserInfo keeps the parsed object, so both hold the same response.
                     val toJson = Gson().toJson(data)
-                    currentAppInfo.setResourceData(toJson)
-                    currentUserInfo.setDataResource(data)
+                    currentAppInfo.resourceData = toJson
+                    currentUserInfo.dataResource = data
                     // Observers are told only after both stores are written. A null body never
                     // fires this.
                     requestDataResource.value = true
@@ -93,8 +93,6 @@ class MemberProfileValuesViewModel(
             }
 
             override fun onError(errorResource: ErrorResource) {
-                // Resource-load failures go to onErrorResource, unlike the profile post, which
-                // uses onErrorResource.
                 onErrorResource.value = errorResource
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
@@ -123,7 +121,7 @@ class MemberProfileValuesViewModel(
                     // The screen's LiveData is set before the shared UserInfo, and both take the
                     // member from the response.
                     memberInfo.value = resMember.member
-                    currentUserInfo.setMember(resMember.member)
+                    currentUserInfo.member = resMember.member
                     //login user status
                     processUserStatusAfterLogin()
 

@@ -69,7 +69,7 @@ class MemberViewModel(
             }
             onMemberInfo.value = it
             loadPhotos(it)
-            userInfo.setMember(it)
+            userInfo.member = it
         } ?: kotlin.run {
             userInfo.member?.let {
                 Logger.d("userInfo.getMember() ${userInfo.member}")
@@ -128,7 +128,7 @@ class MemberViewModel(
     fun onClickGuide() {
         onNavScreen.value = ScreenInfoState.ScreenInfoHolderShared(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -164,7 +164,7 @@ class MemberViewModel(
             }.also {
                 onNavScreen.value = ScreenInfoState.ScreenInfoHolderPaired(
                     ScreenInfo(
-                        transitionType = EnumApp.TransitionType.SLIDE
+                        transType = EnumApp.TransitionType.SLIDE
                     )
                 )
                 return
@@ -172,7 +172,7 @@ class MemberViewModel(
         } ?: kotlin.run {
             onNavScreen.value = ScreenInfoState.ScreenInfoHolderPaired(
                 ScreenInfo(
-                    transitionType = EnumApp.TransitionType.SLIDE
+                    transType = EnumApp.TransitionType.SLIDE
                 )
             )
             return

@@ -77,7 +77,7 @@ class ProfileViewModel(
       put("os", "android")
     }
     val call = extraRepo.getAppResourceData(params)
-    call.enqueue(Response.create(call, object : APIResult<DataResource> {
+    call.enqueue(Response.create(call, object : APIResult<DataResource?> {
       override fun onError(errorResource: ErrorResource) {
         onErrorResource.value = errorResource
         Logger.d("onError = mlErrorResource ", onErrorResource)
@@ -87,7 +87,7 @@ class ProfileViewModel(
         onDataLoading.value = isLoading
       }
 
-      override fun onSuccess(resource: APIResource<DataResource>) {
+      override fun onSuccess(resource: APIResource<DataResource?>) {
         // A success with null data changes nothing and never fires onRequestDataResource.
         resource.data?.let {
           Logger.d("onSuccess = data %s", it)

@@ -24,7 +24,7 @@ class SignUpStartViewModel(application: EdbApplication, userInfo: UserInfo) : Ba
 
     fun onClickNext() {
         // Moves forward with a slide transition; no extra data is attached.
-        val screen = ScreenInfoState.ScreenInfoHolderPaired(ScreenInfo(transition = EnumApp.TransitionType.SLIDE))
+        val screen = ScreenInfoState.ScreenInfoHolderPaired(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
 
         onNavScreen.value = screen
     }

@@ -8,6 +8,7 @@ import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.data.model.DataResource
+import kr.co.briveno.ver1.data.model.response.ResNicknameCheck
 import kr.co.briveno.ver1.data.model.MemberInfo
 import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
@@ -84,7 +85,7 @@ class SignUpViewModel(
         }
 
         val mmm = extraRepo.getAppResourceData(params)
-        mmm.enqueue(Response.create(mmm, object : APIResult<DataResource>() {
+        mmm.enqueue(Response.create(mmm, object : APIResult<DataResource?> {
             override fun onLoading(show: Boolean) {
                 onDataLoading.value = show
             }
@@ -94,7 +95,7 @@ class SignUpViewModel(
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
 
-            override fun onSuccess(resource: APIResource<DataResource>) {
+            override fun onSuccess(resource: APIResource<DataResource?>) {
                 resource.getData<DataResource>()?.let {
                     Logger.d("onSuccess = data %s", it)
                     appInfo.resourceData = Gson().toJson(it)
@@ -119,7 +120,7 @@ class SignUpViewModel(
         }
 
         val mmm = memberRepo.getMemberCheck(params)
-        mmm.enqueue(Response.create(mmm, object : APIResult<Any>() {
+        mmm.enqueue(Response.create(mmm, object : APIResult<ResNicknameCheck?> {
             override fun onLoading(show: Boolean) {
                 onDataProgress.value = show
             }
@@ -137,7 +138,7 @@ class SignUpViewModel(
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
 
-            override fun onSuccess(resource: APIResource<Any>) {
+            override fun onSuccess(resource: APIResource<ResNicknameCheck?>) {
                 resource.resBase
                 when (type) {
                     EnumApp.CheckType.EMAIL -> {

@@ -67,7 +67,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         val call = extraRepository.getItems(typeList)
 
-        call.enqueue(Response.create(call, object: APIResult<ResItems>(){
+        call.enqueue(Response.create(call, object: APIResult<ResItems?>{
             override fun onLoading(loading: Boolean) {
             }
 
@@ -76,7 +76,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
 
-            override fun onSuccess(resource: APIResource<ResItems>) {
+            override fun onSuccess(resource: APIResource<ResItems?>) {
                 // A null resource ends the chain here: no prices are stored and the badge check is
                 // skipped.
                 var resObj = StringUtils.getData(resource, "resource") as ResItems?
@@ -96,7 +96,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         val call = cardRepository.getCardSpeedExistsNew(jparam)
 
-        call.enqueue(Response.create(call, object: APIResult<ResSpeedExistsNew>(){
+        call.enqueue(Response.create(call, object: APIResult<ResSpeedExistsNew?>{
             override fun onLoading(loading: Boolean) {
             }
 
@@ -105,7 +105,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
 
-            override fun onSuccess(resource: APIResource<ResSpeedExistsNew>) {
+            override fun onSuccess(resource: APIResource<ResSpeedExistsNew?>) {
                 var resObj = StringUtils.getData(resource, "resource") as ResSpeedExistsNew?
                 if(resObj != null) {
                     // Either flag may be null; updateSpeedNewBadge then leaves that stored flag
@@ -127,7 +127,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         val call = cardRepository.getSpeedInterestCardList(jparam)
 
-        call.enqueue(Response.create(call, object: APIResult<ResSpeedIntersetCardList>(){
+        call.enqueue(Response.create(call, object: APIResult<ResSpeedIntersetCardList?>{
             override fun onLoading(loading: Boolean) {
                 onDataProgress.value = loading
                 onDataLoading.value = loading
@@ -137,7 +137,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
                 onErrorResource.value = errorResource
             }
 
-            override fun onSuccess(resource: APIResource<ResSpeedIntersetCardList>) {
+            override fun onSuccess(resource: APIResource<ResSpeedIntersetCardList?>) {
                 var resObj = StringUtils.getData(resource, "resource") as ResSpeedIntersetCardList?
                 if(resObj != null) {
                     speedInterestCardList.value = resObj.speed_cards
@@ -156,7 +156,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         val call = cardRepository.getSpeedLikeme(jparam)
 
-        call.enqueue(Response.create(call, object: APIResult<ResSpeedIntersetCardList>(){
+        call.enqueue(Response.create(call, object: APIResult<ResSpeedIntersetCardList?>{
             override fun onLoading(loading: Boolean) {
                 onDataProgress.value = loading
                 onDataLoading.value = loading
@@ -166,7 +166,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
                 onErrorResource.value = errorResource
             }
 
-            override fun onSuccess(resource: APIResource<ResSpeedIntersetCardList>) {
+            override fun onSuccess(resource: APIResource<ResSpeedIntersetCardList?>) {
                 var resObj = StringUtils.getData(resource, "resource") as ResSpeedIntersetCardList?
                 if(resObj != null) {
                     speedReceiveCardList.value = resObj.speed_cards
@@ -187,7 +187,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         val call = cardRepository.postCardSpeedHide(jparam)
 
-        call.enqueue(Response.create(call, object:APIResult<Any>(){
+        call.enqueue(Response.create(call, object:APIResult<Any?>{
             override fun onLoading(loading: Boolean) {
                 // The open-in-progress flag is broadcast for the whole request, so other screens
                 // can block input while it is true.
@@ -201,7 +201,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
                 onErrorResource.value = errorResource
             }
 
-            override fun onSuccess(resource: APIResource<Any>) {
+            override fun onSuccess(resource: APIResource<Any?>) {
                 resource.resBase
                 itemRemovedEvent.value = item to pos
             }
@@ -221,7 +221,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
 
         val call = cardRepository.postCardSpeedOpen(jparam)
 
-        call.enqueue(Response.create(call, object:APIResult<ResSpeedCardOwn>(){
+        call.enqueue(Response.create(call, object:APIResult<ResSpeedCardOwn?>{
             override fun onLoading(loading: Boolean) {
                 onDataProgress.value =loading
                 onDataLoading.value = loading
@@ -231,7 +231,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
                 onErrorResource.value = errorResource
             }
 
-            override fun onSuccess(resource: APIResource<ResSpeedCardOwn>) {
+            override fun onSuccess(resource: APIResource<ResSpeedCardOwn?>) {
                 val resObj = StringUtils.getData(resource, "resource") as ResSpeedCardOwn?
                 if(resObj != null) {
                     Analytics.getInstance().trackMulti("pay_like")
@@ -241,7 +241,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
                     resObj.speed_card?.let {
                         itemChangedEvent.value = it to pos
                     }
-                    userInfo.setMemberOwn(resObj.own)
+                    userInfo.memberOwn = resObj.own
                 }
             }
         }))
@@ -280,7 +280,7 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
                     item.card_idx?.let { putInt("selected_item_card", it) }
                 }
                 onNavScreen.value = ScreenInfoState.ScreenInfoHolderStaged(
-                    ScreenInfo(Intent().putExtras(bundle), transitionType = EnumApp.TransitionType.SLIDE)
+                    ScreenInfo(Intent().putExtras(bundle), transType = EnumApp.TransitionType.SLIDE)
                 )
             }else{
                 val pair = Pair(item,pos)

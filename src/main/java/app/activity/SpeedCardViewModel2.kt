@@ -63,7 +63,7 @@ class SpeedCardViewModel2(
 
         val call = cardRepo.getCardSpeedExistsNew(params)
         call.enqueue(Response.create(call,
-            object : APIResult<ResSpeedExistsNew> {
+            object : APIResult<ResSpeedExistsNew?> {
                 override fun onLoading(loading: Boolean) {
                 }
 
@@ -72,7 +72,7 @@ class SpeedCardViewModel2(
                     Logger.d("onError = mlErrorResource ", onErrorResource)
                 }
 
-                override fun onSuccess(resource: APIResource<ResSpeedExistsNew>) {
+                override fun onSuccess(resource: APIResource<ResSpeedExistsNew?>) {
                     resource.data?.let { res ->
                         val likeExist = res.is_exists_new_likeme_card
                         val interestExist = res.is_exists_new_interest_card
@@ -90,7 +90,7 @@ class SpeedCardViewModel2(
         }
 
         val call = extraRepo.getItems(params)
-        call.enqueue(Response.create(call, object : APIResult<ResItems> {
+        call.enqueue(Response.create(call, object : APIResult<ResItems?> {
             override fun onLoading(loading: Boolean) {
             }
 
@@ -99,7 +99,7 @@ class SpeedCardViewModel2(
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
 
-            override fun onSuccess(resource: APIResource<ResItems>) {
+            override fun onSuccess(resource: APIResource<ResItems?>) {
                 resource.data?.let {
                     userInfo.setPriceItems(PriceItems(it.items))
                     getCardSpeedExistsNew()
@@ -132,7 +132,7 @@ class SpeedCardViewModel2(
         val params = linkedMapOf<String, String>()
         val call = cardRepo.getSpeedCardList(params)
         call.enqueue(Response.create(call, object :
-            APIResult<ResSpeedCard> {
+            APIResult<ResSpeedCard?> {
             override fun onLoading(loading: Boolean) {
             }
 
@@ -140,7 +140,7 @@ class SpeedCardViewModel2(
                 onErrorResource.value = errorResource
             }
 
-            override fun onSuccess(resource: APIResource<ResSpeedCard>) {
+            override fun onSuccess(resource: APIResource<ResSpeedCard?>) {
                 resource.data?.let {
                     onSpeedCardMax.value = it.speed_card_max
                     onSpeedCardReward.value = it.speed_card_reward
@@ -219,7 +219,7 @@ class SpeedCardViewModel2(
     }
 
     fun onClickRevert() {
-        val nullableSpeedRevertExpiredAt = userInfo.getMemberOwn()?.speed_revert_expire_at
+        val nullableSpeedRevertExpiredAt = userInfo.memberOwn?.speed_revert_expire_at
 
         nullableSpeedRevertExpiredAt?.let {
             Logger.d("onClickRevert speed_revert_expire_at let")
@@ -281,7 +281,7 @@ class SpeedCardViewModel2(
         val call = cardRepo.postCardSpeedRevert(params)
         call
             .enqueue(Response.create(call,
-                object : APIResult<ResSpeedCardActionOwn> {
+                object : APIResult<ResSpeedCardActionOwn?> {
                     override fun onError(errorResource: ErrorResource) {
                         this@SpeedCardViewModel.onErrorResource.value = errorResource
                     }
@@ -290,7 +290,7 @@ class SpeedCardViewModel2(
                         this@SpeedCardViewModel.onDataLoading.value = loading
                     }
 
-                    override fun onSuccess(resource: APIResource<ResSpeedCardActionOwn>) {
+                    override fun onSuccess(resource: APIResource<ResSpeedCardActionOwn?>) {
                         resource.data?.let {
                             ArrayList<SpeedCard>().let { speedCardList ->
                                 it.speed_card?.let { card ->
@@ -309,7 +309,7 @@ class SpeedCardViewModel2(
                             )
                             // The updated member data is stored only after a successful revert,
                             // replacing the previous value.
-                            userInfo.setMemberOwn(it.own)
+                            userInfo.memberOwn = it.own
                         }
                     }
                 }))
@@ -401,7 +401,7 @@ class SpeedCardViewModel2(
 
                 // Member state is replaced after the card list and status are published, so
                 // observers of those values see the old member data until then.
-                viewModel.userInfo.setMemberOwn(response.own)
+                viewModel.userInfo.memberOwn = response.own
             }
         }
     }

@@ -171,8 +171,8 @@ class CardActionViewModel(
      */
     fun getCardDetail(cardIdx: Int, trackSuccess: Boolean = false) {
         val call = cardRepo.getCardDetail(cardIdx)
-        call.enqueue(Response.create(call, object : APIResult<ResCard> {
-            override fun onSuccess(resource: APIResource<ResCard>) {
+        call.enqueue(Response.create(call, object : APIResult<ResCard?> {
+            override fun onSuccess(resource: APIResource<ResCard?>) {
                 resource.data?.also { data ->
                     getMemberOwn()
                     if (trackSuccess && null != data.card.member.mobile) {
@@ -278,8 +278,8 @@ class CardActionViewModel(
             add(EnumApp.ItemCode.OK_FOR_CANCEL_REJECT.code)
         }
         val call = extraRepo.getItems(list)
-        call.enqueue(Response.create(call, object : APIResult<ResItems> {
-            override fun onSuccess(resource: APIResource<ResItems>) {
+        call.enqueue(Response.create(call, object : APIResult<ResItems?> {
+            override fun onSuccess(resource: APIResource<ResItems?>) {
                 resource.data?.also { data ->
                     Logger.d("onSuccess = data %s", data)
                     userInfo.setPriceItems(PriceItems(data.items))
@@ -566,8 +566,8 @@ class CardActionViewModel(
             put("card_idx", cardIdx.toString())
         }
         val call = cardRepo.postCardActionShareMobile(map)
-        call.enqueue(Response.create(call, object : APIResult<ResCard> {
-            override fun onSuccess(resource: APIResource<ResCard>) {
+        call.enqueue(Response.create(call, object : APIResult<ResCard?> {
+            override fun onSuccess(resource: APIResource<ResCard?>) {
                 resource.data?.also { }
             }
 
@@ -660,8 +660,8 @@ class CardActionViewModel(
 
     fun deleteMemberCert(certIdx: Int) {
         val call = certRepo.deleteMemberCert(certIdx)
-        call.enqueue(Response.create(call, object : APIResult<Any> {
-            override fun onSuccess(resource: APIResource<Any>) {
+        call.enqueue(Response.create(call, object : APIResult<Any?> {
+            override fun onSuccess(resource: APIResource<Any?>) {
                 resource.resBase.also {
                     onComplete.call()
                 }
@@ -686,8 +686,8 @@ class CardActionViewModel(
             put("card_idx", cardIdx.toString())
         }
         val call = cardRepo.postCardActionCancelReject(map)
-        call.enqueue(Response.create(call, object : APIResult<ResCard> {
-            override fun onSuccess(resource: APIResource<ResCard>) {
+        call.enqueue(Response.create(call, object : APIResult<ResCard?> {
+            override fun onSuccess(resource: APIResource<ResCard?>) {
                 resource.data?.also { data ->
                     data.own?.also { userInfo.memberOwn = it }
                     onCard.value = updateSortMessage(data)
@@ -721,8 +721,8 @@ class CardActionViewModel(
             put("score", score.toString())
         }
         val call = cardRepo.postCardActionScore(map)
-        call.enqueue(Response.create(call, object : APIResult<ResOwn> {
-            override fun onSuccess(resource: APIResource<ResOwn>) {
+        call.enqueue(Response.create(call, object : APIResult<ResOwn?> {
+            override fun onSuccess(resource: APIResource<ResOwn?>) {
                 resource.data?.also { data ->
                     Logger.d("own = $data")
                     userInfo.memberOwn = data.own
@@ -901,8 +901,8 @@ class CardActionViewModel(
             }
         }
         val call = cardRepo.postCardBlock(map)
-        call.enqueue(Response.create(call, object : APIResult<Any> {
-            override fun onSuccess(resource: APIResource<Any>) {
+        call.enqueue(Response.create(call, object : APIResult<Any?> {
+            override fun onSuccess(resource: APIResource<Any?>) {
                 resource.resBase.also {
                     Analytics.getInstance().trackMulti("block_complete")
                     onShowBlockDialog.value = application.getString(R.string.complete_block_message)
@@ -928,8 +928,8 @@ class CardActionViewModel(
             put("reason", reason)
         }
         val call = cardRepo.postCardReport(map)
-        call.enqueue(Response.create(call, object : APIResult<Any> {
-            override fun onSuccess(resource: APIResource<Any>) {
+        call.enqueue(Response.create(call, object : APIResult<Any?> {
+            override fun onSuccess(resource: APIResource<Any?>) {
                 resource.resBase.also {
                     EventBus.getDefault().post(onCard.value?.card)
                     onShowReportDialog.value =
@@ -1016,8 +1016,8 @@ class CardActionViewModel(
             put("event", eventIdx.toString())
         }
         val call = extraRepo.postJoinEvent(map)
-        call.enqueue(Response.create(call, object : APIResult<ResReviewEvent> {
-            override fun onSuccess(resource: APIResource<ResReviewEvent>) {
+        call.enqueue(Response.create(call, object : APIResult<ResReviewEvent?> {
+            override fun onSuccess(resource: APIResource<ResReviewEvent?>) {
                 resource.data?.also { }
             }
 
@@ -1056,8 +1056,8 @@ class CardActionViewModel(
             contactType?.let { put("contact_type", it.name.lowercase(Locale.getDefault())) }
         }
         val call = cardRepo.postCardActionOK(map)
-        call.enqueue(Response.create(call, object : APIResult<ResOk> {
-            override fun onSuccess(resource: APIResource<ResOk>) {
+        call.enqueue(Response.create(call, object : APIResult<ResOk?> {
+            override fun onSuccess(resource: APIResource<ResOk?>) {
                 resource.data?.also { data ->
                     val analyticsName = when (actionOkType.type) {
                         EnumApp.ActionOkType.OK_CREDIT.type -> {
@@ -1167,8 +1167,8 @@ class CardActionViewModel(
             if (!content.isBlank()) put("content", content)
         }
         val call = cardRepo.postCardActionReject(map)
-        call.enqueue(Response.create(call, object : APIResult<ResOwn> {
-            override fun onSuccess(resource: APIResource<ResOwn>) {
+        call.enqueue(Response.create(call, object : APIResult<ResOwn?> {
+            override fun onSuccess(resource: APIResource<ResOwn?>) {
                 resource.data?.also { data ->
                     userInfo.memberOwn = data.own
                     // The reward line appears only for OK_CREDIT and SUPER_OK_CREDIT when not

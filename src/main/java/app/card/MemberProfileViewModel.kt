@@ -171,7 +171,7 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 // A null value is skipped silently; the own data is stored only in userInfo2.
                 resource.requireValue()?.let {
-                    userInfo2.setMemberOwn(it.own)
+                    userInfo2.memberOwn = it.own
                 }
             }
 
@@ -203,7 +203,7 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
                     onMemberInfo.value = member
 
                     // userInfo 재정비
-                    userInfo2.setMember(member)
+                    userInfo2.member = member
 
                     // Completion is signalled only after the stored member is updated.
                     inComplete.value = true
@@ -245,11 +245,11 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
         if (memberInfo != null) {
             Timber.d("memberInfo?.let $memberInfo")
             onMemberInfo.value = memberInfo
-            userInfo2.setMember(memberInfo)
+            userInfo2.member = memberInfo
         } else {
-            if (userInfo2.getMember() != null) {
-                Timber.d("userInfo.getMember() ${userInfo2.getMember()}")
-                onMemberInfo.value = userInfo2.getMember()
+            if (userInfo2.member != null) {
+                Timber.d("userInfo.getMember() ${userInfo2.member}")
+                onMemberInfo.value = userInfo2.member
             }
         }
     }

@@ -80,7 +80,7 @@ class MemberInfoViewModel(application: EdbApplication,
     fun onClickFaq() {
 
         // Emits the same FAQ holder as the status screen, so both screens route to one place.
-        onNavScreen.value = ScreenInfoState.ScreenInfoHolderTriple(ScreenInfo(type = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = ScreenInfoState.ScreenInfoHolderTriple(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
 
     }
 

@@ -84,7 +84,7 @@ class MemberStatusViewModel(private val application: EdbApplication,
 
         // Emits a holder with only a slide transition and no intent; the observer decides the
         // destination.
-        onNavScreen.value = ScreenInfoState.ScreenInfoHolderTriple(ScreenInfo(type = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = ScreenInfoState.ScreenInfoHolderTriple(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
 
     }
 
@@ -153,7 +153,7 @@ class MemberStatusViewModel(private val application: EdbApplication,
                         putExtra("edit", true)
                         putExtra("inactive_mode", true)
                     }
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderRemote(ScreenInfo(intent = intent, type = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderRemote(ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE))
                 }
 
                 //가치관
@@ -162,7 +162,7 @@ class MemberStatusViewModel(private val application: EdbApplication,
                         putExtra("edit", true)
                         putExtra("inactive_mode", true)
                     }
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderDefault(ScreenInfo(intent = intent, type = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderDefault(ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE))
 
                 }
 
@@ -172,7 +172,7 @@ class MemberStatusViewModel(private val application: EdbApplication,
                         putExtra("edit", true)
                         putExtra("inactive_mode", true)
                     }
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderLocal(ScreenInfo(intent = intent, type = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderLocal(ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE))
                 }
 
                 //직업
@@ -181,7 +181,7 @@ class MemberStatusViewModel(private val application: EdbApplication,
                         putExtra("edit", true)
                         putExtra("inactive_mode", true)
                     }
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderFinal(ScreenInfo(intent = intent, type = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderFinal(ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE))
                 }
 
                 else -> {

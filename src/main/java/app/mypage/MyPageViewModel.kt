@@ -126,7 +126,7 @@ class MyPageViewModel(
      */
     fun bindAppVersionInfo() {
         if (appInfo.isAvailableGoogleAPi) {
-            val version: String = appInfo.getVersionName().toString()
+            val version: String = appInfo.versionName.toString()
             appVersion.setValue(version)
             onEnableBtnEvaluate.setValue(true)
         } else {
@@ -162,7 +162,7 @@ class MyPageViewModel(
      */
     fun bindNewVersionInfo() {
         if (appInfo.isAvailableGoogleAPi) {
-            val newVersion1: String? = appInfo.getAppCheck()?.new
+            val newVersion1: String? = appInfo.appCheck?.new
             if (newVersion1 != null) {
                 newVersion.setValue(newVersion1)
             } else {
@@ -174,7 +174,7 @@ class MyPageViewModel(
         }
         // Runs outside the isAvailableGoogleAPi check, so the version name is published in both
         // branches and may be null.
-        val updateString: String? = appInfo.getAppCheck()?.new_version_string
+        val updateString: String? = appInfo.appCheck?.new_version_string
         newVersionName.setValue(updateString)
     }
 
@@ -246,7 +246,7 @@ class MyPageViewModel(
     fun onClickAccountManager() {
         onNavScreen.value = ScreenInfoHolderJoined(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -254,7 +254,7 @@ class MyPageViewModel(
     fun onClickAlarmSetting() {
         onNavScreen.value = ScreenInfoHolderSingle(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -273,7 +273,7 @@ class MyPageViewModel(
     fun onClickAttendance() {
         onNavScreen.value = ScreenInfoHolderMapped(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -281,7 +281,7 @@ class MyPageViewModel(
     fun onClickCharmGrade() {
         onNavScreen.value = ScreenInfoHolderFiltered(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -290,7 +290,7 @@ class MyPageViewModel(
         onNavScreen.value = ScreenInfoHolderSolo(
             ScreenInfo(
                 Intent().putExtra("notice_type", EnumApp.NoticeCategory.EVENT),
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
         // Marks the newest notice as read by taking the last element's idx; this assumes the list
@@ -306,7 +306,7 @@ class MyPageViewModel(
         onNavScreen.value = ScreenInfoHolderPaired(
             ScreenInfo(
                 Intent().putExtra("edit", true),
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -314,7 +314,7 @@ class MyPageViewModel(
     fun onClickInvite() {
         onNavScreen.value = ScreenInfoHolderSorted(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -323,7 +323,7 @@ class MyPageViewModel(
         onNavScreen.value = ScreenInfoHolderRecent(
             ScreenInfo(
                 Intent().putExtra("edit", true),
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -332,7 +332,7 @@ class MyPageViewModel(
         onNavScreen.value = ScreenInfoHolderSolo(
             ScreenInfo(
                 Intent().putExtra("notice_type", EnumApp.NoticeCategory.NOTICE),
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
         userInfo.dataResource?.new_notice?.let {
@@ -348,7 +348,7 @@ class MyPageViewModel(
                     "store_history_type",
                     EnumApp.StoreHistoryTabPage.POINT_HISTORY
                 ),
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -356,7 +356,7 @@ class MyPageViewModel(
     fun onClickProfileDetail() {
         onNavScreen.value = ScreenInfoHolderStaged(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -372,7 +372,7 @@ class MyPageViewModel(
     fun onClickServiceCenter() {
         onNavScreen.value = ScreenInfoHolderDouble(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -383,7 +383,7 @@ class MyPageViewModel(
     fun onClickSpeedMatch() {
         onNavScreen.value = ScreenInfoHolderTracked(
             ScreenInfo(
-                transitionType = EnumApp.TransitionType.UP
+                transType = EnumApp.TransitionType.UP
             )
         )
     }
@@ -392,7 +392,7 @@ class MyPageViewModel(
         onNavScreen.value = ScreenInfoHolderBound(
             ScreenInfo(
                 Intent().putExtra("store_history_type", EnumApp.StoreHistoryTabPage.STAR_HISTORY),
-                transitionType = EnumApp.TransitionType.SLIDE
+                transType = EnumApp.TransitionType.SLIDE
             )
         )
     }

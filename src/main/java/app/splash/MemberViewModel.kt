@@ -3,7 +3,7 @@ package app.splash
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.media.Analytics
-import app.media.ImageFileUtils
+import app.media.getResizedPhotoFileFromUri
 import app.ui.base.BaseViewModel
 import data.SingleLiveEvent
 import kr.co.briveno.ver1.R
@@ -15,7 +15,7 @@ import kr.co.briveno.ver1.core.EnumApp.GenderType.Companion.valueOfType
 import kr.co.briveno.ver1.core.EnumApp.GenderType.FEMALE
 import kr.co.briveno.ver1.core.EnumApp.Status.ACTIVATED
 import kr.co.briveno.ver1.core.EnumApp.Status.Companion.valueOfStatus
-import kr.co.briveno.ver1.core.EnumApp.Status.NONE
+import kr.co.briveno.ver1.core.EnumApp.Status.PENDING
 import kr.co.briveno.ver1.core.EnumApp.UploadPhotoType
 import kr.co.briveno.ver1.core.EnumApp.UploadPhotoType.ARTICLE
 import kr.co.briveno.ver1.core.EnumApp.UploadPhotoType.INQUIRY
@@ -43,7 +43,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import com.orhanobut.logger.Logger
 import java.io.File
 
-class MemberViewModel(
+open class MemberViewModel(
     private val application: EdbApplication,
     private val memberRepository: MemberRepository? = null,
     private val certRepository: CertRepository? = null,
@@ -105,7 +105,7 @@ class MemberViewModel(
         // The temp file name is keyed by seq so several photos in one request do not overwrite
         // each other's resized file.
         val fileName = FileManager.getTempPhotoFileName(seq)
-        val file = ImageFileUtils.getResizedPhotoFileFromUri(application, uri, fileName, rotation)
+        val file = getResizedPhotoFileFromUri(application, uri, fileName, rotation)
         val body = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         Logger.d("MultipartBody.Part = $uri $seq $t $fileName")
         return MultipartBody.Part.createFormData(
@@ -205,8 +205,8 @@ class MemberViewModel(
         // even when no repository was supplied; then nothing is sent and no callback fires.
         extraRepository?.let {
             val call = it.postExtraInquiry(fileList, category, email, content, platform)
-            call.enqueue(Response.create(call, object : APIResult<Any> {
-                override fun onSuccess(resource: APIResource<Any>) {
+            call.enqueue(Response.create(call, object : APIResult<Any?> {
+                override fun onSuccess(resource: APIResource<Any?>) {
                     // Success is signalled whenever a response body exists, since the inquiry
                     // result carries no data to check.
                     resource.resBase?.let {
@@ -255,8 +255,8 @@ class MemberViewModel(
 
         certRepository?.let {
             val call = it.postMemberCert(map, fileList)
-            call.enqueue(Response.create(call, object : APIResult<ResCert> {
-                override fun onSuccess(resource: APIResource<ResCert>) {
+            call.enqueue(Response.create(call, object : APIResult<ResCert?> {
+                override fun onSuccess(resource: APIResource<ResCert?>) {
                     // A response without data is treated as no success, and onCertSuccess is left
                     // unchanged.
                     resource.resBase?.data?.let {
@@ -374,7 +374,7 @@ class MemberViewModel(
 
     fun reqPhotoUpload(pair: Pair<Uri, Float>, index: Int = -1, isProfile: Boolean) {
         val file =
-            ImageFileUtils.getResizedPhotoFileFromUri(
+            getResizedPhotoFileFromUri(
                 application,
                 pair.first,
                 FileManager.getTempPhotoFileName(),
@@ -398,9 +398,9 @@ class MemberViewModel(
                     resource.resBase?.data?.let {
                         val member = it.member
                         when (valueOfStatus(member.status)) {
-                            // A status of NONE after upload stops the incomplete-registration job;
+                            // A status of PENDING after upload stops the incomplete-registration job;
                             // any other status is only logged.
-                            NONE -> stopIncompleteJob(pref)
+                            PENDING -> stopIncompleteJob(pref)
                             else -> Logger.d("photo onSuccess member.Status = ${member.status}")
                         }
                         // Must run before userInfo.member is overwritten, because

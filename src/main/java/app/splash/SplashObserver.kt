@@ -2,7 +2,6 @@ package app.splash
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import base.processDataError
 import binding.showAlertOK
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,6 @@ import kr.co.briveno.ver1.fcm.PushNotifyReceiver
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.SplashActivity
 import kr.co.briveno.ver1.ui.SplashActivity.AppLinkClickListener
-import kr.co.briveno.ver1.ui.SplashActivity.NavigateAfterSplash
 import com.orhanobut.logger.Logger
 
 // One observer type serves several SplashActivity streams; eventId selects the handled one.
@@ -39,7 +37,7 @@ class SplashObserver(private val activity: SplashActivity, private val eventId: 
                     // A terminated app status blocks the login check; the alert offers the store
                     // link instead.
                     if (EnumApp.AppVersionStatus.isTerminated(t.app_status)) {
-                        showAlertOK(message = getString(R.string.update_message), okName = getString(R.string.update), okClickListener = AppLinkClickListener(this, t))
+                        showAlertOK(message = getString(R.string.update_message), okText = getString(R.string.update), okListener = AppLinkClickListener(this, t))
                     } else {
                         checkLoginState()
                     }
@@ -50,10 +48,10 @@ class SplashObserver(private val activity: SplashActivity, private val eventId: 
                     checkLoginState()
                 }
                 3 -> {
-                    t as ScreenInfoState
+                    t as ScreenInfoState<ScreenInfo>
                     // The job is kept on the activity so the navigation coroutine can be
                     // referenced after launch.
-                    mainCoroutineJob = CoroutineScope(Dispatchers.Main).launch { NavigateAfterSplash(t, this@with) }
+                    mainCoroutineJob = CoroutineScope(Dispatchers.Main).launch { navigateAfterSplash(t, this@with) }
                 }
                 else -> {
                     // The Boolean value is not read; the emission only triggers push and deep-link
@@ -67,10 +65,10 @@ class SplashObserver(private val activity: SplashActivity, private val eventId: 
                     securePreference.run {
                         // Both stored deep-link values are read and then cleared at once, so a
                         // link is consumed by only one launch.
-                        val appsflyerDeepLink = value.getConfigString("appsflyer_deeplink", "")
-                        val appsflyerDeepLinkIdx = value.getConfigInt("appsflyer_deeplink_idx", 0)
-                        value.setConfigString("appsflyer_deeplink", "")
-                        value.setConfigInt("appsflyer_deeplink_idx", 0)
+                        val appsflyerDeepLink = getConfigString("appsflyer_deeplink", "")
+                        val appsflyerDeepLinkIdx = getConfigInt("appsflyer_deeplink_idx", 0)
+                        setConfigString("appsflyer_deeplink", "")
+                        setConfigInt("appsflyer_deeplink_idx", 0)
 
                         // Forwarding happens for a stored deep link, or for a push whose landing
                         // page is not the splash itself.
@@ -93,16 +91,20 @@ class SplashObserver(private val activity: SplashActivity, private val eventId: 
                             // NumberFormatException.
                             val pushData = if(appsflyerDeepLink == "") {
                                 PushData(
+                                    title = null,
+                                    message = null,
                                     landing_idx = if (pushIntentIndex != null) pushIntentIndex.toInt() else null,
                                     comment_idx = if (pushCommentIdx != null) pushCommentIdx.toInt() else null,
                                     landing = pushIntent,
-                                    point_quest_qty = pushPointQuest.toInt(),
-                                    coupon_qty = pushPointQuestQty.toInt(),
-                                    coupon_type = pushIdx,
+                                    point_quest = pushPointQuest.toInt(),
+                                    compensation_point_quest_qty = pushPointQuestQty.toInt(),
+                                    point_quest_type = pushIdx,
                                     channel_url = socialPushTokenReplaced
                                 )
                             }else{
                                 PushData(
+                                    title = null,
+                                    message = null,
                                     landing = appsflyerDeepLink,
                                     landing_idx = appsflyerDeepLinkIdx,
                                     channel_url = socialPushTokenReplaced

@@ -57,11 +57,11 @@ class SplashViewModel(
             put("version", "140")
         }
         val appCheck = extraRepo.getAppCheck(params)
-        appCheck.enqueue(Response.create(appCheck, object : APIResult<AppCheck> {
+        appCheck.enqueue(Response.create(appCheck, object : APIResult<AppCheck?> {
             override fun onLoading(isLoading: Boolean) {
                 onDataLoading.value = isLoading
             }
-            override fun onSuccess(resource: APIResource<AppCheck>) {
+            override fun onSuccess(resource: APIResource<AppCheck?>) {
                 // A success without data sets no flags, so getServerCheck keeps returning false.
                 resource.data?.let {
                     Logger.d("onSuccess = data %s", it)
@@ -69,7 +69,7 @@ class SplashViewModel(
                     // app check already see it as true.
                     onServerChecked.value = true
                     onAppCheck.value = it
-                    appInfo.setAppCheck(it)
+                    appInfo.appCheck = it
                 }
             }
 

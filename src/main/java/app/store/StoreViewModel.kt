@@ -127,7 +127,7 @@ class StoreViewModel(private val application: EdbApplication,
     }
 
     fun setPopupShowed(showed: Boolean) {
-        userInfo.setPopupShowed(showed)
+        userInfo.isPopupShowed = showed
     }
 
     /**
@@ -191,7 +191,7 @@ class StoreViewModel(private val application: EdbApplication,
 
         // On success the dialog is told which card was opened, so the UI can match the result to
         // the card.
-        call.enqueue(Response.create(call, object : APIResult<Any>{
+        call.enqueue(Response.create(call, object : APIResult<Any?>{
             override fun onError(error: ErrorResource) {
                 onErrorResource.value = error
             }
@@ -200,7 +200,7 @@ class StoreViewModel(private val application: EdbApplication,
                 onDataProgress.value = isLoading
             }
 
-            override fun onSuccess(resource: APIResource<Any>) {
+            override fun onSuccess(resource: APIResource<Any?>) {
                 onShowCardAPIActionDialog.value = Pair(cardIdx, EnumApp.CardOpenActionResult.OPEN)
             }
         }))
@@ -220,7 +220,7 @@ class StoreViewModel(private val application: EdbApplication,
 
             override fun onSuccess(resource: APIResource<ResMember>) {
                 resource.data?.let {
-                    userInfo.setMember(it.member)
+                    userInfo.member = it.member
                 }
             }
         }))
@@ -240,7 +240,7 @@ class StoreViewModel(private val application: EdbApplication,
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 resource.data?.let {
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                     // The unread count is saved to preferences and also broadcast, so inbox badges
                     // outside this screen update too.
                     it.inboxUnreadCount?.let {
@@ -302,7 +302,7 @@ class StoreViewModel(private val application: EdbApplication,
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 resource.data?.let {
                     Logger.d( "postPaymentVerify = $it")
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                     // The server's updated ownership is applied before the restore message is
                     // shown.
                     onShowPopup.value = application.getString(R.string.restore_montly_msg)
@@ -342,7 +342,7 @@ class StoreViewModel(private val application: EdbApplication,
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 resource.data?.let {
                     Logger.d( "postPaymentVerify = $it")
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                     // Posted only when the server returns data. A success with no data leaves
                     // observers unaware, so the purchase is not marked as handled.
                     onSuccessVerify.value = purchase
@@ -377,7 +377,7 @@ class StoreViewModel(private val application: EdbApplication,
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 resource.data?.let {
                     Logger.d( "postPaymentVerify = $it")
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                     // As with verify, the purchase is posted only after the new ownership is
                     // stored.
                     onSuccessSubscription.value = purchase

@@ -397,13 +397,13 @@ class StorePaymentViewModel(
 
             EnumApp.StoreListType.INVITE -> onNavScreen.value = ScreenInfoState.InviteScreen(
                 ScreenInfo(
-                    transitionType = EnumApp.TransitionType.SLIDE
+                    transType = EnumApp.TransitionType.SLIDE
                 )
             )
             EnumApp.StoreListType.MYSTAR -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderBound(
                 ScreenInfo(
                     intent = Intent().putExtra("store_history_type", EnumApp.StoreHistoryTabPage.STAR_HISTORY),
-                    transitionType = EnumApp.TransitionType.SLIDE
+                    transType = EnumApp.TransitionType.SLIDE
                 )
             )
 

@@ -46,7 +46,7 @@ class MemberStatusViewModel(
     }
 
     fun onClickFindAccount() {
-        onNavScreen.value = NavScreen.ScreenInfoHolderActive(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = NavScreen.ScreenInfoHolderActive(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
     }
 
     fun onClickPwdShow(pwdShowed: Boolean) {
@@ -71,7 +71,7 @@ class MemberStatusViewModel(
             override fun onSuccess(resource: APIResource<ResMember?>) {
                 val response: ResMember? = resource.data
                 if (response != null) {
-                    userInfo.setMember(response.member)
+                    userInfo.member = response.member
                     // The member is stored in userInfo before observers are notified, so they read
                     // the updated record.
                     onMember.value = response.member
@@ -97,7 +97,7 @@ class MemberStatusViewModel(
                     // Unlike postDismissBackup, this also tracks analytics and posts EBFinish,
                     // closing screens that listen for it after dormancy is lifted.
                     Analytics.getInstance().trackMulti("dorm_cancel")
-                    userInfo.setMember(response.member)
+                    userInfo.member = response.member
                     onMember.value = response.member
                     EventBus.getDefault().post(EBFinish(true))
                 }
