@@ -46,7 +46,7 @@ class MemberStatusViewModel(
     }
 
     fun onClickFindAccount() {
-        onNavScreen.value = NavScreen.ScreenInfoHolderActive(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = NavScreen.ScreenInfoHolderActive(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
     }
 
     fun onClickPwdShow(pwdShowed: Boolean) {
@@ -61,17 +61,17 @@ class MemberStatusViewModel(
         val call = memberStatusRepository.postDismissBackup(param)
         call.enqueue(Response.create(call, object : APIResult<ResMember?> {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(value: Boolean) {
-                inDataProgress.value = value
+                onDataProgress.value = value
             }
 
             override fun onSuccess(resource: APIResource<ResMember?>) {
                 val response: ResMember? = resource.data
                 if (response != null) {
-                    userInfo.setMember(response.member)
+                    userInfo.member = response.member
                     // The member is stored in userInfo before observers are notified, so they read
                     // the updated record.
                     onMember.value = response.member
@@ -84,11 +84,11 @@ class MemberStatusViewModel(
         val call = memberStatusRepository.postDismissDormant(params)
         call.enqueue(Response.create(call, object : APIResult<ResMember?> {
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(value: Boolean) {
-                inDataProgress.value = value
+                onDataProgress.value = value
             }
 
             override fun onSuccess(resource: APIResource<ResMember?>) {
@@ -97,7 +97,7 @@ class MemberStatusViewModel(
                     // Unlike postDismissBackup, this also tracks analytics and posts EBFinish,
                     // closing screens that listen for it after dormancy is lifted.
                     Analytics.getInstance().trackMulti("dorm_cancel")
-                    userInfo.setMember(response.member)
+                    userInfo.member = response.member
                     onMember.value = response.member
                     EventBus.getDefault().post(EBFinish(true))
                 }
