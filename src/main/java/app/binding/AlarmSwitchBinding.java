@@ -44,7 +44,7 @@ public abstract class AlarmSwitchBinding extends ViewDataBinding {
       ConstraintLayout clLabel, SwitchCompat swcSwitch, AppCompatTextView tvGroupLabel,
       AppCompatTextView tvLabel, View vDivider) {
     // A count of zero is passed to the base class for layout_alarm_switch.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clLabel = clLabel;
     this.swcSwitch = swcSwitch;
     this.tvGroupLabel = tvGroupLabel;

@@ -69,7 +69,7 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
       LinearLayout llNavBottombar, TextView tvNavLounge, TextView tvNavMore, TextView tvNavSpeed,
       View vLoungeDot, View vMoreDot, View vSpeedDot) {
     // Tracks 2 observable fields; this count must stay in step with the subclass's listener slots.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.clNavLounge = clNavLounge;
     this.clNavMore = clNavMore;
     this.clNavSpeedMatch = clNavSpeedMatch;

@@ -48,7 +48,7 @@ public abstract class LayoutDotTextInfoBinding extends ViewDataBinding {
       ConstraintLayout clMain, ImageView ivDot, AppCompatTextView tvContent) {
     // Zero observed fields: value, dot and text color are applied only when set through the
     // setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivDot = ivDot;
     this.tvContent = tvContent;

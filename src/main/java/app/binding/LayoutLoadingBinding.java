@@ -33,7 +33,7 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   public LayoutLoadingBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivLoading) {
     // Zero is passed to the base constructor, the same as for the dialog bindings.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivLoading = ivLoading;
   }
 

@@ -45,7 +45,7 @@ public abstract class LayoutProfileAppbarBinding extends ViewDataBinding {
       AppCompatImageButton ibtLeft, AppCompatImageButton ibtRight, AppCompatImageButton ibtThird,
       Toolbar toolbar, AppCompatTextView tvRightText, AppCompatTextView tvToolbarTitle) {
     // Zero observable local fields are registered because the layout binds no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ibtBack = ibtBack;
     this.ibtClose = ibtClose;

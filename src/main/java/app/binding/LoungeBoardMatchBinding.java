@@ -33,7 +33,7 @@ public abstract class LoungeBoardMatchBinding extends ViewDataBinding {
    * component second, and receives no views.
    */
   public LoungeBoardMatchBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**

@@ -72,7 +72,7 @@ public abstract class RowCardlistCardOpenBinding extends ViewDataBinding {
       AppCompatTextView tvDDay, AppCompatTextView tvNickName, View vBottomGradient) {
     // One observable local field is tracked, so the binding re-evaluates when that observed value
     // changes.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardItemView = cardItemView;
     this.guideline = guideline;
     this.ivCardStatus = ivCardStatus;

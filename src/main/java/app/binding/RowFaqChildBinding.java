@@ -19,7 +19,7 @@ public abstract class RowFaqChildBinding extends ViewDataBinding {
 
   public RowFaqChildBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvContent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
   }
 

@@ -34,7 +34,7 @@ public abstract class RowGuideBinding extends ViewDataBinding {
       ConstraintLayout clMain, AppCompatImageView ivType, AppCompatTextView tvDesc,
       AppCompatTextView tvTitle) {
     // No observable fields, so a recycled row has to be given a new item through the setter.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivType = ivType;
     this.tvDesc = tvDesc;

@@ -30,7 +30,7 @@ public abstract class RowItemHistoryInfoBinding extends ViewDataBinding {
   public RowItemHistoryInfoBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvInfo) {
     // No observed fields, so tvInfo changes only when a setter runs.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvInfo = tvInfo;
   }
 

@@ -49,7 +49,7 @@ public abstract class RowPhotoUploadGuideInfoBinding extends ViewDataBinding {
       AppCompatButton btNext, CheckBox cbMarketing,
       LayoutDotTextInfoBinding icDesc1, LayoutDotTextInfoBinding icDesc2, TextView tvPrivacy) {
     // Two observed fields, registered by the generated subclass.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btNext = btNext;
     this.cbMarketing = cbMarketing;
     this.icDesc1 = icDesc1;

@@ -56,7 +56,7 @@ public abstract class RowSpeedInterestCardInvalidBinding extends ViewDataBinding
   public RowSpeedInterestCardInvalidBinding(Object _bindingComponent, View _root,
       AspectRatioMaterialCardView cardItemView, AppCompatImageView ivLogo,
       AppCompatTextView tvHide, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardItemView = cardItemView;
     this.ivLogo = ivLogo;
     this.tvHide = tvHide;

@@ -64,7 +64,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 		synchronized(this) {
 			mDirtyFlags = 0x10L;
 		}
-		m();
+		requestRebind();
 	}
 	
 	@Override
@@ -101,29 +101,29 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 	 */
 	@Override
 	public void setItem(@Nullable Product Item) {
-		this.item = Item;
+		this.mItem = Item;
 	}
 	
 	@Override
 	public void setPos(@Nullable Integer Pos) {
-		this.pos = Pos;
+		this.mPos = Pos;
 	}
 	
 	@Override
 	public void setViewModel(@Nullable StorePaymentViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(58);
-		m();
+		requestRebind();
 	}
 	
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 : {
-				androidx.lifecycle.a0_2 viewModelInviteReward = (androidx.lifecycle.a0_2) object;
+				androidx.lifecycle.LiveData viewModelInviteReward = (androidx.lifecycle.LiveData) object;
 				boolean changed = false;
 				if (fieldId == 0) {
 					synchronized(this) {
@@ -146,7 +146,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 		}
 		java.lang.Integer viewModelInviteRewardGetValue = null;
 		java.lang.String tvNameAndroidStringInviteStarCntStringFormatViewModelInviteRewardGetValue = null;
-		StorePaymentViewModel viewModel = this.viewModel;
+		StorePaymentViewModel viewModel = this.mViewModel;
 		
 		// 0x19 means a reward change, a view-model change or a full rebind all reformat the name
 		// text.
@@ -156,7 +156,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 				// read viewModel.inviteReward
 				viewModelInviteReward = viewModel.getOnInviteReward();
 			}
-			p(0, viewModelInviteReward);
+			updateLiveDataRegistration(0, viewModelInviteReward);
 			// The reward stays null when there is no view model, no LiveData or no value yet, and
 			// it is handed to String.format as it is.
 			if (viewModelInviteReward != null) {
