@@ -16,15 +16,15 @@ class FindAccountChannelListener(val channelType: EnumApp.ChannelType, val findP
                 findPasswordFragment.binding.viewModel?.postFindResetPassword(
                     EnumApp.ChannelType.EMAIL,
                     email = findPasswordFragment.binding.etEmail.text.toString(),
-                    isEmailCheckYN = 1
+                    forceReset = 1
                 )
             }
             else -> {
                 findPasswordFragment.binding.viewModel?.postFindResetPassword(
                     EnumApp.ChannelType.SMS,
-                    birth = findPasswordFragment.binding.tvBirth.text.toString(),
-                    phone = findPasswordFragment.binding.etPhone.getPhoneNumber(),
-                    isEmailCheckYN = 1
+                    birthdate = findPasswordFragment.binding.tvBirth.text.toString(),
+                    mobile = findPasswordFragment.binding.etPhone.getPhoneNumber(),
+                    forceReset = 1
                 )
             }
         }

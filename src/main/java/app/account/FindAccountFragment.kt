@@ -37,7 +37,7 @@ class FindAccountFragment :
     var selectDay: Int = UNSET
     var cal: Calendar = getLocaleCalendar()
 
-    private val dateSetListener = DateSetListener(this)
+    private val dateSetListener = DateSetListener(this, 0)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -79,15 +79,14 @@ class FindAccountFragment :
         // email() returns false.
         binding.viewModel?.onSendHelp?.observe(viewLifecycleOwner) {
             binding.viewModel?.appInfo?.contactAgent?.let { userAgentInfo ->
-                if (!email(
-                        requireContext(),
+                if (!requireContext().email(
                         "help@support.example",
                         "문의",
                         userAgentInfo
                     )
                 ) {
                     showAlertOK(
-                        messageText = getString(R.string.no_email_app)
+                        message = getString(R.string.no_email_app)
                     )
                 }
             }
@@ -139,7 +138,7 @@ class FindAccountFragment :
         val available: Boolean =
             binding.tvBirth.text.toString()
                 .isNotBlank() && binding.etPhone.text.toString()
-                .isNotBlank() && binding.etPhone.text.toString().isPhoneNumberCheck()
+                .isNotBlank() && isPhoneNumberCheck(binding.etPhone.text.toString())
         binding.viewModel?.setBtnEnabled(available)
     }
 
@@ -178,8 +177,8 @@ class FindAccountFragment :
         // The cancel button, labelled login, ends the hosting activity through
         // FinishActivityListener.
         showAlertConfirm(
-            messageText = messageStr, cancelText = getString(R.string.login),
-            bottomMessage = bottomMsg, clickListener = FinishActivityListener(this)
+            message = messageStr, cancelText = getString(R.string.login),
+            desc = bottomMsg, okListener = NoOpClickListener(), cancelListener = FinishActivityListener(this)
         )
     }
 

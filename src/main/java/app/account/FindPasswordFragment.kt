@@ -40,7 +40,7 @@ class FindPasswordFragment : BaseFragment<FragmentFindPasswordBinding>(R.layout.
                     // The email channel shows the full address; every other channel shows it
                     // masked with "**".
                     EnumApp.ChannelType.EMAIL -> {email.email}
-                    else -> {emailHiding(email.email, "@", "**")}
+                    else -> {email.email.emailHiding("@", "**")}
                 }
                 // Only the first entry of sns_type picks the label, so an empty list throws here.
                 val dialog = FindPwdSnsDialog(true, getString(EnumApp.LoginTypeValue.valueOfType(email.sns_type[0]).resId), value).apply {
@@ -64,7 +64,7 @@ class FindPasswordFragment : BaseFragment<FragmentFindPasswordBinding>(R.layout.
                 else -> {
                     // Every click that is not btSendEmail takes the SMS path with the birth date
                     // and phone number.
-                    binding.viewModel?.postFindResetPassword(EnumApp.ChannelType.SMS, birthday = binding.tvBirth.text.toString(), phoneNumber = binding.etPhone.getPhoneNumber())
+                    binding.viewModel?.postFindResetPassword(EnumApp.ChannelType.SMS, birthdate = binding.tvBirth.text.toString(), mobile = binding.etPhone.getPhoneNumber())
                 }
             }
             // The keyboard is hidden after either request.
@@ -95,14 +95,14 @@ class FindPasswordFragment : BaseFragment<FragmentFindPasswordBinding>(R.layout.
     private fun validateEmailInput() {
         val email = binding.etEmail.text.toString()
         // Blank or shorter-than-5 input is rejected before the format check runs.
-        binding.viewModel?.sendEmailBtnEnabled = !email.isBlank() && email.length >= 5 && email.isEmailValid()
+        binding.viewModel?.setSendEmailBtnEnabled(!email.isBlank() && email.length >= 5 && email.isEmailValid())
     }
 
     private fun validatePhoneInput() {
         // The SMS button needs a non-blank birth date and a phone number that passes the format
         // check.
-        binding.viewModel?.sendSmsBtnEnabled =
-            (binding.tvBirth.text?.toString()?.run { isNotBlank() } == true && !binding.etPhone.text.toString().isBlank() && binding.etPhone.text.toString().isPhoneNumberCheck())
+        binding.viewModel?.setSendSmsBtnEnabled(
+            (binding.tvBirth.text?.toString()?.run { isNotBlank() } == true && !binding.etPhone.text.toString().isBlank() && isPhoneNumberCheck(binding.etPhone.text.toString())))
     }
 
     override fun onInitView() {

@@ -36,7 +36,7 @@ class KakaoLoginCallback(private val activity: LoginSNSActivity) : (OAuthToken?,
             }
 
             if (!errorMsg.isNullOrEmpty()) {
-                activity.showAlertOK(msg = errorMsg)
+                activity.showAlertOK(message = errorMsg)
             }
         } ?: token?.let {
             activity.loginSns(EnumApp.LoginType.KAKAO, it.accessToken)

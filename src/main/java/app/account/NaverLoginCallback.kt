@@ -14,7 +14,7 @@ class NaverLoginCallback(private val activity: LoginSNSActivity) : OAuthLoginHan
     override fun run(success: Boolean) {
         if (success) {
             // The token is read from the activity's Naver helper after success, not passed to run.
-            val accessToken: String = (activity.getNaverUtil()).getToken()
+            val accessToken: String = (activity.naverUtil).getToken()
             Logger.d("accessToken received")
             activity.loginSns(EnumApp.LoginType.NAVER, accessToken)
         }

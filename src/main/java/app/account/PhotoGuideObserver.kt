@@ -21,7 +21,7 @@ class PhotoGuideObserver(val activity: SignUpPhotoGuideActivity, val type: Int) 
                 // or this throws at runtime.
                 val list = data as ArrayList<PhotoUploadGuide>
                 Logger.d("onGuideList = $list")
-                viewingEmptyView(activity.emptyObserver.value, list)
+                viewingEmptyView(activity.emptyObserver, list)
             }
             1 -> {
                 val (guide, position) = data as Pair<PhotoUploadGuide, Int>
@@ -36,7 +36,7 @@ class PhotoGuideObserver(val activity: SignUpPhotoGuideActivity, val type: Int) 
                 if (isSignUp) {
                     // Only a launch from the inactive screen reports RESULT_OK back; otherwise the
                     // screen closes whatever the outcome.
-                    if (activity.binding.viewModel?.fromInActiveScreen == true) {
+                    if (activity.binding.viewModel?.getFromInActiveScreen() == true) {
                         if (isSuccess) {
                             activity.setResult(Activity.RESULT_OK)
                             activity.finish()

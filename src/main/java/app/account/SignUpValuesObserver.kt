@@ -1,6 +1,7 @@
 package app.account
 
 import androidx.lifecycle.Observer
+import app.splash.ScreenInfo
 import binding.showAlertOK
 import binding.showToast
 import binding.updateMultiTagUi
@@ -25,7 +26,7 @@ class SignUpValuesObserver(val activity: SignUpValuesActivity, val kind: Int) : 
                 activity.processDataError(it as ErrorResource)
             }
             1 -> {
-                (it as ScreenInfoState).let { screenInfoState ->
+                (it as ScreenInfoState<ScreenInfo>).let { screenInfoState ->
                     if (screenInfoState is ScreenInfoState.ScreenInfoHolderSecondary) {
                         // The secondary holder opens the next screen without finishing, so this
                         // activity stays on the back stack.
@@ -34,8 +35,8 @@ class SignUpValuesObserver(val activity: SignUpValuesActivity, val kind: Int) : 
                         // With a member loaded, an edit outside inactive mode only confirms with a
                         // toast and closes. Any other case, and a null memberInfo, moves on to the
                         // next screen and closes this one.
-                        activity.binding.viewModel?.memberInfo?.let {
-                            val isEdit = activity.binding.viewModel?.onEdit?.value ?: false
+                        activity.binding.viewModel?.getMemberInfo()?.let {
+                            val isEdit = activity.binding.viewModel?.getOnEdit()?.value ?: false
                             // The extra defaults to false when absent, so plain launches count as
                             // not inactive.
                             val inactiveMode = activity.intent.getBooleanExtra("inactive_mode", false)
@@ -58,17 +59,17 @@ class SignUpValuesObserver(val activity: SignUpValuesActivity, val kind: Int) : 
                 // the member info and the profile value options are present.
                 val info =  (it as MemberInfo?)
                 info?.let { member_info ->
-                    activity.binding.viewModel?.userInfo?.dataResource?.let { member ->
+                    activity.binding.viewModel?.getUserInfo()?.dataResource?.let { member ->
                         member.profile_values?.let { values ->
-                            activity.updateMultiTagUi(activity.binding.tflPersonality, values.personality, member_info.values?.personality, listener = activity.listener)
-                            activity.updateSingleTagUi(activity.binding.tflHoliday, values.holiday, member_info.values?.holiday, listener = activity.listener)
-                            activity.updateSingleTagUi(activity.binding.tflConsider, values.consider, member_info.values?.consider, listener = activity.listener)
-                            activity.updateMultiTagUi(activity.binding.tflImportantPoint, values.important_point, member_info.values?.important_point, listener = activity.listener)
-                            activity.updateMultiTagUi(activity.binding.tflLikePoint, values.like_point, member_info.values?.like_point, listener = activity.listener)
-                            activity.updateSingleTagUi(activity.binding.tflTerriblePoint, values.terrible_point, member_info.values?.terrible_point, listener = activity.listener)
+                            activity.updateMultiTagUi(activity.binding.tflPersonality, values.personality, member_info.values?.personality, onSelectListener = activity.listener)
+                            activity.updateSingleTagUi(activity.binding.tflHoliday, values.holiday, member_info.values?.holiday, onSelectListener = activity.listener)
+                            activity.updateSingleTagUi(activity.binding.tflConsider, values.consider, member_info.values?.consider, onSelectListener = activity.listener)
+                            activity.updateMultiTagUi(activity.binding.tflImportantPoint, values.important_point, member_info.values?.important_point, onSelectListener = activity.listener)
+                            activity.updateMultiTagUi(activity.binding.tflLikePoint, values.like_point, member_info.values?.like_point, onSelectListener = activity.listener)
+                            activity.updateSingleTagUi(activity.binding.tflTerriblePoint, values.terrible_point, member_info.values?.terrible_point, onSelectListener = activity.listener)
                             // Interest selections come from interest_new, not from a field named
                             // interest.
-                            activity.updateMultiTagUi(activity.binding.tflInterest, values.interest, member_info.values?.interest_new, listener = activity.listener)
+                            activity.updateMultiTagUi(activity.binding.tflInterest, values.interest, member_info.values?.interest_new, onSelectListener = activity.listener)
                         }
                     }
                 }
@@ -125,10 +126,10 @@ class SignUpValuesObserver(val activity: SignUpValuesActivity, val kind: Int) : 
 
                     // Each selection is copied into a fresh MutableList before posting, so the
                     // view model does not receive the activity's own collections.
-                    val selectedPersonalityList = mutableListOf<String>()
-                    val selectedImportantPointList = mutableListOf<String>()
-                    val selectedLikePointList = mutableListOf<String>()
-                    val selectedInterestList = mutableListOf<String>()
+                    val selectedPersonalityList = arrayListOf<String>()
+                    val selectedImportantPointList = arrayListOf<String>()
+                    val selectedLikePointList = arrayListOf<String>()
+                    val selectedInterestList = arrayListOf<String>()
                     val personalities = activity.getSelectedPersonalities()
                     personalities.forEach {
                         selectedPersonalityList.add(it)

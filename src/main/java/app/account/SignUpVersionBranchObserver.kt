@@ -1,6 +1,7 @@
 package app.account
 
 import androidx.lifecycle.Observer
+import app.splash.ScreenInfo
 import binding.showAlertOK
 import binding.updateMultiTagUi
 import binding.updateSingleTagUi
@@ -23,7 +24,7 @@ class SignUpVersionBranchObserver(val activity: SignUpVersionBranchActivity, val
                 activity.processDataError(it as ErrorResource)
             }
             1 -> {
-                (it as ScreenInfoState).let { screenInfoState ->
+                (it as ScreenInfoState<ScreenInfo>).let { screenInfoState ->
                     if (screenInfoState is ScreenInfoState.ScreenInfoHolderSecondary) {
                         // The secondary holder keeps this activity open beneath the new screen.
                         activity.startScreen(screenInfoState)
@@ -43,12 +44,12 @@ class SignUpVersionBranchObserver(val activity: SignUpVersionBranchActivity, val
             2 -> {
                 val info =  (it as MemberInfo?)
                 info?.let { member_info ->
-                    activity.binding.viewModel?.userInfo?.dataResource?.let { member ->
+                    activity.binding.viewModel?.getUserInfo()?.dataResource?.let { member ->
                         member.profile_values?.let { values ->
-                            activity.updateMultiTagUi(activity.binding.tflImportantPoint, values.important_point, member_info.values?.important_point, listener = activity.listener)
-                            activity.updateMultiTagUi(activity.binding.tflLikePoint, values.like_point, member_info.values?.like_point, listener = activity.listener)
-                            activity.updateSingleTagUi(activity.binding.tflTerriblePoint, values.terrible_point, member_info.values?.terrible_point, listener = activity.listener)
-                            activity.updateMultiTagUi(activity.binding.tflInterest, values.interest, member_info.values?.interest_new, listener = activity.listener)
+                            activity.updateMultiTagUi(activity.binding.tflImportantPoint, values.important_point, member_info.values?.important_point, onSelectListener = activity.listener)
+                            activity.updateMultiTagUi(activity.binding.tflLikePoint, values.like_point, member_info.values?.like_point, onSelectListener = activity.listener)
+                            activity.updateSingleTagUi(activity.binding.tflTerriblePoint, values.terrible_point, member_info.values?.terrible_point, onSelectListener = activity.listener)
+                            activity.updateMultiTagUi(activity.binding.tflInterest, values.interest, member_info.values?.interest_new, onSelectListener = activity.listener)
                         }
                     }
                 }
@@ -57,7 +58,7 @@ class SignUpVersionBranchObserver(val activity: SignUpVersionBranchActivity, val
                 // This flow checks the activity area plus four groups: three need exactly 3 picks,
                 // and the terrible point group needs at least one.
                 val isVerified =
-                         activity.isActivityAreaSelected &&
+                         activity.areaChanged &&
                         activity.binding.tflImportantPoint.selectedList.size ==3 &&
                         activity.binding.tflLikePoint.selectedList.size ==3 &&
                         activity.binding.tflTerriblePoint.selectedList.size !=0 &&
@@ -65,7 +66,7 @@ class SignUpVersionBranchObserver(val activity: SignUpVersionBranchActivity, val
                 // Only the first unmet rule is shown, with the activity area checked first. An
                 // empty string means all rules passed.
                 val alertMsg =
-                        if(!activity.isActivityAreaSelected) {
+                        if(!activity.areaChanged) {
                             activity.getString(R.string.select_activity_area_error)
                         }
                         else if (activity.binding.tflImportantPoint.selectedList.size != 3) {
@@ -90,34 +91,34 @@ class SignUpVersionBranchObserver(val activity: SignUpVersionBranchActivity, val
                     // element. A key missing from the options sends an empty string instead.
                     val selectedTerriblePoints = activity.binding.tflTerriblePoint.selectedList.toList()
                     val map = mutableMapOf(
-                        "terrible_point" to (activity.binding.viewModel?.userInfo?.dataResource?.profile_values?.terrible_point?.get(selectedTerriblePoints.first()) ?: ""),
+                        "terrible_point" to (activity.binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.terrible_point?.get(selectedTerriblePoints.first()) ?: ""),
                         "activity_area" to activity.binding.icActivityArea.tvContent.text.toString()
                     )
 
-                    val selectedImportantPointList = mutableListOf<String>()
+                    val selectedImportantPointList = arrayListOf<String>()
                     // Selected keys are turned into option labels. A key with no label is dropped,
                     // so a list can end up shorter than 3. With no options loaded, the lists stay
                     // empty.
                     activity.binding.tflImportantPoint.selectedList.toList().map { k ->
-                        activity.binding.viewModel?.userInfo?.dataResource?.profile_values?.important_point?.let {
+                        activity.binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.important_point?.let {
                             if(it.get(k) != null){
                                 selectedImportantPointList.add(it.get(k)!!)
                             }
                         }
                     }
 
-                    val selectedLikePointList = mutableListOf<String>()
+                    val selectedLikePointList = arrayListOf<String>()
                     activity.binding.tflLikePoint.selectedList.toList().map { k ->
-                        activity.binding.viewModel?.userInfo?.dataResource?.profile_values?.like_point?.let {
+                        activity.binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.like_point?.let {
                             if(it.get(k) != null){
                                 selectedLikePointList.add(it.get(k)!!)
                             }
                         }
                     }
 
-                    val selectedInterestList = mutableListOf<String>()
+                    val selectedInterestList = arrayListOf<String>()
                     activity.binding.tflInterest.selectedList.toList().map { k ->
-                        activity.binding.viewModel?.userInfo?.dataResource?.profile_values?.interest?.let {
+                        activity.binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.interest?.let {
                             if(it.get(k) != null){
                                 selectedInterestList.add(it.get(k)!!)
                             }

@@ -18,7 +18,7 @@ class AgreementActivity : AppBarActivity<AgreementActivityBinding>(R.layout.acti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = getViewModel(LoginAuthViewModel::class)
+        binding.viewModel = getViewModel<LoginAuthViewModel>()
         binding.lifecycleOwner = this
 
         onInitView()
@@ -69,7 +69,7 @@ class AgreementActivity : AppBarActivity<AgreementActivityBinding>(R.layout.acti
         /********************************************************************************************
          * 헤더 생성하기
          ********************************************************************************************/
-        initHeader(style = EnumApp.AppBarStyle.TITLE_CLOSE, title = title)
+        initHeader(appBarStyle = EnumApp.AppBarStyle.TITLE_CLOSE, title = title)
 
 
         // DOM storage and JavaScript are enabled because the terms pages are loaded as ordinary

@@ -63,7 +63,7 @@ class AuthWebViewActivity : AppBarActivity<ActivityAuthWebviewBinding>(R.layout.
         else
             intent.getSerializableExtra("auth_type") as? EnumApp.AuthType
 
-        initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.phone_auth), onBackClick = {
+        initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.phone_auth), backCallback = {
             finish()
         })
 
@@ -86,7 +86,7 @@ class AuthWebViewActivity : AppBarActivity<ActivityAuthWebviewBinding>(R.layout.
                 webSettings.loadWithOverviewMode = true                                         // 컨텐츠를 화면 크기에 맞게 축소
                 webSettings.useWideViewPort = true                                              // 메타태그 허용 여부
 
-                webSettings.userAgentString = appInfo.value.getUserAgent()         //유저에이전트 설정
+                webSettings.userAgentString = appInfo.value.userAgent         //유저에이전트 설정
 
                 webSettings.allowFileAccess = true                                              //파일(input type="file") 액세스 허용
                 webSettings.allowContentAccess = true                                           //파일(input type="file") 액세스 허용
@@ -116,6 +116,7 @@ class AuthWebViewActivity : AppBarActivity<ActivityAuthWebviewBinding>(R.layout.
                     loadUrl(ConstsData.SERVER_HOST + "/namecheck/edit", header)
                 }
             }
+            else -> {}
         }
     }
 
@@ -246,8 +247,8 @@ class AuthWebViewActivity : AppBarActivity<ActivityAuthWebviewBinding>(R.layout.
 
                         this@AuthWebViewActivity.showAlertConfirm(
                             message = webData,
-                            textConfirm = getString(R.string.login),
-                            confirmListener = {
+                            okText = getString(R.string.login),
+                            okListener = {
                                 startScreen(
                                     ScreenInfoState.ScreenInfoHolderCached(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                                 )

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class FindAccountActivity : AppBarActivity<FindAccountActivityBinding>(R.layout.activity_find_account) {
 
-    private val pages = ArrayList<EnumApp.FindTabPage>()
+    val pages = ArrayList<EnumApp.FindTabPage>()
     private val fragments = mutableListOf<BaseFragment<out ViewDataBinding>>(FindAccountFragment(), FindPasswordFragment())
 
     @SuppressLint("NotifyDataSetChanged")

@@ -24,7 +24,7 @@ class IntroduceGuideActivity : AppBarActivity<ActivityIntroduceGuideBinding>(R.l
      * Holds the tab order shared by the adapter and the tab titles; filled from the enum
      * declaration order.
      */
-    private val pages = ArrayList<EnumApp.IntroduceTabPage>()
+    val pages = ArrayList<EnumApp.IntroduceTabPage>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class IntroduceGuideActivity : AppBarActivity<ActivityIntroduceGuideBinding>(R.l
             // Tab labels are read from the same pages list the adapter counts, so tab i and page i
             // always refer to the same enum entry.
             TabLayoutMediator(tlMain, vpUsage) { tab, position ->
-                tab.text = applicationContext.getString(pages[position].title)
+                tab.text = applicationContext.getString(pages[position].tabText)
             }.attach()
         }
     }

@@ -50,7 +50,7 @@ class LoginEmailActivity : AppBarActivity<ActivityLoginEmailBinding>(R.layout.ac
 
         binding.memberStatusModel?.onNavScreen?.observe(this,
             Observer {
-                startScreen(this, it)
+                startScreen(it)
             }
         )
 
@@ -60,7 +60,7 @@ class LoginEmailActivity : AppBarActivity<ActivityLoginEmailBinding>(R.layout.ac
                     is ScreenInfoState.ScreenInfoHolderMain -> { // 휴면 회원
                         showAlertConfirm(
                             message = getString(R.string.dormat_message),
-                            positiveBtnProcess = object : BaseDialog.ClickListener {
+                            okListener = object : BaseDialog.ClickListener {
                                 override fun onClick(tag: Any?) {
                                     // An empty parameter map is sent with the dismiss request.
                                     val param = HashMap<String, String>()
@@ -71,13 +71,13 @@ class LoginEmailActivity : AppBarActivity<ActivityLoginEmailBinding>(R.layout.ac
                         )
                     }
                     is ScreenInfoState.ScreenInfoHolderExtra -> {
-                        startScreen(this, it)
+                        startScreen(it)
                     }
                     else -> {
                         // The finish event is posted before the next screen starts and this
                         // activity closes, so other screens listening for EBFinish close too.
                         EventBus.getDefault().post(EBFinish(true))
-                        startScreen(this, it)
+                        startScreen(it)
                         finish()
                     }
                 }

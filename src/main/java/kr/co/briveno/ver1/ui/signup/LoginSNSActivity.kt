@@ -47,7 +47,7 @@ class LoginSNSActivity :
     private val appInfo by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<AppInfo>() }
 
     private val commonUtil by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<KakaoUtil>() }
-    private val naverUtil by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<NaverUtil>() }
+    val naverUtil by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<NaverUtil>() }
     private var facebookCallbackManager: CallbackManager? = null
 
     fun loginSns(type: EnumApp.LoginType, token: String) {
@@ -127,12 +127,11 @@ class LoginSNSActivity :
             val isError = if (errorResource.code == 1003) {
                 showAlertOK(
                     message = errorResource.message,
-                    clickOKListener = object : BaseDialog.ClickListener {
+                    okListener = object : BaseDialog.ClickListener {
                         val activity = this@LoginSNSActivity
                         override fun onClick(obj: Any?) {
-                            ScreenInfo().also { si ->
-                                si.transitionType = EnumApp.TransitionType.UP
-                                startScreen(activity, ScreenInfoState.ScreenInfoHolderPrevious(si))
+                            ScreenInfo(transType = EnumApp.TransitionType.UP).also { si ->
+                                activity.startScreen(ScreenInfoState.ScreenInfoHolderPrevious(si))
                             }
                         }
                     })
@@ -153,7 +152,7 @@ class LoginSNSActivity :
                     // empty map.
                     showAlertConfirm(
                         message = getString(R.string.dormat_message),
-                        clickOKListener = object : BaseDialog.ClickListener {
+                        okListener = object : BaseDialog.ClickListener {
                             val activity = this@LoginSNSActivity
                             override fun onClick(obj: Any?) {
                                 val map = HashMap<String, String>()
@@ -162,10 +161,10 @@ class LoginSNSActivity :
                         })
                 }
                 is ScreenInfoState.ScreenInfoHolderExtra -> {
-                    startScreen(this, it)
+                    startScreen(it)
                 }
                 else -> {
-                    startScreen(this, it)
+                    startScreen(it)
                     finish()
                 }
             }
@@ -205,24 +204,21 @@ class LoginSNSActivity :
             server.startOauthLoginActivity(this, NaverLoginCallback(this))
         })
         binding.viewModel?.onClickLogin?.observe(this, EventObserver {
-            ScreenInfo().also { si ->
-                si.transitionType = EnumApp.TransitionType.SLIDE
-                startScreen(this, ScreenInfoState.ScreenInfoHolderCached(si))
+            ScreenInfo(transType = EnumApp.TransitionType.SLIDE).also { si ->
+                startScreen(ScreenInfoState.ScreenInfoHolderCached(si))
             }
         })
 
         binding.viewModel?.onClickJoin?.observe(this, EventObserver {
             Logger.d("onClickJoin")
-            ScreenInfo().also { si ->
-                si.transitionType = EnumApp.TransitionType.UP
-                startScreen(this, ScreenInfoState.ScreenInfoHolderPrevious(si))
+            ScreenInfo(transType = EnumApp.TransitionType.UP).also { si ->
+                startScreen(ScreenInfoState.ScreenInfoHolderPrevious(si))
             }
             finish()
         })
         binding.viewModel?.onClickIntroduce?.observe(this, EventObserver {
-            ScreenInfo().also { si ->
-                si.transitionType = EnumApp.TransitionType.SLIDE
-                startScreen(this, ScreenInfoState.ScreenInfoHolderPending(si))
+            ScreenInfo(transType = EnumApp.TransitionType.SLIDE).also { si ->
+                startScreen(ScreenInfoState.ScreenInfoHolderPending(si))
             }
         })
         binding.viewModel?.onShowOtherDialog?.observe(this, EventObserver {
@@ -231,9 +227,9 @@ class LoginSNSActivity :
         })
 
         binding.viewModel?.onClickBrowser?.observe(this, {
-            internalBrowse(this, it.content,
-                getColorCompat(this, R.color.color_primary_dark), getColorCompat(this, R.color.color_primary_dark),
-                getColorCompat(this, R.color.color_primary_dark))
+            internalBrowse(it.content,
+                getColorCompat(R.color.color_primary_dark), getColorCompat(R.color.color_primary_dark),
+                getColorCompat(R.color.color_primary_dark))
         })
     }
 }

@@ -69,9 +69,7 @@ class SelfCertGuideActivity : AppBarActivity<SelfCertGuideBinding>(R.layout.acti
         // Logout is requested before the next screen starts, and FLAG_ACTIVITY_CLEAR_TOP drops
         // activities above the target if it is already in the stack.
         binding.viewModel?.logout()
-        startScreen(
-            this@SelfCertGuideActivity,
-            ScreenInfoState.ScreenInfoHolderSecondary(ScreenInfo(Intent().apply {
+        startScreen(ScreenInfoState.ScreenInfoHolderSecondary(ScreenInfo(Intent().apply {
                 this.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             })),
         )
@@ -84,7 +82,7 @@ class SelfCertGuideActivity : AppBarActivity<SelfCertGuideBinding>(R.layout.acti
         binding.viewModel?.updateEdit(intent.getBooleanExtra("edit", false))
         initHeader(
             appBarStyle = EnumApp.AppBarStyle.CLOSE,
-            onSingleClick = {
+            rightButtonClick = {
                 logoutAndExit()
             },
         )
@@ -99,15 +97,11 @@ class SelfCertGuideActivity : AppBarActivity<SelfCertGuideBinding>(R.layout.acti
         Logger.d("id = $view.id")
         when (view.id) {
             R.id.icNotice -> {
-                startScreen(
-                    this@SelfCertGuideActivity,
-                    ScreenInfoState.ScreenInfoHolderSolo(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                startScreen(ScreenInfoState.ScreenInfoHolderSolo(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
             }
             R.id.icInquiry -> {
-                startScreen(
-                    this@SelfCertGuideActivity,
-                    ScreenInfoState.ScreenInfoHolderDual(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                startScreen(ScreenInfoState.ScreenInfoHolderDual(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
             }
             R.id.tvInquiry -> {
@@ -117,14 +111,12 @@ class SelfCertGuideActivity : AppBarActivity<SelfCertGuideBinding>(R.layout.acti
                     // email() returns false when it cannot send, and then the user is told there
                     // is no mail app.
                     if (!email(
-                            this@SelfCertGuideActivity,
                             "help@app-support.example",
                             getString(R.string.auth_contact_subject),
                             it
                         )
                     ) {
                         showAlertOK(
-                            this@SelfCertGuideActivity,
                             message = getString(R.string.no_email_app)
                         )
                     }
@@ -141,7 +133,7 @@ class SelfCertGuideActivity : AppBarActivity<SelfCertGuideBinding>(R.layout.acti
 
         // Navigation requested by the view model is carried out here without closing this screen.
         binding.viewModel?.onNavScreen?.observe(this, {
-            startScreen(this@SelfCertGuideActivity, it)
+            startScreen(it)
         })
     }
 }

@@ -37,7 +37,7 @@ class SignUpAboutActivity : AppBarActivity<SignUpAboutBinding>(R.layout.activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel<AboutViewModel>(AboutViewModel::class)
+        binding.viewModel = getViewModel<AboutViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()
@@ -63,9 +63,9 @@ class SignUpAboutActivity : AppBarActivity<SignUpAboutBinding>(R.layout.activity
         when(edit) {
             true -> {
                 initHeader(
-                    style = EnumApp.AppBarStyle.BACK_TITLE,
+                    appBarStyle = EnumApp.AppBarStyle.BACK_TITLE,
                     title = getString(R.string.more_edit_introduce),
-                    onClickNavigation = {
+                    backCallback = {
                         confirmExit()
                     }
                 )
@@ -76,24 +76,24 @@ class SignUpAboutActivity : AppBarActivity<SignUpAboutBinding>(R.layout.activity
                 when(val status = EnumApp.Status.valueOfStatus((binding.viewModel?.onMemberInfo?.value?.status ?: "INCOMPLETE".lowercase()))) {
                     EnumApp.Status.ACTIVATED -> {
                         initHeader(
-                            style = EnumApp.AppBarStyle.TITLE_CLOSE,
+                            appBarStyle = EnumApp.AppBarStyle.TITLE_CLOSE,
                             title = getString(R.string.version_branch_title),
-                            onClickNavigation = {
+                            backCallback = {
                                 confirmExit()
                             },
-                            onCustomClickNavigation = {
+                            rightButtonClick = {
                                 confirmExit()
                             }
                         )
                     }
                     else -> {
                         initHeader(
-                            style = EnumApp.AppBarStyle.TITLE_CLOSE,
+                            appBarStyle = EnumApp.AppBarStyle.TITLE_CLOSE,
                             title = getString(R.string.signup_introduce),
-                            onClickNavigation = {
+                            backCallback = {
                                 confirmExit()
                             },
-                            onCustomClickNavigation = {
+                            rightButtonClick = {
                                 confirmExit()
                             }
                         )
@@ -206,7 +206,7 @@ class SignUpAboutActivity : AppBarActivity<SignUpAboutBinding>(R.layout.activity
         // first, so "  abc  " counts as 3.
         var validation = length >= 20
         // In edit mode the result also depends on whether the text differs from the saved introduction
-        if (binding.viewModel?.isEdit == true) {
+        if (binding.viewModel?.getIsEdit() == true) {
             // A missing saved introduction counts as changed, so a new introduction of 20 or more
             // characters enables the button.
             val isChanged = binding.viewModel?.memberInfo?.about?.let { it != binding.etAbout.text.toString().trim() } ?: true
@@ -305,7 +305,7 @@ class SignUpAboutActivity : AppBarActivity<SignUpAboutBinding>(R.layout.activity
         if (binding.viewModel?.onEdit?.value == true && binding.viewModel?.onBtnEnabled?.value == true) {
             showAlertConfirm(
                 message = getString(R.string.profile_is_modify_msg),
-                confirmClickListener = {
+                okListener = {
                     finish()
                 }
             )
@@ -319,7 +319,7 @@ class SignUpAboutActivity : AppBarActivity<SignUpAboutBinding>(R.layout.activity
                     // closing.
                     showAlertConfirm(
                         message = getString(R.string.exit_account_message),
-                        confirmClickListener = {
+                        okListener = {
                             binding.viewModel?.logout()
                             finish()
                         }

@@ -26,7 +26,7 @@ class SignUpOptionActivity : AppBarActivity<SignUpOptionBinding>(R.layout.activi
      */
     override fun onSubscribeUI() {
         binding.viewModel?.onNavScreen?.observe(this,  {
-            startScreen(this@SignUpOptionActivity, it)
+            startScreen(it)
             finish()
         })
     }

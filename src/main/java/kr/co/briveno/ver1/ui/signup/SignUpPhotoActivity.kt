@@ -81,7 +81,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
             val intent = Intent().apply {
                 putExtra("inactive_mode", fromInactiveScreen)
             }
-            startScreen(this@SignUpPhotoActivity, ScreenInfoState.ScreenInfoHolderShared(ScreenInfo(intent, 114,
+            startScreen(ScreenInfoState.ScreenInfoHolderShared(ScreenInfo(intent, 114,
                 TransitionType.SLIDE
             )))
         }
@@ -132,7 +132,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         if (isEdit) {
             Analytics.instance.trackMulti("photo_edit")
         } else {
-            startScreen(this@SignUpPhotoActivity, ScreenInfoState.ScreenInfoHolderShared(ScreenInfo(
+            startScreen(ScreenInfoState.ScreenInfoHolderShared(ScreenInfo(
                 transitionType = TransitionType.SLIDE
             )))
         }
@@ -165,9 +165,9 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
             // Shared screen states open over this one; every other state also closes this
             // activity.
             if (it is ScreenInfoState.ScreenInfoHolderShared) {
-                startScreen(this@SignUpPhotoActivity, it)
+                startScreen(it)
             } else {
-                startScreen(this@SignUpPhotoActivity, it)
+                startScreen(it)
                 finish()
             }
         }
@@ -203,7 +203,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
             // here.
             when (status) {
                 Status.PENDING -> {
-                    startScreen(this@SignUpPhotoActivity, ScreenInfoState.ScreenInfoHolderEarly())
+                    startScreen(ScreenInfoState.ScreenInfoHolderEarly())
                     finish()
                 }
                 else -> {}
@@ -323,7 +323,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
 
                 captureUri?.run {
                     intent.putExtra("uri", this)
-                    startScreen(this@SignUpPhotoActivity, ScreenInfoState.ScreenInfoHolderHeld(ScreenInfo(intent, 112, TransitionType.SLIDE)))
+                    startScreen(ScreenInfoState.ScreenInfoHolderHeld(ScreenInfo(intent, 112, TransitionType.SLIDE)))
                 }
             }
             119 -> {
@@ -338,7 +338,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
 
                     captureUri?.run {
                         intent.putExtra("uri", this)
-                        startScreen(this@SignUpPhotoActivity, ScreenInfoState.ScreenInfoHolderHeld(ScreenInfo(intent, 112, TransitionType.SLIDE)))
+                        startScreen(ScreenInfoState.ScreenInfoHolderHeld(ScreenInfo(intent, 112, TransitionType.SLIDE)))
                     }
                 }
             }
@@ -428,7 +428,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         if (binding.viewModel?.getIsEdit() == true) {
             if (fromInactiveScreen && changeType == Status.PENDING) {
                 Logger.d("")
-                startScreen(this@SignUpPhotoActivity, ScreenInfoState.ScreenInfoHolderEarly(ScreenInfo()))
+                startScreen(ScreenInfoState.ScreenInfoHolderEarly(ScreenInfo()))
                 finish()
                 return
             }

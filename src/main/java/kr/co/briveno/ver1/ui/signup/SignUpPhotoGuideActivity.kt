@@ -1,6 +1,7 @@
 package kr.co.briveno.ver1.ui.signup
 
 import app.account.PhotoGuideObserver
+import app.account.PhotoUploadGuideAdapter
 import app.account.PhotoUploadGuideViewModel
 import app.media.Analytics
 import android.os.Bundle
@@ -23,11 +24,11 @@ class SignUpPhotoGuideActivity :
     /**
      * Lazy because binding.rvGuide is only usable after the layout is inflated in onCreate.
      */
-    private val emptyObserver by lazy {
+    val emptyObserver by lazy {
         EmptyViewObserver(binding.rvGuide, binding.layoutEmpty, false)
     }
 
-    var adapter: SignUpPhotoGuideAdapter? = null
+    var adapter: PhotoUploadGuideAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +45,7 @@ class SignUpPhotoGuideActivity :
         binding.viewModel?.updateFromInActiveScreen(intent.getBooleanExtra("inactive_mode", false))
         binding.rvGuide.apply {
             this.itemAnimator = DefaultItemAnimator()
-            this.adapter = SignUpPhotoGuideAdapter(binding.viewModel, this@SignUpPhotoGuideActivity).apply {
+            this.adapter = PhotoUploadGuideAdapter(binding.viewModel, this@SignUpPhotoGuideActivity).apply {
                 // Empty observer is registered before data is bound so the first list load toggles
                 // the empty layout.
                 registerAdapterDataObserver(emptyObserver)
@@ -61,8 +62,8 @@ class SignUpPhotoGuideActivity :
     override fun onSubscribeUI() {
         // The second argument selects which event each observer handles: 0 list, 1 item change, 2
         // bind finished.
-        binding.viewModel?.onGuideList?.observe(this, PhotoGuideObserver(this, 0))
-        binding.viewModel?.onItemChanged?.observe(this, PhotoGuideObserver(this, 1))
-        binding.viewModel?.onBindFinish?.observe(this, PhotoGuideObserver(this, 2))
+        binding.viewModel?.getOnGuideList()?.observe(this, PhotoGuideObserver(this, 0))
+        binding.viewModel?.getOnItemChanged()?.observe(this, PhotoGuideObserver(this, 1))
+        binding.viewModel?.getOnBindFinish()?.observe(this, PhotoGuideObserver(this, 2))
     }
 }

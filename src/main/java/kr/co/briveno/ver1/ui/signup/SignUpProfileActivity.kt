@@ -162,7 +162,7 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
 
         binding.viewModel?.onNavScreen?.observe(this) {
             if (it is ScreenInfoState.ScreenInfoHolderSecondary) {
-                startScreen(this, it)
+                startScreen(it)
             } else {
                 // With member info loaded, an edit opened outside inactive mode just shows a toast
                 // and closes. Sign-up and inactive-mode flows move on to the next screen instead.
@@ -174,11 +174,11 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                         showToast(getString(R.string.dialog_edit_completed))
                         finish()
                     } else {
-                        startScreen(this, it)
+                        startScreen(it)
                         finish()
                     }
                 } ?: run {
-                    startScreen(this, it)
+                    startScreen(it)
                     finish()
                 }
             }

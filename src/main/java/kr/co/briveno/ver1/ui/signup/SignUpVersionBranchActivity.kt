@@ -5,10 +5,10 @@ import android.view.View
 import app.account.SignUpVersionBranchObserver
 import app.account.ProfileViewModel
 import app.dialog.AreaSelectDialog
-import app.serialization.MultiTypeAdapter
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
 import binding.OnSingleClickListener
+import binding.setOnNewSingleClickListener
 import binding.showAlertConfirm
 import app.binding.ActivitySignUpVersionBranchBinding
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -23,8 +23,8 @@ import com.orhanobut.logger.Logger
  * confirmation.
  */
 class SignUpVersionBranchActivity : AppBarActivity<ActivitySignUpVersionBranchBinding>(R.layout.activity_signup_version_branch), OnSingleClickListener {
-    private var areaChanged = false
-    val listener: TagFlowLayout.b_2 = MultiTypeAdapter(12)
+    var areaChanged = false
+    val listener: TagFlowLayout.OnSelectListener = TagFlowLayout.OnSelectListener { }
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -35,7 +35,7 @@ class SignUpVersionBranchActivity : AppBarActivity<ActivitySignUpVersionBranchBi
      * sign-up session.
      */
     fun showExitConfirmDialog() {
-        showAlertConfirm(messageResId = getString(R.string.exit_account_message), onClickListener = object : BaseDialog.ClickListener {
+        showAlertConfirm(message = getString(R.string.exit_account_message), okListener = object : BaseDialog.ClickListener {
             override fun onClick(item: Any?) {
                 binding.viewModel?.logout()
                 this@SignUpVersionBranchActivity.finish()
@@ -63,21 +63,21 @@ class SignUpVersionBranchActivity : AppBarActivity<ActivitySignUpVersionBranchBi
 
     override fun onInitView() {
         initHeader(
-                style = AppBarStyle.TITLE_CLOSE,
+                appBarStyle = AppBarStyle.TITLE_CLOSE,
                 title = getString(R.string.version_branch_title),
-                onLeftMenuClick1 = { showExitConfirmDialog() },
-                onRightMenuClick1 = { showExitConfirmDialog() }
+                leftButtonClick = { showExitConfirmDialog() },
+                rightButtonClick = { showExitConfirmDialog() }
         )
-        binding.viewModel?.dataResource
+        binding.viewModel?.getDataResource()
 
-        binding.clContents.setOnClickListener(this)
+        binding.clContents.setOnNewSingleClickListener(this)
     }
 
     override fun onSingleClick(view: View) {
         when (view.id) {
             R.id.flSelect -> {
                 val areaContent = getString(R.string.activity_area)
-                val areaSelectDlg = AreaSelectDialog.newInstance(groupMessage = areaContent, selectedGroupStr = binding.icActivityArea.tvContent.text.toString())
+                val areaSelectDlg = AreaSelectDialog.newInstance(title = areaContent, defaultArea = binding.icActivityArea.tvContent.text.toString())
                 areaSelectDlg.setMyOnClickListener(object : BaseDialog.ClickListener {
                     override fun onClick(item: Any?) {
                         val groupStr = item

@@ -37,7 +37,7 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
         val intent = Intent().apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
-        startScreen(screenInfoHolder = ScreenInfoState.ScreenInfoHolderSecondary(ScreenInfo(intent = intent)))
+        startScreen(ScreenInfoState.ScreenInfoHolderSecondary(ScreenInfo(intent = intent)))
         finish()
     }
 
@@ -59,8 +59,8 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
     override fun onInitView() {
         // Header
         initHeader(
-                style = AppBarStyle.CLOSE,
-                onRightMenuClick1 = { logoutAndRestart() }
+                appBarStyle = AppBarStyle.CLOSE,
+                rightButtonClick = { logoutAndRestart() }
         )
         // Sets the all-agree label to 16sp in code, over whatever size the layout gives it.
         binding.icAllAgree.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
@@ -73,7 +73,7 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
     fun onClickShowTerms(type: TermsType) {
         Logger.d("type = $type")
         intent.putExtra("terms_type", type)
-        startScreen(screenInfoHolder = ScreenInfoState.ScreenInfoHolderSaved(ScreenInfo(intent = intent, transType = TransitionType.UP)))
+        startScreen(ScreenInfoState.ScreenInfoHolderSaved(ScreenInfo(intent = intent, transType = TransitionType.UP)))
     }
 
     /**
@@ -178,7 +178,7 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
             // The marketing choice is sent as a YES/NO flag before moving on, and this screen then
             // finishes.
             binding.viewModel?.updateMarketingAgree(if (binding.icMarketing.cbMarketing.isChecked) FlagYN.YES.flagYN else FlagYN.NO.flagYN)
-            startScreen(screenInfoHolder = it)
+            startScreen(it)
             finish()
         })
         binding.viewModel?.onDataVersion?.observe(this, {
@@ -186,12 +186,12 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
             if (!(binding.icAcceptTerms.cbMarketing.isChecked && binding.icPrivacyPolicy.cbMarketing.isChecked && binding.icReligionInfo.cbMarketing.isChecked)) {
                 // Nothing is sent and the screen stays open until the three required boxes are
                 // checked.
-                showAlertOK(messageResId = getString(R.string.agree_check_error_msg))
+                showAlertOK(message = getString(R.string.agree_check_error_msg))
             } else {
                 // Tracked only once the required agreements pass.
                 Analytics.instance.trackMulti("R_agreement")
                 binding.viewModel?.updateMarketingAgree(if (binding.icMarketing.cbMarketing.isChecked) FlagYN.YES.flagYN else FlagYN.NO.flagYN)
-                startScreen(screenInfoHolder = ScreenInfoState.ScreenInfoHolderAfterTerms(ScreenInfo(transType = TransitionType.UP)))
+                startScreen(ScreenInfoState.ScreenInfoHolderCurrent(ScreenInfo(transType = TransitionType.UP)))
                 // Finishing after the start means back from the next screen does not return here.
                 finish()
             }
