@@ -8,7 +8,6 @@ import app.account.SignUpViewModel
 import app.binding.ActivitySignUpAccountBinding
 import app.dialog.ListDialogFragment
 import app.ui.base.AppBarActivity
-import base.processDataError
 import binding.showAlertOK
 import binding.updateCaption
 import binding.getSelectIndex
@@ -42,7 +41,7 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
         const val DEFAULT_INDEX = 0
     }
 
-    private val preference: SecurePreference by inject()
+    val preference: SecurePreference by inject()
 
     /**
      * Stays null when the intent has no "data" extra, or it is not an AuthModel. Then requestJoin
@@ -65,7 +64,7 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
             binding.etEmail.isCursorVisible = true
             showAlertOK(message = getString(R.string.email_empty_error))
             return false
-        } else if (!binding.etEmail.text.toString().trim().isEmailValid) {
+        } else if (!binding.etEmail.text.toString().trim().isEmailValid()) {
             binding.etEmail.requestFocus()
             binding.etEmail.isCursorVisible = true
             showAlertOK(message = getString(R.string.email_invalid))
@@ -78,7 +77,7 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                 binding.etPassword.isCursorVisible = true
                 showAlertOK(message = getString(R.string.password_empty_error))
                 return false
-            } else if (pwd.length in 1..7 || pwd.isContinueChat(3) || !pwd.isPasswordCheck || !pwd.isPasswordValid) {
+            } else if (pwd.length in 1..7 || pwd.isContinueChat(3) || !pwd.isPasswordCheck() || !pwd.isPasswordValid()) {
                 binding.etPassword.requestFocus()
                 binding.etPassword.isCursorVisible = true
                 showAlertOK(message = getString(R.string.password_length_error))
@@ -88,7 +87,7 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                 binding.etPasswordConfirm.isCursorVisible = true
                 showAlertOK(message = getString(R.string.password_confirm_empty_error))
                 return false
-            } else if (pwdConfirm.length in 1..7 || pwdConfirm.isContinueChat(3) || !pwdConfirm.isPasswordCheck || !pwdConfirm.isPasswordValid) {
+            } else if (pwdConfirm.length in 1..7 || pwdConfirm.isContinueChat(3) || !pwdConfirm.isPasswordCheck() || !pwdConfirm.isPasswordValid()) {
                 binding.etPasswordConfirm.requestFocus()
                 binding.etPasswordConfirm.isCursorVisible = true
                 showAlertOK(message = getString(R.string.password_length_error))
@@ -216,7 +215,7 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
             authItem.gender = gender
             // Mobile is reformatted for display in place. Later readers of authModel see the
             // formatted number.
-            authItem.mobile = authItem.mobile.getMobileFormat()
+            authItem.mobile = getMobileFormat(authItem.mobile)
 
             binding.authModel = authItem
             binding.viewModel?.let { viewModel ->
@@ -229,9 +228,9 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
         }
 
         initHeader(
-            style = EnumApp.AppBarStyle.TITLE_CLOSE,
+            appBarStyle = EnumApp.AppBarStyle.TITLE_CLOSE,
             title = getString(R.string.join),
-            onCloseClick = {
+            rightButtonClick = {
                 clearAccountInfo()
             },
         )
@@ -280,27 +279,27 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                 updateCaption(
                     binding.etEmail,
                     binding.tvEmailCaption,
-                    isActive = true,
-                    message = getString(R.string.email_check_ok),
-                    isShow = true
+                    errorOn = true, emptyCheck = true,
+                    errorStr = getString(R.string.email_check_ok),
+                    captionVisible = true
                 )
             })
             viewModel.onCheckNick?.observe(this@SignUpAccountInfoActivity, {
                 updateCaption(
                     binding.etNick,
                     binding.tvNickCaption,
-                    isActive = true,
-                    message = getString(R.string.nickname_check_ok),
-                    isShow = true
+                    errorOn = true, emptyCheck = true,
+                    errorStr = getString(R.string.nickname_check_ok),
+                    captionVisible = true
                 )
             })
             // Server errors for email and nickname are shown as given, in the inactive caption
             // style.
             viewModel.onErrorEmail?.observe(this@SignUpAccountInfoActivity, {
-                updateCaption(binding.etEmail, binding.tvEmailCaption, isActive = false, message = it, isShow = true)
+                updateCaption(binding.etEmail, binding.tvEmailCaption, errorOn = false, errorStr = it, captionVisible = true)
             })
             viewModel.onErrorNick?.observe(this@SignUpAccountInfoActivity, {
-                updateCaption(binding.etNick, binding.tvNickCaption, isActive = false, message = it, isShow = true)
+                updateCaption(binding.etNick, binding.tvNickCaption, errorOn = false, errorStr = it, captionVisible = true)
             })
             viewModel.onClickFunnels?.observe(this@SignUpAccountInfoActivity, {
                 // With no funnel list in the app info, tapping does nothing.
@@ -311,8 +310,8 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                     val selectIndex = getSelectIndex(binding.viewModel?.getSelectFunnels() ?: "", funnels.toTypedArray())
                     val dialogFragment = ListDialogFragment.newInstance(
                         title = getString(R.string.funnels),
-                        list = funnels.toTypedArray(),
-                        currentIndex = selectIndex,
+                        items = funnels.toTypedArray(),
+                        selectIndex = selectIndex,
                     )
                     dialogFragment.setMyOnClickListener(FunnelSelectListener(this, funnels))
                     dialogFragment.show(this.supportFragmentManager,"")
@@ -331,19 +330,19 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                         updateCaption(
                             binding.etEmail,
                             binding.tvEmailCaption,
-                            isActive = false,
-                            message = getString(R.string.email_invalid),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.email_invalid),
+                            captionVisible = true
                         )
                     // Only a well-formed, trimmed email reaches the server check. The view is
                     // re-read rather than using the debounced value.
-                    !it.trim().toString().isEmailValid ->
+                    !it.trim().toString().isEmailValid() ->
                         updateCaption(
                             binding.etEmail,
                             binding.tvEmailCaption,
-                            isActive = false,
-                            message = getString(R.string.email_invalid),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.email_invalid),
+                            captionVisible = true
                         )
                     else -> binding.viewModel?.getMemberCheck(EnumApp.CheckType.EMAIL, binding.etEmail.text.toString().trim())
                 }
@@ -359,17 +358,17 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                         updateCaption(
                             binding.etEmail,
                             binding.tvEmailCaption,
-                            isActive = false,
-                            message = getString(R.string.email_invalid),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.email_invalid),
+                            captionVisible = true
                         )
-                    !email.isEmailValid ->
+                    !email.isEmailValid() ->
                         updateCaption(
                             binding.etEmail,
                             binding.tvEmailCaption,
-                            isActive = false,
-                            message = getString(R.string.email_invalid),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.email_invalid),
+                            captionVisible = true
                         )
 
                 }
@@ -393,18 +392,18 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                         updateCaption(
                             binding.etNick,
                             binding.tvNickCaption,
-                            isActive = false,
-                            message = getString(R.string.nick_lack_of_input),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.nick_lack_of_input),
+                            captionVisible = true
                         )
                     }
                     else -> {
                         updateCaption(
                             binding.etNick,
                             binding.tvNickCaption,
-                            isActive = false,
-                            message = getString(R.string.nick_lack_of_input),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.nick_lack_of_input),
+                            captionVisible = true
                         )
                     }
                 }
@@ -426,18 +425,18 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                         updateCaption(
                             binding.etNick,
                             binding.tvNickCaption,
-                            isActive = false,
-                            message = getString(R.string.nick_lack_of_input),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.nick_lack_of_input),
+                            captionVisible = true
                         )
                     }
                     else -> {
                         updateCaption(
                             binding.etNick,
                             binding.tvNickCaption,
-                            isActive = false,
-                            message = getString(R.string.nick_lack_of_input),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.nick_lack_of_input),
+                            captionVisible = true
                         )
                     }
                 }
@@ -459,45 +458,45 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                     in 1..7 -> updateCaption(
                         binding.etPassword,
                         binding.tvPwdCaption,
-                        isActive = false,
-                        message = getString(R.string.password_check_error_length_lack),
-                        isShow = true
+                        errorOn = false,
+                        errorStr = getString(R.string.password_check_error_length_lack),
+                        captionVisible = true
                     )
                     in 8..20 -> {
                         // Rule failures reuse the length message. Only repeated characters
                         // (isContinueChat with 3) get their own message, and they are checked
                         // after the other rules.
-                        if (!pwdStr.isPasswordCheck || !pwdStr.isPasswordValid)
+                        if (!pwdStr.isPasswordCheck() || !pwdStr.isPasswordValid())
                             updateCaption(
                                 binding.etPassword,
                                 binding.tvPwdCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_length_lack),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_length_lack),
+                                captionVisible = true
                             )
                         else if (pwdStr.isContinueChat(3))
                             updateCaption(
                                 binding.etPassword,
                                 binding.tvPwdCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_continue),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_continue),
+                                captionVisible = true
                             )
                         else updateCaption(
                             binding.etPassword,
                             binding.tvPwdCaption,
-                            isActive = true,
-                            message = getString(R.string.password_check_ok),
-                            isShow = true
+                            errorOn = true, emptyCheck = true,
+                            errorStr = getString(R.string.password_check_ok),
+                            captionVisible = true
                         )
                     }
                     else -> {
                         updateCaption(
                             binding.etPassword,
                             binding.tvPwdCaption,
-                            isActive = false,
-                            message = getString(R.string.password_check_error_length_lack),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.password_check_error_length_lack),
+                            captionVisible = true
                         )
                     }
                 }
@@ -509,51 +508,51 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                         updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isActive = false,
-                            message = getString(R.string.password_check_error_length_lack),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.password_check_error_length_lack),
+                            captionVisible = true
                         )
                     in 8..20 -> {
-                        if (!pwdConfirm.isPasswordCheck || !pwdConfirm.isPasswordValid)
+                        if (!pwdConfirm.isPasswordCheck() || !pwdConfirm.isPasswordValid())
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_length_lack),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_length_lack),
+                                captionVisible = true
                             )
                         else if (pwdConfirm.isContinueChat(3))
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_continue),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_continue),
+                                captionVisible = true
                             )
                         else if (pwdConfirm != pwdStr)
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_confirm_diffrent_error),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_confirm_diffrent_error),
+                                captionVisible = true
                             )
                         else
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = true,
-                                message = getString(R.string.password_confirm_ok),
-                                isShow = true
+                                errorOn = true, emptyCheck = true,
+                                errorStr = getString(R.string.password_confirm_ok),
+                                captionVisible = true
                             )
                     }
                     else -> {
                         updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isActive = false,
-                            message = getString(R.string.password_check_error_length_lack),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.password_check_error_length_lack),
+                            captionVisible = true
                         )
                     }
                 }
@@ -569,42 +568,42 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                     in 1..7 -> updateCaption(
                         binding.etPassword,
                         binding.tvPwdCaption,
-                        isActive = false,
-                        message = getString(R.string.password_check_error_length_lack),
-                        isShow = true
+                        errorOn = false,
+                        errorStr = getString(R.string.password_check_error_length_lack),
+                        captionVisible = true
                     )
                     in 8..20 -> {
-                        if (!pwdStr.isPasswordCheck || !pwdStr.isPasswordValid)
+                        if (!pwdStr.isPasswordCheck() || !pwdStr.isPasswordValid())
                             updateCaption(
                                 binding.etPassword,
                                 binding.tvPwdCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_length_lack),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_length_lack),
+                                captionVisible = true
                             )
                         else if (pwdStr.isContinueChat(3))
                             updateCaption(
                                 binding.etPassword,
                                 binding.tvPwdCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_continue),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_continue),
+                                captionVisible = true
                             )
                         else updateCaption(
                             binding.etPassword,
                             binding.tvPwdCaption,
-                            isActive = true,
-                            message = getString(R.string.password_check_ok),
-                            isShow = true
+                            errorOn = true, emptyCheck = true,
+                            errorStr = getString(R.string.password_check_ok),
+                            captionVisible = true
                         )
                     }
                     else -> {
                         updateCaption(
                             binding.etPassword,
                             binding.tvPwdCaption,
-                            isActive = false,
-                            message = getString(R.string.password_check_error_length_lack),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.password_check_error_length_lack),
+                            captionVisible = true
                         )
                     }
                 }
@@ -614,51 +613,51 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                         updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isActive = false,
-                            message = getString(R.string.password_check_error_length_lack),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.password_check_error_length_lack),
+                            captionVisible = true
                         )
                     in 8..20 -> {
-                        if (!pwdConfirm.isPasswordCheck || !pwdConfirm.isPasswordValid)
+                        if (!pwdConfirm.isPasswordCheck() || !pwdConfirm.isPasswordValid())
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_length_lack),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_length_lack),
+                                captionVisible = true
                             )
                         else if (pwdConfirm.isContinueChat(3))
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_continue),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_continue),
+                                captionVisible = true
                             )
                         else if (pwdConfirm != pwdStr)
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_confirm_diffrent_error),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_confirm_diffrent_error),
+                                captionVisible = true
                             )
                         else
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = true,
-                                message = getString(R.string.password_confirm_ok),
-                                isShow = true
+                                errorOn = true, emptyCheck = true,
+                                errorStr = getString(R.string.password_confirm_ok),
+                                captionVisible = true
                             )
                     }
                     else -> {
                         updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isActive = false,
-                            message = getString(R.string.password_check_error_length_lack),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.password_check_error_length_lack),
+                            captionVisible = true
                         )
                     }
                 }
@@ -678,51 +677,51 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_length_lack),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_length_lack),
+                                captionVisible = true
                             )
                         in 8..20 -> {
-                            if (!pwdConfirm.isPasswordCheck || !pwdConfirm.isPasswordValid)
+                            if (!pwdConfirm.isPasswordCheck() || !pwdConfirm.isPasswordValid())
                                 updateCaption(
                                     binding.etPasswordConfirm,
                                     binding.tvPwdConfirmCaption,
-                                    isActive = false,
-                                    message = getString(R.string.password_check_error_length_lack),
-                                    isShow = true
+                                    errorOn = false,
+                                    errorStr = getString(R.string.password_check_error_length_lack),
+                                    captionVisible = true
                                 )
                             else if (pwdConfirm.isContinueChat(3))
                                 updateCaption(
                                     binding.etPasswordConfirm,
                                     binding.tvPwdConfirmCaption,
-                                    isActive = false,
-                                    message = getString(R.string.password_check_error_continue),
-                                    isShow = true
+                                    errorOn = false,
+                                    errorStr = getString(R.string.password_check_error_continue),
+                                    captionVisible = true
                                 )
                             else if (pwdConfirm != pwdStr)
                                 updateCaption(
                                     binding.etPasswordConfirm,
                                     binding.tvPwdConfirmCaption,
-                                    isActive = false,
-                                    message = getString(R.string.password_confirm_diffrent_error),
-                                    isShow = true
+                                    errorOn = false,
+                                    errorStr = getString(R.string.password_confirm_diffrent_error),
+                                    captionVisible = true
                                 )
                             else
                                 updateCaption(
                                     binding.etPasswordConfirm,
                                     binding.tvPwdConfirmCaption,
-                                    isActive = true,
-                                    message = getString(R.string.password_confirm_ok),
-                                    isShow = true
+                                    errorOn = true, emptyCheck = true,
+                                    errorStr = getString(R.string.password_confirm_ok),
+                                    captionVisible = true
                                 )
                         }
                         else -> {
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_length_lack),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_length_lack),
+                                captionVisible = true
                             )
                         }
                     }
@@ -739,51 +738,51 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                         updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isActive = false,
-                            message = getString(R.string.password_check_error_length_lack),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.password_check_error_length_lack),
+                            captionVisible = true
                         )
                     in 8..20 -> {
-                        if (!pwdConfirm.isPasswordCheck || !pwdConfirm.isPasswordValid)
+                        if (!pwdConfirm.isPasswordCheck() || !pwdConfirm.isPasswordValid())
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_length_lack),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_length_lack),
+                                captionVisible = true
                             )
                         else if (pwdConfirm.isContinueChat(3))
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_check_error_continue),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_check_error_continue),
+                                captionVisible = true
                             )
                         else if (pwdConfirm != pwdStr)
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = false,
-                                message = getString(R.string.password_confirm_diffrent_error),
-                                isShow = true
+                                errorOn = false,
+                                errorStr = getString(R.string.password_confirm_diffrent_error),
+                                captionVisible = true
                             )
                         else
                             updateCaption(
                                 binding.etPasswordConfirm,
                                 binding.tvPwdConfirmCaption,
-                                isActive = true,
-                                message = getString(R.string.password_confirm_ok),
-                                isShow = true
+                                errorOn = true, emptyCheck = true,
+                                errorStr = getString(R.string.password_confirm_ok),
+                                captionVisible = true
                             )
                     }
                     else -> {
                         updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isActive = false,
-                            message = getString(R.string.password_check_error_length_lack),
-                            isShow = true
+                            errorOn = false,
+                            errorStr = getString(R.string.password_check_error_length_lack),
+                            captionVisible = true
                         )
                     }
                 }

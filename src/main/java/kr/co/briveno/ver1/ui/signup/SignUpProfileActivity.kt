@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
-import base.processDataError
 import com.jakewharton.rxbinding4.view.focusChanges
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -18,7 +17,6 @@ import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.MemberInfo
 import kr.co.briveno.ver1.ui.ScreenInfoState
-import kr.co.briveno.ver1.ui.logout
 import kr.co.briveno.ver1.ui.startScreen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
@@ -40,7 +38,7 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
     var activityAreaSelected = false
     var heightEntered = false
 
-    val listener: TagFlowLayout.b_2 = TagFlowLayout.b_2 {
+    val listener: TagFlowLayout.OnSelectListener = TagFlowLayout.OnSelectListener {
         refreshBtnEnabled()
         nextInputState()
     }
@@ -72,10 +70,10 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
         initHeader(
             appBarStyle = appBarSet.first,
             title = appBarSet.second,
-            onClickBack = {
+            backCallback = {
                 confirmExit()
             },
-            onClickClose = {
+            rightButtonClick = {
                 confirmExit()
             },
         )
@@ -92,7 +90,7 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                 when (type) {
                     EnumApp.ProfileType.AREA -> {
                         val groupTitle = getString(R.string.area)
-                        AreaSelectDialog.newInstance(title = groupTitle, selected = binding.icArea.tvContent.text.toString()).apply {
+                        AreaSelectDialog.newInstance(title = groupTitle, defaultArea = binding.icArea.tvContent.text.toString()).apply {
                             setMyOnClickListener(object : BaseDialog.ClickListener {
                                 override fun onClick(obj: Any?) {
                                     obj?.let {
@@ -102,8 +100,8 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                                         // an empty string.
                                         val st = StringTokenizer(selectGroupStr, ",")
                                         val area = st.nextToken()
-                                        binding.icArea.tvContent.text = area
-                                        Timber.d("selectGroupStr = ${binding.icArea.tvContent.text}")
+                                        this@SignUpProfileActivity.binding.icArea.tvContent.text = area
+                                        Timber.d("selectGroupStr = ${this@SignUpProfileActivity.binding.icArea.tvContent.text}")
                                         // The flag is set before the refresh so that
                                         // nextInputState moves on to activity area instead of
                                         // reopening this dialog.
@@ -119,15 +117,15 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                     }
                     EnumApp.ProfileType.ACTIVITY_AREA -> {
                         val groupTitle = getString(R.string.activity_area)
-                        AreaSelectDialog.newInstance(title = groupTitle, selected = binding.icActivityArea.tvContent.text.toString()).apply {
+                        AreaSelectDialog.newInstance(title = groupTitle, defaultArea = binding.icActivityArea.tvContent.text.toString()).apply {
                             setMyOnClickListener(object : BaseDialog.ClickListener {
                                 override fun onClick(obj: Any?) {
                                     obj?.let {
                                         val selectGroupStr: String = it as String
                                         val st = StringTokenizer(selectGroupStr, ",")
                                         val area = st.nextToken()
-                                        binding.icActivityArea.tvContent.text = area
-                                        Timber.d("selectGroupStr = ${binding.icActivityArea.tvContent.text}")
+                                        this@SignUpProfileActivity.binding.icActivityArea.tvContent.text = area
+                                        Timber.d("selectGroupStr = ${this@SignUpProfileActivity.binding.icActivityArea.tvContent.text}")
                                         activityAreaSelected = true
                                         refreshBtnEnabled()
                                         nextInputState()
@@ -167,8 +165,8 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                 // With member info loaded, an edit opened outside inactive mode just shows a toast
                 // and closes. Sign-up and inactive-mode flows move on to the next screen instead.
                 // A secondary holder is started without finishing this screen.
-                binding.viewModel?.memberInfo?.let { _ ->
-                    val isEdit = binding.viewModel?.onEdit?.value ?: false
+                binding.viewModel?.getMemberInfo()?.let { _ ->
+                    val isEdit = binding.viewModel?.getOnEdit()?.value ?: false
                     val isInactiveMode = intent.getBooleanExtra("inactive_mode", false)
                     if (isEdit && !isInactiveMode) {
                         showToast(getString(R.string.dialog_edit_completed))
@@ -184,19 +182,19 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
             }
         }
 
-        binding.viewModel?.onMemberInfo?.observe(this) {
+        binding.viewModel?.getOnMemberInfo()?.observe(this) {
             updateUi(it)
         }
 
         // A new data version triggers the submit path. The profile is posted only when every field
         // passes validation.
-        binding.viewModel?.onDataVersion?.observe(this) {
+        binding.viewModel?.getOnDataVersion()?.observe(this) {
             if (checkCreateValidate()) {
                 requestProfile()
             }
         }
 
-        binding.viewModel?.onEdit?.observe(this) { isEdit ->
+        binding.viewModel?.getOnEdit()?.observe(this) { isEdit ->
             if (isEdit) {
                 refreshBtnEnabled()
             }
@@ -214,23 +212,23 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                 // runs. Two to eight valid characters clear the caption without a check mark, and
                 // anything else, including empty input, clears it with default options.
                 if (it.isNotEmpty() && it.length == 1) {
-                    updateCaption(binding.etJob, binding.tvJobCaption, isValid = false,
-                        errMessage = getString(R.string.nick_lack_of_input),
-                        isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                    updateCaption(binding.etJob, binding.tvJobCaption, errorOn = false,
+                        errorStr = getString(R.string.nick_lack_of_input),
+                        captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                     )
-                } else if (it.isNotEmpty() && !isKorEngCheck(it.toString())) {
-                    updateCaption(binding.etJob, binding.tvJobCaption, isValid = false,
-                        errMessage = getString(R.string.job_invalid_msg),
-                        isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                } else if (it.isNotEmpty() && !it.toString().isKorEngCheck()) {
+                    updateCaption(binding.etJob, binding.tvJobCaption, errorOn = false,
+                        errorStr = getString(R.string.job_invalid_msg),
+                        captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                     )
                 } else if (it.isNotEmpty() && (it.length in 2..8)) {
-                    updateCaption(binding.etJob, binding.tvJobCaption, isValid = true, errMessage = "",
-                        isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
-                        showCheck = false,
+                    updateCaption(binding.etJob, binding.tvJobCaption, errorOn = true, errorStr = "",
+                        captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                        emptyCheck = false,
                     )
                 } else {
-                    updateCaption(binding.etJob, binding.tvJobCaption, isValid = true, errMessage = "",
-                        isEdit = binding.viewModel?.getIsEdit() != true)        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                    updateCaption(binding.etJob, binding.tvJobCaption, errorOn = true, errorStr = "",
+                        captionVisible = binding.viewModel?.getIsEdit() != true)        // 내프로필 수정 시 명시적 에러 메시지 미표시
                 }
             })
 
@@ -241,22 +239,22 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                 if (it) {
                     val str = binding.etJob.text.toString()
                     if (str.isNotEmpty() && str.length == 1) {
-                        updateCaption(binding.etJob, binding.tvJobCaption, isValid = false,
-                            errMessage = getString(R.string.nick_lack_of_input),
-                            isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                        updateCaption(binding.etJob, binding.tvJobCaption, errorOn = false,
+                            errorStr = getString(R.string.nick_lack_of_input),
+                            captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                         )
-                    } else if (str.isNotEmpty() && !isKorEngCheck(str)) {
-                        updateCaption(binding.etJob, binding.tvJobCaption, isValid = false,
-                            errMessage = getString(R.string.job_invalid_msg),
-                            isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                    } else if (str.isNotEmpty() && !str.isKorEngCheck()) {
+                        updateCaption(binding.etJob, binding.tvJobCaption, errorOn = false,
+                            errorStr = getString(R.string.job_invalid_msg),
+                            captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                         )
                     } else if (str.isNotEmpty() && (str.length in 2..8)) {
-                        updateCaption(binding.etJob, binding.tvJobCaption, isValid = true, errMessage = "",
-                            isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                        updateCaption(binding.etJob, binding.tvJobCaption, errorOn = true, errorStr = "",
+                            captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                         )
                     } else {
-                        updateCaption(binding.etJob, binding.tvJobCaption, isValid = true, errMessage = "",
-                            isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                        updateCaption(binding.etJob, binding.tvJobCaption, errorOn = true, errorStr = "",
+                            captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                         )
                     }
                 }
@@ -274,14 +272,14 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                 refreshBtnEnabled()
                 val number = it.toString()
 
-                if (number.isNotEmpty() && isNumeric(number)) {
+                if (number.isNotEmpty() && number.isNumeric()) {
                     // 140..209 is inclusive at both ends, so 140 and 209 pass and 210 fails. A
                     // valid height clears the caption without the check mark and ends this
                     // emission early.
                     if (number.toInt() in 140..209) {
-                        updateCaption(binding.etHeight, binding.tvHeightCaption, isValid = true, errMessage = "",
-                            isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
-                            showCheck = false,
+                        updateCaption(binding.etHeight, binding.tvHeightCaption, errorOn = true, errorStr = "",
+                            captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                            emptyCheck = false,
                         )
                         return@subscribe
                     }
@@ -289,18 +287,18 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
 
                 // This line is reached only by text that is not a valid height. An in-range number
                 // has already returned above.
-                val outOfRange = number.isNotEmpty() && isNumeric(number) && (number.toInt() !in 140..209)
+                val outOfRange = number.isNotEmpty() && number.isNumeric() && (number.toInt() !in 140..209)
                 // Partial input of one or two digits, such as "17", shows the range error until a
                 // third digit arrives. An empty field and out-of-range three-digit values are
                 // handled differently: empty shows no error, while a value like 300 falls to the
                 // else branch because outOfRange is true.
                 if (!outOfRange && (number.isEmpty() || number.length >= 3)) {
-                    updateCaption(binding.etHeight, binding.tvHeightCaption, isValid = true, errMessage = "",
-                        isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                    updateCaption(binding.etHeight, binding.tvHeightCaption, errorOn = true, errorStr = "",
+                        captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                     )
                 } else {
-                    updateCaption(binding.etHeight, binding.tvHeightCaption, isValid = false, errMessage = getString(R.string.height_range_error),
-                        isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                    updateCaption(binding.etHeight, binding.tvHeightCaption, errorOn = false, errorStr = getString(R.string.height_range_error),
+                        captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                     )
                 }
             })
@@ -310,24 +308,24 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                 if (it) {
                     refreshBtnEnabled()
                     val number = binding.etHeight.text.toString()
-                    if (number.isNotEmpty() && isNumeric(number)) {
+                    if (number.isNotEmpty() && number.isNumeric()) {
                         if (number.toInt() in 140..209) {
-                            updateCaption(binding.etHeight, binding.tvHeightCaption, isValid = true, errMessage = "",
-                                isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
-                                showCheck = false,
+                            updateCaption(binding.etHeight, binding.tvHeightCaption, errorOn = true, errorStr = "",
+                                captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                                emptyCheck = false,
                             )
                             return@subscribe
                         }
                     }
 
-                    val outOfRange = number.isNotEmpty() && isNumeric(number) && (number.toInt() !in 140..209)
+                    val outOfRange = number.isNotEmpty() && number.isNumeric() && (number.toInt() !in 140..209)
                     if (!outOfRange && (number.isEmpty() || number.length >= 3)) {
-                        updateCaption(binding.etHeight, binding.tvHeightCaption, isValid = true, errMessage = "",
-                            isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                        updateCaption(binding.etHeight, binding.tvHeightCaption, errorOn = true, errorStr = "",
+                            captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                         )
                     } else {
-                        updateCaption(binding.etHeight, binding.tvHeightCaption, isValid = false, errMessage = getString(R.string.height_range_error),
-                            isEdit = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
+                        updateCaption(binding.etHeight, binding.tvHeightCaption, errorOn = false, errorStr = getString(R.string.height_range_error),
+                            captionVisible = binding.viewModel?.getIsEdit() != true,        // 내프로필 수정 시 명시적 에러 메시지 미표시
                         )
                     }
                 }
@@ -351,11 +349,11 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
         } else if (binding.icActivityArea.tvContent.text.isNullOrBlank()) {
             Pair(false, getString(R.string.select_activity_area_error))
         } else if (binding.etHeight.text.toString().isBlank()) {
-            showKeyboard(binding.etHeight)
+            binding.etHeight.showKeyboard()
             Pair(false, getString(R.string.select_height_error))
         } else if (binding.etHeight.text.toString().isNotEmpty()
             && binding.etHeight.text.toString().toInt() !in 140..209) {
-            showKeyboard(binding.etHeight)
+            binding.etHeight.showKeyboard()
             Pair(false, getString(R.string.height_range_error))
         } else if (binding.tflBody.selectedList.size == 0) {
             Pair(false, getString(R.string.select_weight_error))
@@ -371,7 +369,7 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
 
         // An empty message means every check passed, so no alert is shown.
         if (pair.second.isNotEmpty()) {
-            showAlertOK(errMessage = pair.second)
+            showAlertOK(message = pair.second)
         }
         return pair.first
     }
@@ -380,7 +378,7 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
         // The length here is measured without trimming. checkCreateValidate trims first, so for
         // example " a " passes there but fails here only if its raw length is under 2.
         if (binding.etJob.text.toString().length < 2) {
-            showAlertOK(errMessage = getString(R.string.job_length_error))
+            showAlertOK(message = getString(R.string.job_length_error))
             return
         }
 
@@ -393,7 +391,7 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
             // An unknown gender is passed as an empty string. The body options depend on gender,
             // so updateUi and refreshBtnEnabled must build the list the same way for the indices
             // to match.
-            val bodyArr = getBodyList(this@SignUpProfileActivity, binding.viewModel?.userInfo?.member?.gender ?: "")
+            val bodyArr = getBodyList(binding.viewModel?.getUserInfo()?.member?.gender ?: "")
             val religionArr = resources.getStringArray(R.array.arr_religion)
             val smokingArr = resources.getStringArray(R.array.arr_smoking)
             val alcoholArr = resources.getStringArray(R.array.arr_alcohol)
@@ -427,17 +425,17 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                 }
             }
 
-            val bodyArr = getBodyList(this@SignUpProfileActivity, binding.viewModel?.userInfo?.member?.gender ?: "")
+            val bodyArr = getBodyList(binding.viewModel?.getUserInfo()?.member?.gender ?: "")
             val religionArr = resources.getStringArray(R.array.arr_religion)
             val smokingArr = resources.getStringArray(R.array.arr_smoking)
             val alcoholArr = resources.getStringArray(R.array.arr_alcohol)
 
             // The shared listener re-evaluates the button and moves to the next missing input
             // whenever a tag selection changes.
-            updateSingleTagUi(binding.tflBody, bodyArr.toList(), it.profile?.body, listener = listener)
-            updateSingleTagUi(binding.tflReligion, religionArr.toList(), it.profile?.religion, listener = listener)
-            updateSingleTagUi(binding.tflSmoking, smokingArr.toList(), it.profile?.smoking, listener = listener)
-            updateSingleTagUi(binding.tflAlcohol, alcoholArr.toList(), it.profile?.alcohol, listener = listener)
+            updateSingleTagUi(binding.tflBody, bodyArr.toList(), it.profile?.body, onSelectListener = listener)
+            updateSingleTagUi(binding.tflReligion, religionArr.toList(), it.profile?.religion, onSelectListener = listener)
+            updateSingleTagUi(binding.tflSmoking, smokingArr.toList(), it.profile?.smoking, onSelectListener = listener)
+            updateSingleTagUi(binding.tflAlcohol, alcoholArr.toList(), it.profile?.alcohol, onSelectListener = listener)
         }
     }
 
@@ -447,15 +445,15 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
         when (type) {
             EnumApp.ProfileType.AREA -> {
                 val groupTitle = getString(R.string.area)
-                AreaSelectDialog.newInstance(title = groupTitle, selected = binding.icArea.tvContent.text.toString()).apply {
+                AreaSelectDialog.newInstance(title = groupTitle, defaultArea = binding.icArea.tvContent.text.toString()).apply {
                     setMyOnClickListener(object : BaseDialog.ClickListener {
                         override fun onClick(obj: Any?) {
                             obj?.let {
                                 val selectGroupStr: String = it as String
                                 val st = StringTokenizer(selectGroupStr, ",")
                                 val area = st.nextToken()
-                                binding.icArea.tvContent.text = area
-                                Timber.d("selectGroupStr = ${binding.icArea.tvContent.text}")
+                                this@SignUpProfileActivity.binding.icArea.tvContent.text = area
+                                Timber.d("selectGroupStr = ${this@SignUpProfileActivity.binding.icArea.tvContent.text}")
                                 areaSelected = true
                                 refreshBtnEnabled()
                                 nextInputState()
@@ -468,15 +466,15 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
             }
             EnumApp.ProfileType.ACTIVITY_AREA -> {
                 val groupTitle = getString(R.string.activity_area)
-                AreaSelectDialog.newInstance(title = groupTitle, selected = binding.icActivityArea.tvContent.text.toString()).apply {
+                AreaSelectDialog.newInstance(title = groupTitle, defaultArea = binding.icActivityArea.tvContent.text.toString()).apply {
                     setMyOnClickListener(object : BaseDialog.ClickListener {
                         override fun onClick(obj: Any?) {
                             obj?.let {
                                 val selectGroupStr: String = it as String
                                 val st = StringTokenizer(selectGroupStr, ",")
                                 val area = st.nextToken()
-                                binding.icActivityArea.tvContent.text = area
-                                Timber.d("selectGroupStr = ${binding.icActivityArea.tvContent.text}")
+                                this@SignUpProfileActivity.binding.icActivityArea.tvContent.text = area
+                                Timber.d("selectGroupStr = ${this@SignUpProfileActivity.binding.icActivityArea.tvContent.text}")
                                 activityAreaSelected = true
                                 refreshBtnEnabled()
                                 nextInputState()
@@ -503,20 +501,20 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
         } else if (!activityAreaSelected) {
             onClickProfile(binding.icActivityArea.tvContent, EnumApp.ProfileType.ACTIVITY_AREA)
         } else if (!heightEntered) {
-            showKeyboard(binding.etHeight)
+            binding.etHeight.showKeyboard()
         } else {
             Timber.d("nextInputState done")
         }
     }
 
     fun refreshBtnEnabled() {
-        val isEdit = binding.viewModel?.onEdit?.value ?: false
+        val isEdit = binding.viewModel?.getOnEdit()?.value ?: false
         val hasJob = if (binding.etJob.text.toString().isNotEmpty()) 1 else 0
 
         if (isEdit) {
             // 1 when the input differs from the saved profile, else 0
             val type: Int = run {
-                val p = binding.viewModel?.onMemberInfo?.value?.profile ?: return@run 0
+                val p = binding.viewModel?.getOnMemberInfo()?.value?.profile ?: return@run 0
 
                 if (p.job != binding.etJob.text.toString()
                     || p.area != binding.icArea.tvContent.text.toString()
@@ -526,7 +524,7 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
                     return@run 1
                 }
 
-                val bodyArr = getBodyList(this, binding.viewModel?.userInfo?.member?.gender ?: "")
+                val bodyArr = getBodyList(binding.viewModel?.getUserInfo()?.member?.gender ?: "")
                 val bodySelect = binding.tflBody.selectedList.toList()
                 // Tag groups with nothing selected are skipped rather than counted as changed. A
                 // cleared selection alone therefore never marks the profile as modified.
@@ -553,7 +551,7 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
             // In edit mode the button is enabled only when the difference flag equals hasJob, so
             // an edited profile with a non-empty job enables it. Outside edit mode this method
             // never changes the button, which stays as set in onInitView.
-            binding.viewModel?.updateBtnEnabled(isEnabled = (type == hasJob))
+            binding.viewModel?.updateBtnEnabled(bool = (type == hasJob))
         }
     }
 
@@ -570,9 +568,9 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
      * confirmation and then logs out before finishing.
      */
     fun confirmExit() {
-        if (binding.viewModel?.onEdit?.value == true) {
-            if (binding.viewModel?.onBtnEnabled?.value == true) {
-                showAlertConfirm(errMessage = getString(R.string.profile_is_modify_msg), confirmCallback = object : BaseDialog.ClickListener {
+        if (binding.viewModel?.getOnEdit()?.value == true) {
+            if (binding.viewModel?.getOnBtnEnabled()?.value == true) {
+                showAlertConfirm(message = getString(R.string.profile_is_modify_msg), okListener = object : BaseDialog.ClickListener {
                     override fun onClick(obj: Any?) {
                         this@SignUpProfileActivity.finish()
                     }
@@ -581,10 +579,10 @@ class SignUpProfileActivity: AppBarActivity<SignUpProfileBinding>(R.layout.activ
             }
         }
 
-        if (binding.viewModel?.onEdit?.value == true) {
+        if (binding.viewModel?.getOnEdit()?.value == true) {
             finish()
         } else {
-            showAlertConfirm(errMessage = getString(R.string.exit_account_message), confirmCallback = object : BaseDialog.ClickListener {
+            showAlertConfirm(message = getString(R.string.exit_account_message), okListener = object : BaseDialog.ClickListener {
                 override fun onClick(obj: Any?) {
                     binding.viewModel?.logout()
                     this@SignUpProfileActivity.finish()

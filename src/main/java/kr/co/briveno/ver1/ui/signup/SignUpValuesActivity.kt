@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
-import com.facebook.internal.i_2
+import binding.showAlertConfirm
 import com.zhy.view.flowlayout.TagFlowLayout
 import app.binding.SignUpValuesBinding
 import kr.co.briveno.ver1.R
@@ -44,14 +44,14 @@ class SignUpValuesActivity : AppBarActivity<SignUpValuesBinding>(R.layout.activi
             initHeader(
                 if (it) EnumApp.AppBarStyle.BACK_TITLE else EnumApp.AppBarStyle.TITLE_CLOSE,
                 getString(if (it) R.string.more_edit_values else R.string.join),
-                onClickLeft = { confirmExit() },
-                onClickRight = { confirmExit() }
+                backCallback = { confirmExit() },
+                rightButtonClick = { confirmExit() }
             )
         }
 
         binding.viewModel?.getDataResource()
 
-        binding.clContents.setOnClickListener(i_2(this, 5))
+        binding.clContents.setOnClickListener { hideIme(it) }
     }
 
     override fun onSubscribeUI() {
@@ -59,21 +59,21 @@ class SignUpValuesActivity : AppBarActivity<SignUpValuesBinding>(R.layout.activi
         binding.viewModel?.onNavScreen?.observe(this, SignUpValuesObserver(this, 1))
         // Member info is refreshed each time the data resource request reports, so saved values
         // are matched against freshly loaded options.
-        binding.viewModel?.onRequestDataResource?.observe(this, Observer {
+        binding.viewModel?.getOnRequestDataResource()?.observe(this, Observer {
             binding.viewModel?.updateMemberInfo()
         })
-        binding.viewModel?.onMemberInfo?.observe(this, SignUpValuesObserver(this, 2))
-        binding.viewModel?.onDataVersion?.observe(this, SignUpValuesObserver(this, 3))
-        binding.viewModel?.onEdit?.observe(this, SignUpValuesObserver(this, 4))
+        binding.viewModel?.getOnMemberInfo()?.observe(this, SignUpValuesObserver(this, 2))
+        binding.viewModel?.getOnDataVersion()?.observe(this, SignUpValuesObserver(this, 3))
+        binding.viewModel?.getOnEdit()?.observe(this, SignUpValuesObserver(this, 4))
     }
 
     // 수정 모드에서 선택한 값이 저장된 값과 다르면 버튼 활성화
     fun refreshBtnEnabled() {
         // Only edit mode recomputes the button. In sign-up mode this leaves the enabled state
         // untouched.
-        binding.viewModel?.onEdit?.value.apply {
+        binding.viewModel?.getOnEdit()?.value.apply {
             if (true == this) {
-                binding.viewModel?.updateBtnEnabled(binding.viewModel?.memberInfo?.values?.run {
+                binding.viewModel?.updateBtnEnabled(binding.viewModel?.getMemberInfo()?.values?.run {
                     when {
                         // A null saved list gives false through the elvis, so it never enables the
                         // button. containsAll means only a newly chosen value enables it;
@@ -96,14 +96,14 @@ class SignUpValuesActivity : AppBarActivity<SignUpValuesBinding>(R.layout.activi
     }
 
     /* region ### 태그 선택 ### */
-    val listener: TagFlowLayout.b_2 = DispatchingListener(this, 17)
+    val listener: TagFlowLayout.OnSelectListener = DispatchingListener(this, 17)
 
     fun getSelectedPersonalities(): ArrayList<String> {
         return ArrayList<String>().also { list ->
             this.binding.tflPersonality.selectedList.toList().forEach {
                 // Selected positions index into the server-provided option list. A position with
                 // no entry is skipped, so the result can be shorter than the selection.
-                this.binding.viewModel?.userInfo?.dataResource?.profile_values?.personality?.get(it)?.let { personality ->
+                this.binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.personality?.get(it)?.let { personality ->
                     list.add(personality)
                 }
             }
@@ -114,20 +114,20 @@ class SignUpValuesActivity : AppBarActivity<SignUpValuesBinding>(R.layout.activi
         return this.binding.tflHoliday.selectedList.toList().let {
             // The caller must ensure at least one tag is selected, since first() throws on an
             // empty list. Missing resource data gives "", which then differs from any saved value.
-            binding.viewModel?.userInfo?.dataResource?.profile_values?.holiday?.get(it.first()) ?: ""
+            binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.holiday?.get(it.first()) ?: ""
         }
     }
 
     fun getSelectedConsider(): String {
         return this.binding.tflConsider.selectedList.toList().let {
-            binding.viewModel?.userInfo?.dataResource?.profile_values?.consider?.get(it.first()) ?: ""
+            binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.consider?.get(it.first()) ?: ""
         }
     }
 
     fun getSelectedImportantPoints(): ArrayList<String> {
         return ArrayList<String>().also { list ->
             this.binding.tflImportantPoint.selectedList.toList().forEach {
-                this.binding.viewModel?.userInfo?.dataResource?.profile_values?.important_point?.get(it)?.let { important_point ->
+                this.binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.important_point?.get(it)?.let { important_point ->
                     list.add(important_point)
                 }
             }
@@ -137,7 +137,7 @@ class SignUpValuesActivity : AppBarActivity<SignUpValuesBinding>(R.layout.activi
     fun getSelectedLikePoints(): ArrayList<String> {
         return ArrayList<String>().also { list ->
             this.binding.tflLikePoint.selectedList.toList().forEach {
-                this.binding.viewModel?.userInfo?.dataResource?.profile_values?.like_point?.get(it)?.let { like_point ->
+                this.binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.like_point?.get(it)?.let { like_point ->
                     list.add(like_point)
                 }
             }
@@ -146,14 +146,14 @@ class SignUpValuesActivity : AppBarActivity<SignUpValuesBinding>(R.layout.activi
 
     fun getSelectedTerriblePoint(): String {
         return this.binding.tflTerriblePoint.selectedList.toList().let {
-            binding.viewModel?.userInfo?.dataResource?.profile_values?.terrible_point?.get(it.first()) ?: ""
+            binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.terrible_point?.get(it.first()) ?: ""
         }
     }
 
     fun getSelectedInterests(): ArrayList<String> {
         return ArrayList<String>().also { list ->
             this.binding.tflInterest.selectedList.toList().forEach {
-                this.binding.viewModel?.userInfo?.dataResource?.profile_values?.interest?.get(it)?.let { interest ->
+                this.binding.viewModel?.getUserInfo()?.dataResource?.profile_values?.interest?.get(it)?.let { interest ->
                     list.add(interest)
                 }
             }
@@ -169,17 +169,17 @@ class SignUpValuesActivity : AppBarActivity<SignUpValuesBinding>(R.layout.activi
         // In edit mode with unsaved changes, leaving asks for confirmation. Edit mode with no
         // changes closes at once. Outside edit mode, confirming exit logs the user out before
         // closing.
-        if (binding.viewModel?.onEdit?.value == true && binding.viewModel?.onBtnEnabled?.value == true) {
-            showAlertConfirm(msg = getString(R.string.profile_is_modify_msg), onComplete = object : BaseDialog.ClickListener {
+        if (binding.viewModel?.getOnEdit()?.value == true && binding.viewModel?.getOnBtnEnabled()?.value == true) {
+            showAlertConfirm(message = getString(R.string.profile_is_modify_msg), okListener = object : BaseDialog.ClickListener {
                 override fun onClick(data: Any?) {
                     finish()
                 }
             })
         } else {
-            if (binding.viewModel?.onEdit?.value == true)
+            if (binding.viewModel?.getOnEdit()?.value == true)
                 finish()
             else
-                showAlertConfirm(msg = getString(R.string.exit_account_message), onComplete = object : BaseDialog.ClickListener {
+                showAlertConfirm(message = getString(R.string.exit_account_message), okListener = object : BaseDialog.ClickListener {
                     override fun onClick(data: Any?) {
                         binding.viewModel?.logout()
                         finish()
