@@ -105,7 +105,7 @@ class LeaveViewModel(private val application: EdbApplication,
     }
 
     /**
-     * Refreshes the cached member silently: loading is ignored and errors go to inErrorResource
+     * Refreshes the cached member silently: loading is ignored and errors go to onErrorResource
      * instead of the dialog stream.
      */
     fun getMemberInfo() {
@@ -114,7 +114,7 @@ class LeaveViewModel(private val application: EdbApplication,
             override fun onLoading(loading: Boolean) {}
 
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onSuccess(resource: APIResource<ResMember>) {
@@ -127,7 +127,7 @@ class LeaveViewModel(private val application: EdbApplication,
     }
 
     fun onClickApplyDormant() {
-        onNavScreen.value = ScreenInfoState.ScreenInfoHolderNew(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = ScreenInfoState.ScreenInfoHolderNew(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
     }
 
     fun onClickCancelLeave() {
@@ -153,9 +153,9 @@ class LeaveViewModel(private val application: EdbApplication,
                 // is_took picks between the two leave screens: Old when the reward was already
                 // taken, Stale otherwise.
                 if(memberInfo.compensation_cancel_left_info.is_took){
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderOld(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderOld(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 } else {
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderStale(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderStale(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 }
             }
         }
@@ -169,14 +169,14 @@ class LeaveViewModel(private val application: EdbApplication,
      * Goes straight to the leave screen, skipping the dormant and reward checks above.
      */
     fun onClickLeave() {
-        onNavScreen.value = ScreenInfoState.ScreenInfoHolderOld(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = ScreenInfoState.ScreenInfoHolderOld(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
     }
 
     fun postCompensationCancelLeave(memberInfo: MemberInfo) {
         val apiCall = memberStatusRepo.postCompensationCancelLeave()
         apiCall.enqueue(Response.create(apiCall, object : APIResult<ResOwn> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -201,7 +201,7 @@ class LeaveViewModel(private val application: EdbApplication,
         val apiCall = memberStatusRepo.postMemberCancelDormant()
         apiCall.enqueue(Response.create(apiCall, object : APIResult<ResMember> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -223,7 +223,7 @@ class LeaveViewModel(private val application: EdbApplication,
         val apiCall = memberStatusRepo.postMemberCancelLeave()
         apiCall.enqueue(Response.create(apiCall, object : APIResult<ResMember> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -249,7 +249,7 @@ class LeaveViewModel(private val application: EdbApplication,
         val apiCall = memberStatusRepo.postMemberDormant(headers)
         apiCall.enqueue(Response.create(apiCall, object : APIResult<ResMember> {
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -294,7 +294,7 @@ class LeaveViewModel(private val application: EdbApplication,
             override fun onLoading(loading: Boolean) {
                 // postValue is used here, unlike the other callbacks, so the progress flag updates
                 // asynchronously.
-                inDataProgress.postValue(loading)
+                onDataProgress.postValue(loading)
             }
 
             override fun onError(errorResource: ErrorResource) {
