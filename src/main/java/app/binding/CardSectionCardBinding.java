@@ -80,7 +80,7 @@ public abstract class CardSectionCardBinding extends ViewDataBinding {
       TextView tvLink1, TextView tvLink2, AppCompatTextView tvSectionTitle,
       AppCompatTextView tvTodayCnt, AppCompatTextView tvTodayOK, AppCompatTextView tvTodayOKCnt) {
     // Tracks 1 observable field; keep it in step with the subclass's listener registration.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clSectionHeader = clSectionHeader;
     this.llSectionFooter = llSectionFooter;
     this.llSectionTodayOK = llSectionTodayOK;

@@ -29,7 +29,7 @@ public abstract class CustomTabBinding extends ViewDataBinding {
   public CustomTabBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvTabText, View vDot) {
     // Local field count 0, because nothing is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTabText = tvTabText;
     this.vDot = vDot;
   }

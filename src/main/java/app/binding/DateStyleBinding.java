@@ -49,7 +49,7 @@ public abstract class DateStyleBinding extends ViewDataBinding {
   public DateStyleBinding(Object _bindingComponent, View _root,
       RadioButton rbLeft, RadioButton rbRight, RadioGroup rgGroup1) {
     // Zero observed-field slots, since all four variables are plain values set through setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rbLeft = rbLeft;
     this.rbRight = rbRight;
     this.rgGroup1 = rgGroup1;

@@ -51,7 +51,7 @@ public abstract class LayoutTermsCheckBinding extends ViewDataBinding {
   public LayoutTermsCheckBinding(Object _bindingComponent, View _root,
       CheckBox cbMarketing, AppCompatImageButton ivAction, AppCompatTextView tvContent) {
     // Zero observable local fields are tracked, so updates come only from setter calls.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbMarketing = cbMarketing;
     this.ivAction = ivAction;
     this.tvContent = tvContent;

@@ -38,7 +38,7 @@ public abstract class LayoutTooltipBinding extends ViewDataBinding {
       ConstraintLayout clProfileGuide, ConstraintLayout clTool, TextView tvProfileGuide,
       ImageView tvTriangle) {
     // No observable fields are tracked, so the tooltip updates only through its setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clProfileGuide = clProfileGuide;
     this.clTool = clTool;
     this.tvProfileGuide = tvProfileGuide;

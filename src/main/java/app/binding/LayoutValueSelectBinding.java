@@ -54,7 +54,7 @@ public abstract class LayoutValueSelectBinding extends ViewDataBinding {
   public LayoutValueSelectBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvLabel) {
     // Zero is passed to the base constructor for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvLabel = tvLabel;
   }

@@ -28,7 +28,7 @@ public abstract class LoungeBoardCoupleRowBinding extends ViewDataBinding {
     public LoungeBoardCoupleRowBinding(View _root, Object _bindingComponent) {
         // Zero observed fields, so changes inside item or viewModel do not re-trigger binding on
         // their own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setViewModel(LoungeViewModel viewModel);

@@ -34,7 +34,7 @@ public abstract class PhotoUploadGuideHeaderBinding extends ViewDataBinding {
   public PhotoUploadGuideHeaderBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvTitle) {
     // Zero observable fields, so changes inside the model do not refresh the row on their own.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
   }
 

@@ -42,7 +42,7 @@ public abstract class RowAcceptOkBinding extends ViewDataBinding {
       ImageView ivNext, ImageView ivType, AppCompatTextView tvBuy, TextView tvSale,
       AppCompatTextView tvTitle) {
     // The integer passed up is 0 here, as there are no variables to track.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivNext = ivNext;
     this.ivType = ivType;
     this.tvBuy = tvBuy;

@@ -42,7 +42,7 @@ public abstract class RowFaqCategoryBinding extends ViewDataBinding {
       TextView tvTitle) {
     // The 0 means nothing observable is watched, so a recycled row refreshes only when its setters
     // are called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
   }
 

@@ -31,7 +31,7 @@ public abstract class RowListGroupSingleParentBinding extends ViewDataBinding {
    */
   public RowListGroupSingleParentBinding(Object _bindingComponent, View _root,
       ImageView ivToggle, LinearLayout llMain, TextView tvParentTitle, View vUnderline) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivToggle = ivToggle;
     this.llMain = llMain;
     this.tvParentTitle = tvParentTitle;

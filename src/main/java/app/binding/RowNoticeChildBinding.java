@@ -20,7 +20,7 @@ public abstract class RowNoticeChildBinding extends ViewDataBinding {
   public RowNoticeChildBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvContent) {
     // No observable fields and no variables, so nothing in this binding rebinds itself.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
   }
 

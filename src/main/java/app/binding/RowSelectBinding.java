@@ -21,7 +21,7 @@ public abstract class RowSelectBinding extends ViewDataBinding {
 
   public RowSelectBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvText, View vUnderline) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvText = tvText;
     this.vUnderline = vUnderline;
   }

@@ -55,7 +55,7 @@ public abstract class RowSpeedInterestCardUnlockBinding extends ViewDataBinding 
       AppCompatImageView ivPhoto, AppCompatTextView tvAreaAge, AppCompatTextView tvDDay, View vMargin) {
     // No observable fields, so a recycled card shows new data only after its setters are called
     // again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardItemView = cardItemView;
     this.guideline = guideline;
     this.ivPhoto = ivPhoto;

@@ -50,7 +50,7 @@ public abstract class RowStoreInviteBinding extends ViewDataBinding {
       ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon, ImageView ivInvite,
       AppCompatTextView tvInvite, AppCompatTextView tvName) {
     // One observed field; it has to match what the subclass registers.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clMain = clMain;
     this.clPrice = clPrice;
     this.ivIcon = ivIcon;

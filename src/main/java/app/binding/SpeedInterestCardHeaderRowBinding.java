@@ -30,7 +30,7 @@ public abstract class SpeedInterestCardHeaderRowBinding extends ViewDataBinding 
     public SpeedInterestCardHeaderRowBinding(View _root, Object _bindingComponent) {
         // No observed fields are registered, so the row refreshes only when a setter is called
         // again.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setViewModel(SpeedCardViewModel viewModel);

@@ -34,7 +34,7 @@ public abstract class StoreHeaderBinding extends ViewDataBinding {
   public StoreHeaderBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvHeader) {
     // No observable fields, so only the setters refresh tvHeader.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvHeader = tvHeader;
   }
 

@@ -62,7 +62,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
         this.tvName.setTag(null);
         // Storing this binding on the root lets a later bind on the same view find this instance
         // again.
-        root.setTag(tags.TagIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
             // since a full pass rewrites every view anyway.
             mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class StoreItemBinding extends StoreItemBindingBase {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             binding.BindingAdaptersKt.bindStorePrice(this.mboundView5, androidXDatabindingViewDataBindingSafeUnboxMViewModelMboundfieldPitemPprice);
-            adapters.TextBindingAdapter.setText(this.tvName, androidXDatabindingViewDataBindingSafeUnboxMViewModelMboundfieldPitemPname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidXDatabindingViewDataBindingSafeUnboxMViewModelMboundfieldPitemPname);
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class ToastBinding extends ViewDataBinding {
    */
   public ToastBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvToast) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvToast = tvToast;
   }
 
