@@ -17,7 +17,7 @@ class AddCardResultClickListener(private val activity: GetMoreCardActivity, priv
             if (it == 1) {
                 var intent = Intent()
                 intent.putExtra("edit", true)
-                startScreen(activity, ScreenInfoState.IdealType(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE)))
+                activity.startScreen(ScreenInfoState.ScreenInfoHolderPaired(ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE)))
             } else {
                 // Passing true sends ignore_custom_condition, so the server skips the check behind
                 // error 3015.

@@ -9,6 +9,7 @@ import app.ui.base.BaseListAdapter
 import binding.gone
 import binding.setOnSingleClickListener
 import binding.show
+import kotlinx.coroutines.delay
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.Card
 import kr.co.briveno.ver1.data.model.eventbus.EBCardListMoreViewReset
@@ -51,11 +52,11 @@ class CardListAdapter(val viewModel: LoungeViewModel?) : BaseListAdapter<Card>()
                 enumCardOpenStatus
             }
             else -> {
-                EnumApp.CardOpenStatus.CLOSE.getViewType()
+                EnumApp.CardOpenStatus.CLOSE.viewType
             }
         }
 
-        return cardViewType.getType()
+        return cardViewType.type
     }
 
     override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseListAdapter<Card>, position: Int) {
@@ -64,10 +65,10 @@ class CardListAdapter(val viewModel: LoungeViewModel?) : BaseListAdapter<Card>()
         if(useMoreView && position >= currentOffset){
             // Hiding alone would still leave layout space, so the params are also set to zero
             // size; the else branch must restore them because holders are recycled.
-            gone(viewHolder.itemView)
+            viewHolder.itemView.gone()
             viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0,0)
         }else {
-            show(viewHolder.itemView)
+            viewHolder.itemView.show()
             viewHolder.itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val card = data[position]
             when (viewHolder) {
@@ -151,6 +152,19 @@ class CardListAdapter(val viewModel: LoungeViewModel?) : BaseListAdapter<Card>()
         if(moreViewReset.isResetOffsetCnt) {
             currentOffset = LIMIT_CNT
         }
+    }
+
+    /**
+     * Shows the next LIMIT_CNT rows of the section after a short pause, then puts the footer of
+     * [holder] back to its idle state; the footer goes once every row shows.
+     */
+    suspend fun loadFooterMore(holder: LoungeSectionRcvAdapter.CardSectionViewHolder, page: Int) {
+        delay(369)
+        currentOffset += LIMIT_CNT
+        notifyDataSetChanged()
+        if (currentOffset >= itemCount) holder.binding.llSectionFooter.gone()
+        holder.binding.tvFooterMore.show()
+        holder.binding.pbFooterProgress.gone()
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.activity.BaseActivity
+import speed.SpeedInterestListActivity
 import app.activity.SpeedInterestReceiveFragment
 import app.activity.SpeedInterestSendFragment
 import app.activity.SpeedMatchMainFragment
@@ -122,9 +122,9 @@ class DispatchingListener(val target: Any, private val type: Int) : SwipeRefresh
                     }
             }
             3 -> {
-                target as BaseActivity
+                target as SpeedInterestListActivity
                 tab.customView = LayoutInflater.from(target).inflate(R.layout.layout_custom_tab, target.binding.icTab.tlMain, false).also {
-                    it.findViewById<AppCompatTextView>(R.id.tvTabText).text = (target as BaseActivity).getString((target as BaseActivity).tabs[position].tabText)
+                    it.findViewById<AppCompatTextView>(R.id.tvTabText).text = (target as SpeedInterestListActivity).getString((target as SpeedInterestListActivity).tabs[position].tabText)
 
                     // Both branches hide the dot, so no tab of type 3 ever shows it.
                     if (position == 0) {

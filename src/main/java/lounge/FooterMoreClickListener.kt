@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class FooterMoreClickListener(private val holder: CardSectionAdapter.ViewHolder, private val adapter: CardListAdapter, private val page: Int) : View.OnClickListener {
+class FooterMoreClickListener(private val holder: LoungeSectionRcvAdapter.CardSectionViewHolder, private val adapter: CardListAdapter, private val page: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // The "more" label is hidden and the progress bar shown before loading starts, so repeated

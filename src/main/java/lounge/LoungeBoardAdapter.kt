@@ -20,8 +20,8 @@ class LoungeBoardAdapter(val viewModel: LoungeViewModel?, val lifecycleOwner: Li
 
     override fun getItemViewTypeImpl(position: Int): Int {
         // The value returned here comes back as intType in onCreateViewHolderImpl, so
-        // list_type.getType() and LoungeBoardType.getEnumByTypeInt must stay inverse.
-        return data[position].list_type.getType()
+        // list_type.type and LoungeBoardType.getEnumByTypeInt must stay inverse.
+        return data[position].list_type.type
     }
 
     override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseListAdapter<LoungeBoard>, position: Int) {

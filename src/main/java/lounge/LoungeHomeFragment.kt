@@ -42,7 +42,7 @@ class LoungeHomeFragment :
     fun reloadCardList() {
         // Resets the banner to the first page before fetching, which also triggers the
         // non-animated jump.
-        binding.viewModel?.currentPosition = 0
+        binding.viewModel?.setCurrentPosition(0)
         binding.viewModel?.getCardListTotal()
     }
 
@@ -132,11 +132,11 @@ class LoungeHomeFragment :
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
-            adapter = CardSectionAdapter(binding.viewModel, viewLifecycleOwner)
+            adapter = LoungeSectionRcvAdapter(binding.viewModel, viewLifecycleOwner)
             // The adapter was just assigned above, so this check always holds; the observer
             // toggles the empty layout as items change.
-            if (adapter is CardSectionAdapter)
-                (adapter as CardSectionAdapter).registerAdapterDataObserver(emptyViewObserver)
+            if (adapter is LoungeSectionRcvAdapter)
+                (adapter as LoungeSectionRcvAdapter).registerAdapterDataObserver(emptyViewObserver)
         }
 
         binding.vpMain.run {
@@ -146,7 +146,7 @@ class LoungeHomeFragment :
             registerOnPageChangeCallback(PageChangeListener(this@LoungeHomeFragment))
         }
 
-        binding.viewModel?.dataResource
+        binding.viewModel?.getDataResource()
 
         // Advances the banner pager every LOUNGE_BANNER_TIME while auto-scroll is allowed.
         lifecycleScope.launchWhenResumed {
@@ -155,14 +155,14 @@ class LoungeHomeFragment :
             while (resumed) {
                 delay(LOUNGE_BANNER_TIME)
 
-                val currentPosition = binding.viewModel?.currentPosition
+                val currentPosition = binding.viewModel?.getCurrentPosition()
                 if (currentPosition != null) {
                     val newPosition = currentPosition + 1
                     val itemCount = (binding.vpMain.adapter as LoungeBoardAdapter).itemCount
                     if (itemCount > 0)
                         // Wraps past the last banner back to zero; with 4 banners, position 3
                         // becomes 0. Skipped when the adapter is empty to avoid a modulo by zero.
-                        binding.viewModel?.currentPosition = newPosition % itemCount
+                        binding.viewModel?.setCurrentPosition(newPosition % itemCount)
                 }
             }
         }
@@ -237,7 +237,7 @@ class LoungeHomeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = getSharedViewModel(clazz = LoungeViewModel::class)
+        binding.viewModel = getSharedViewModel<LoungeViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -250,7 +250,7 @@ class LoungeHomeFragment :
         if (menuVisible) {
             Logger.d("LoungeHomeFragment menuVisible = $menuVisible")
             // Records the home tab as the last one shown whenever this page becomes visible.
-            binding.viewModel?.setLastTab(pos = EnumApp.CardListPage.HOME.position)
+            binding.viewModel?.setLastTab(position = EnumApp.CardListPage.HOME.position)
         }
     }
 

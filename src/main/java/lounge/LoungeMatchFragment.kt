@@ -55,8 +55,8 @@ class LoungeMatchFragment : BaseFragment<LoungeMatchBinding>(R.layout.fragment_l
             itemAnimator = DefaultItemAnimator()
             // The adapter is registered with the empty-view helper so that adapter data changes
             // also refresh the empty view.
-            adapter = CardSectionAdapter(binding.viewModel, viewLifecycleOwner)
-            (adapter as? CardSectionAdapter)?.registerAdapterDataObserver(emptyViewHelper)
+            adapter = LoungeSectionRcvAdapter(binding.viewModel, viewLifecycleOwner)
+            (adapter as? LoungeSectionRcvAdapter)?.registerAdapterDataObserver(emptyViewHelper)
         }
     }
 
@@ -110,7 +110,7 @@ class LoungeMatchFragment : BaseFragment<LoungeMatchBinding>(R.layout.fragment_l
         // tab and reports access to the match list.
         if (menuVisible) {
             Logger.d("LoungeMatchFragment menuVisible = $menuVisible")
-            binding.viewModel?.lastTab = EnumApp.CardListPage.MATCH.position
+            binding.viewModel?.setLastTab(EnumApp.CardListPage.MATCH.position)
             binding.viewModel?.putCardAccessMatchList()
             if (isFirst) Analytics.instance.trackMulti("cardlist_match")
             isFirst = false

@@ -2,7 +2,6 @@ package lounge
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
@@ -35,17 +34,14 @@ class LoungeReceiveFragment : BaseFragment<FragmentLoungeReceiveBinding>(R.layou
         )
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = super.defaultViewModelCreationExtras
-
     override fun onInitView() {
-        binding.srlRefresh.setOnRefreshListener { startLoading() }
+        binding.srlRefresh.setOnRefreshListener(DispatchingListener(this, 0))
         binding.rvCardSectionList.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
-            adapter = CardSectionAdapter(binding.viewModel, viewLifecycleOwner)
-            (adapter as? CardSectionAdapter)?.registerAdapterDataObserver(emptyViewHelper)
+            adapter = LoungeSectionRcvAdapter(binding.viewModel, viewLifecycleOwner)
+            (adapter as? LoungeSectionRcvAdapter)?.registerAdapterDataObserver(emptyViewHelper)
         }
     }
 
@@ -123,7 +119,7 @@ class LoungeReceiveFragment : BaseFragment<FragmentLoungeReceiveBinding>(R.layou
         super.setMenuVisibility(menuVisible)
 
         if (menuVisible) {
-            binding.viewModel?.lastTab = EnumApp.CardListPage.RECEIVE.position
+            binding.viewModel?.setLastTab(EnumApp.CardListPage.RECEIVE.position)
 
             // The analytics event is sent only the first time this instance becomes visible.
             if (isTrackPending) {

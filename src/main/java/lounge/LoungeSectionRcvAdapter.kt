@@ -30,7 +30,7 @@ import com.orhanobut.logger.Logger
 class LoungeSectionRcvAdapter(
     val viewModel: LoungeViewModel?,
     val lifecycleOwner: LifecycleOwner,
-) : BaseListAdapter<CardSection, RecyclerView.ViewHolder>() {
+) : BaseListAdapter<CardSection>() {
 
     var rcView: RecyclerView? = null
     var holder: CardSectionViewHolder? = null
@@ -52,7 +52,7 @@ class LoungeSectionRcvAdapter(
 
     fun moreList() {
         val holder = holder
-        val cardListAdapter = holder?.binding?.rcvCardList?.adapter as LoungeCardRcvAdapter
+        val cardListAdapter = holder?.binding?.rcvCardList?.adapter as CardListAdapter
         CoroutineScope(Dispatchers.Main).launch {
             delay(369)
             // The second argument is passed as an item count, not an end position. With offset 20
@@ -60,9 +60,9 @@ class LoungeSectionRcvAdapter(
             // becomes 30.
             cardListAdapter.notifyItemRangeChanged(
                 cardListAdapter.currentOffset,
-                LoungeCardRcvAdapter.LIMIT_CNT + cardListAdapter.currentOffset
+                CardListAdapter.LIMIT_CNT + cardListAdapter.currentOffset
             )
-            cardListAdapter.currentOffset = cardListAdapter.currentOffset + LoungeCardRcvAdapter.LIMIT_CNT
+            cardListAdapter.currentOffset = cardListAdapter.currentOffset + CardListAdapter.LIMIT_CNT
         }
     }
 
@@ -73,7 +73,7 @@ class LoungeSectionRcvAdapter(
 
     override fun onBindViewHolderImpl(
         viewHolder: RecyclerView.ViewHolder,
-        adapter: BaseListAdapter<CardSection, RecyclerView.ViewHolder>,
+        adapter: BaseListAdapter<CardSection>,
         position: Int
     ) {
         val cardSection = data[position]
@@ -89,7 +89,7 @@ class LoungeSectionRcvAdapter(
 
     override fun onCreateViewHolderImpl(
         parent: ViewGroup,
-        adapter: BaseListAdapter<CardSection, RecyclerView.ViewHolder>,
+        adapter: BaseListAdapter<CardSection>,
         position: Int
     ): RecyclerView.ViewHolder {
         // The value arriving here is used as a view-type int and mapped back through
@@ -119,24 +119,24 @@ class LoungeSectionRcvAdapter(
                             )
                         )
                     }
-                    // Each section holder owns a separate LoungeCardRcvAdapter, and onbind casts
+                    // Each section holder owns a separate CardListAdapter, and onbind casts
                     // it back from rcvCardList.
-                    rcvCardList.adapter = LoungeCardRcvAdapter(viewModel)
+                    rcvCardList.adapter = CardListAdapter(viewModel)
                     viewModel?.apply {
                         // The observer lives as long as lifecycleOwner, and every card section
                         // holder created here registers another one.
-                        onItemChanged?.observe(lifecycleOwner) { (card, index) ->
+                        onItemChanged?.observe(this@LoungeSectionRcvAdapter.lifecycleOwner) { (card, index) ->
                             Logger.d("onItemChanged observe $card $index")
-                            (rcvCardList.adapter as? LoungeCardRcvAdapter)?.replaceItemAndNotify(
+                            (rcvCardList.adapter as? CardListAdapter)?.replaceItemAndNotify(
                                 card,
                                 index
                             )
                         }
                     }
                     viewModel?.apply {
-                        onItemRemoved?.observe(lifecycleOwner) { (card, index) ->
+                        onItemRemoved?.observe(this@LoungeSectionRcvAdapter.lifecycleOwner) { (card, index) ->
                             Logger.d("onItemRemoved observe $card $index")
-                            (rcvCardList.adapter as? LoungeCardRcvAdapter)?.removeData(
+                            (rcvCardList.adapter as? CardListAdapter)?.removeData(
                                 card
                             )
                             // After a removal, the section total is requested again from the view
@@ -189,7 +189,7 @@ class LoungeSectionRcvAdapter(
             binding.cardSectionItem = cardSection
             binding.pos = pos
             binding.executePendingBindings()
-            val cardListAdapter = binding.rcvCardList.adapter as LoungeCardRcvAdapter
+            val cardListAdapter = binding.rcvCardList.adapter as CardListAdapter
             cardListAdapter.useMoreView = true
             val listSize = cardSection.cards?.size ?: 0
             // Categories not listed here keep their layout params and footer untouched.
@@ -223,7 +223,7 @@ class LoungeSectionRcvAdapter(
                             delay(369)
                             // This advances one page and redraws the whole inner list. The footer
                             // hides once the offset reaches listSize.
-                            cardListAdapter.currentOffset = cardListAdapter.currentOffset + LoungeCardRcvAdapter.LIMIT_CNT
+                            cardListAdapter.currentOffset = cardListAdapter.currentOffset + CardListAdapter.LIMIT_CNT
                             cardListAdapter.notifyDataSetChanged()
                             if (cardListAdapter.currentOffset >= listSize) {
                                 binding.llSectionFooter.gone()

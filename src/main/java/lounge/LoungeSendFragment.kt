@@ -22,9 +22,9 @@ class LoungeSendFragment : BaseFragment<LoungeSendBinding>(R.layout.fragment_lou
      */
     private val emptyViewChecker by lazy {
         EmptyViewObserver(
-            reference = binding.rvCardSectionList,
-            layoutEmpty = binding.layoutEmpty,
-            checkIfScrollView = true
+            recyclerView = binding.rvCardSectionList,
+            emptyView = binding.layoutEmpty,
+            isSection = true
         )
     }
 
@@ -63,11 +63,7 @@ class LoungeSendFragment : BaseFragment<LoungeSendBinding>(R.layout.fragment_lou
 
     override fun onInitView() {
         with(binding) {
-            srlRefresh.setOnRefreshListener {
-                // Records when the manual refresh happened, before reloading.
-                Prefs.Card.lastCardsRefreshUnixTimeMS = System.currentTimeMillis()
-                viewModel?.doReload(refresh = true)
-            }
+            srlRefresh.setOnRefreshListener(DispatchingListener(this@LoungeSendFragment, 1))
 
             with(rvCardSectionList) {
                 layoutManager = LinearLayoutManager(context)
@@ -123,7 +119,7 @@ class LoungeSendFragment : BaseFragment<LoungeSendBinding>(R.layout.fragment_lou
 
         // The view model is shared through Koin at the activity scope. It is bound before
         // onInitView because the adapter takes binding.viewModel.
-        binding.viewModel = getSharedViewModel(LoungeViewModel::class, null, null)
+        binding.viewModel = getSharedViewModel<LoungeViewModel>()
         binding.fragment = this@LoungeSendFragment
         binding.lifecycleOwner = this@LoungeSendFragment.viewLifecycleOwner
 

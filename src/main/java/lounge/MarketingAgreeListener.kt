@@ -14,7 +14,7 @@ class MarketingAgreeListener(private val fragment: LoungeFragment) : BaseDialog.
 
             // Posts NO to the notification setting, then tells the user with the marketing-agree
             // failure message.
-            fragment.binding.viewModel?.postSettingNotification(EnumApp.FlagYN.NO.getFlagYN())
+            fragment.binding.viewModel?.postSettingNotification(EnumApp.FlagYN.NO.flagYN)
 
             fragment.showAlertOK(
                 message = fragment.getString(R.string.marketing_agree_fail_msg)

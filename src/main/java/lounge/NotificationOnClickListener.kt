@@ -12,7 +12,7 @@ class NotificationOnClickListener(private val fragment: LoungeFragment) : BaseDi
 
             // Posts YES to the notification setting through the fragment's view model, if one is
             // bound.
-            fragment.binding.viewModel?.postSettingNotification(EnumApp.FlagYN.YES.getFlagYN())
+            fragment.binding.viewModel?.postSettingNotification(EnumApp.FlagYN.YES.flagYN)
         }
     }
 }

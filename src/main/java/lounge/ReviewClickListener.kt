@@ -36,7 +36,7 @@ class ReviewClickListener(private val fragment: LoungeFragment, private val revi
                 // Pre-selects the suggestion category on the inquiry screen.
                 intent.putExtra("inquiry_category_type", EnumApp.InquiryCategory.SUGGESTION)
 
-                fragment.startScreen(ScreenInfoState.ScreenInfoHolderDual(ScreenInfo(intent = intent, transitionType = EnumApp.TransitionType.SLIDE)))
+                fragment.startScreen(ScreenInfoState.ScreenInfoHolderDual(ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE)))
             }
             else -> {
 

@@ -12,6 +12,6 @@ class StarLackClickListener(private val activity: GetMoreCardActivity) : BaseDia
     override fun onClick(`object`: Any?) {
         Analytics.getInstance().trackMulti("star_lack")
         // Opens the credit purchase screen with a slide transition and no extras.
-        startScreen(activity, ScreenInfoState.BuyCredit<Any>(ScreenInfo(null, 106, EnumApp.TransitionType.SLIDE)))
+        activity.startScreen(ScreenInfoState.ScreenInfoHolderLinked(ScreenInfo(null, 106, EnumApp.TransitionType.SLIDE)))
     }
 }

@@ -35,17 +35,17 @@ class TabSelectionListener() : TabLayout.OnTabSelectedListener {
             // selection.
             when {
 
-                tab.position == EnumApp.CardListPage.RECEIVE.getPosition() -> {
+                tab.position == EnumApp.CardListPage.RECEIVE.position -> {
 
-                    gone(it)
+                    it.gone()
                 }
-                tab.position == EnumApp.CardListPage.MATCH.getPosition() -> {
+                tab.position == EnumApp.CardListPage.MATCH.position -> {
 
-                    gone(it)
+                    it.gone()
                 }
                 else -> {
 
-                    gone(it)
+                    it.gone()
                 }
             }
         }

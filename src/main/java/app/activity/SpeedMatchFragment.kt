@@ -71,7 +71,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
                             putExtra("buy_subs", true)
                         }.also {
                             startScreen(ScreenInfoState.ScreenInfoHolderLinked(
-                                ScreenInfo(it, transitionType = TransitionType.SLIDE))
+                                ScreenInfo(it, transType = TransitionType.SLIDE))
                             )
                         }
                     }
@@ -97,7 +97,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
         override fun onClick(obj: Any?) {
             Analytics.instance.trackMulti("star_lack")
             startScreen(ScreenInfoState.ScreenInfoHolderLinked(
-                ScreenInfo(requestCode = 106, transitionType = TransitionType.SLIDE)))
+                ScreenInfo(requestCode = 106, transType = TransitionType.SLIDE)))
         }
     }
 
@@ -183,9 +183,9 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
         // throttleFirst passes the first tap and drops further taps for one second, preventing
         // duplicate pass or interest actions from rapid clicks.
         binding?.ibXPass?.clicks()?.throttleFirst(1, TimeUnit.SECONDS,
-            AndroidSchedulers.mainThread())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(StoreStarHistoryAdapter(this))?.apply { addToDisposable(this) }
+            AndroidSchedulers.mainThread())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(SwipeLeftHandler(this)::invoke)?.apply { addToDisposable(this) }
         binding?.ibHeartInterest?.clicks()?.throttleFirst(1, TimeUnit.SECONDS,
-            AndroidSchedulers.mainThread())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(StoreViewModel(this))?.apply { addToDisposable(this) }
+            AndroidSchedulers.mainThread())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(SwipeRightHandler(this)::invoke)?.apply { addToDisposable(this) }
 
         // Requests the initial card list only after the adapter and listeners are attached, so the
         // onSpeedCardList observer sees a ready view.
@@ -213,7 +213,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, {
             Logger.d("viewModel?.onErrorResource")
-            (activity as? BaseActivity)?.processDataError(it) {
+            (activity as? BaseActivity<*>)?.processDataError(it) {
                 // After a data error, the top card is rewound after a 136 ms delay on the main
                 // thread.
                 Handler(Looper.getMainLooper()).postDelayed(RewindRunnable(this, 1), 136)
@@ -222,7 +222,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
 
         binding.viewModel?.onSpeedCardList?.observe(viewLifecycleOwner, {
             if (it.size > 0) {
-                if (binding.viewModel?.prefIsShowedGuideLayout == false) {
+                if (binding.viewModel?.getPrefIsShowedGuideLayout() == false) {
                 }
                 binding.clOverlayTransparent.setOnSingleClickListener(OverlayClickHandler(this))
             }
@@ -253,9 +253,9 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
         binding.viewModel?.onSpeedReport?.observe(viewLifecycleOwner, {
             val reportName = it.first
             showAlertConfirm(
-                msg = reportName,
-                okStr = getString(R.string.yes),
-                cancelStr = getString(R.string.no),
+                message = reportName,
+                okText = getString(R.string.yes),
+                cancelText = getString(R.string.no),
                 okListener = object : BaseDialog.ClickListener{
                     override fun onClick(obj: Any?) {
                         // The swipe direction is set to Top just before the programmatic swipe, so
@@ -288,11 +288,11 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
         binding.viewModel?.onShowRevertListDialog?.observe(viewLifecycleOwner, {
             // Three listeners cover the dialog's choices: buying a ticket, reverting with the
             // selected pay type, or going to the star shortage screen.
-            showInviteListDialog(dialogType = DialogListType.SPEED_REVERT,
-                accountInfo = binding.viewModel?.userInfo,
-                okListener = revertTicketListener,
-                okListener1 = speedCardRevertListener,
-                okListener2 = starLackListener
+            showInviteListDialog(dialogListType = DialogListType.SPEED_REVERT,
+                info = binding.viewModel?.userInfo,
+                okTypeClickListener = revertTicketListener,
+                inviteConfirmOkListener = speedCardRevertListener,
+                creditLessOkListener = starLackListener
             )
         })
     }
@@ -302,7 +302,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
         // The view model must be assigned before onInitView and onSubscribeUI run, because
         // csAdapter is created lazily from binding.viewModel on first use; a null view model at
         // that point would be captured by the adapter for the fragment's life.
-        binding.viewModel = getViewModel<SpeedCardViewModel>()
+        binding.viewModel = getViewModel<SpeedCardViewModel2>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
         onInitView()
@@ -314,7 +314,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
      * model has been set in onViewCreated.
      */
     private val csAdapter by lazy {
-        return@lazy SpeedCardAdapter(binding.viewModel, this)
+        return@lazy SpeedMatchCardAdapter(binding.viewModel, this)
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {

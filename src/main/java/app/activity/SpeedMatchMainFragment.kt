@@ -34,6 +34,7 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.startScreen
+import lounge.DispatchingListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +46,7 @@ class SpeedMatchMainFragment :
 
     private val securePreference: SecurePreference by lazy(LazyThreadSafetyMode.NONE) { get<SecurePreference>() }
 
-    private val pageList = ArrayList<EnumApp.SpeedInterestType>()
+    val pageList = ArrayList<EnumApp.SpeedInterestType>()
 
 
     /**
@@ -54,7 +55,7 @@ class SpeedMatchMainFragment :
      */
     private val fragments: MutableList<BaseFragment<out ViewDataBinding>> = mutableListOf(
         SpeedMatchFragment(),
-        FindAccountFragment(),    // 받은 관심
+        SpeedInterestReceiveFragment(),    // 받은 관심
         SpeedInterestSendFragment()    // 보낸 관심
     )
 
@@ -77,7 +78,7 @@ class SpeedMatchMainFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registration lives from onCreate to onDestroy, so events can arrive while no view
-        // exists; the handlers read viewBinding without checking for that.
+        // exists; the handlers read binding without checking for that.
         EventBus.getDefault().register(this)
     }
 
@@ -94,7 +95,7 @@ class SpeedMatchMainFragment :
         // A reselected SPEEDMATCH page does nothing; only a fresh selection reloads the card list.
         if (page == EnumApp.MainPage.SPEEDMATCH && reselected) {
         } else if (page == EnumApp.MainPage.SPEEDMATCH && !reselected) {
-            viewBinding.viewModel?.getSpeedCardList()
+            binding.viewModel?.getSpeedCardList()
         }
     }
 
@@ -103,21 +104,21 @@ class SpeedMatchMainFragment :
         Logger.d("onEventPageEvent = $event")
         // The target page is taken from the event's page position; isUserInputEnabled is off, so
         // events and tabs are the only way to change pages.
-        viewBinding.vpMain.setCurrentItem(event.page.position)
+        binding.vpMain.setCurrentItem(event.page.position)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventSpeedNewBadge(event: EBUpdateSpeedNewBadge) {
         // Tabs whose custom view has no vDot are skipped; the other dots are shown or hidden from
         // the view model flags, and a null view model hides them.
-        val tabCount = viewBinding.tlMain.tabCount
+        val tabCount = binding.tlMain.tabCount
         for (i in 0 until tabCount) {
-            val tab = viewBinding.tlMain.getTabAt(i) ?: continue
+            val tab = binding.tlMain.getTabAt(i) ?: continue
             val dot: View? = tab.customView?.findViewById(R.id.vDot)
             dot?.let {
                 when (i) {
                     EnumApp.SpeedInterestType.INTEREST_RECEIVE.position -> {
-                        val showFlag = viewBinding.viewModel?.newReceiveCard ?: false
+                        val showFlag = binding.viewModel?.getNewReceiveCard() ?: false
                         if(showFlag){
                             it.show()
                         } else {
@@ -125,7 +126,7 @@ class SpeedMatchMainFragment :
                         }
                     }
                     EnumApp.SpeedInterestType.INTEREST_SEND.position -> {
-                        val showFlag = viewBinding.viewModel?.newInterestCard ?: false
+                        val showFlag = binding.viewModel?.getNewInterestCard() ?: false
                         if(showFlag){
                             it.show()
                         } else {
@@ -144,7 +145,7 @@ class SpeedMatchMainFragment :
 
     override fun onInitView() {
 
-        viewBinding.vpMain.apply {
+        binding.vpMain.apply {
             // 스와이프 안되도록 변경
             isUserInputEnabled = false
             // 미리 페이지 호출
@@ -159,47 +160,24 @@ class SpeedMatchMainFragment :
         }
         // Tab text style is switched by this listener; the mediator below only gives each tab its
         // first appearance.
-        viewBinding.tlMain.addOnTabSelectedListener(TabSelectedListener())
+        binding.tlMain.addOnTabSelectedListener(TabSelectedListener())
         TabLayoutMediator(
-            viewBinding.tlMain,
-            viewBinding.vpMain
-        ) { tab, position ->
-            viewBinding.run {
-                // Tab View
-                val obj = pageList[position]
-                // Each tab gets its own inflated row with the dot hidden; badge events show the
-                // dot later.
-                val customView: View = layoutInflater.inflate(R.layout.row_home_tab, null)
-                tab.customView = customView
-                val dot: View? = customView.findViewById(R.id.vDot)
-                dot?.run {
-                    gone()
-                }
-                val tvTabText =
-                    customView.findViewById<AppCompatTextView>(R.id.tvTabText)
-                tvTabText.text = obj.getName(requireContext())
-                // When getTabColor returns null, the text keeps the layout's default appearance
-                // until the tab is selected.
-                obj.getTabColor(requireContext())?.let {
-                    TextViewCompat.setTextAppearance(
-                        tvTabText,
-                        it
-                    )
-                }
-            }
-        }.attach()
+            binding.tlMain,
+            binding.vpMain,
+            DispatchingListener(this, 6)
+        ).attach()
     }
 
     override fun onSubscribeUI() {
-        viewBinding.viewModel?.onErrorResource?.observe(
+        binding.viewModel?.onErrorResource?.observe(
             viewLifecycleOwner,
             Observer { errorResource: ErrorResource ->
                 Logger.d("viewModel?.onErrorResource")
                 processDataError(errorResource)
             })
-        viewBinding.viewModel?.onNavScreen?.observe(
+        binding.viewModel?.onNavScreen?.observe(
             viewLifecycleOwner,
-            Observer { screenInfoState: ScreenInfoState<ScreenInfo?> ->
+            Observer { screenInfoState: ScreenInfoState<ScreenInfo> ->
                 startScreen(
                     screenInfoState
                 )
@@ -276,10 +254,10 @@ class SpeedMatchMainFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding fields have to be set before onInitView and onSubscribeUI, because both read
-        // viewBinding.viewModel.
-        viewBinding.viewModel = getViewModel<SpeedCardViewModel2>()
-        viewBinding.fragment = this
-        viewBinding.lifecycleOwner = viewLifecycleOwner
+        // binding.viewModel.
+        binding.viewModel = getViewModel<SpeedCardViewModel2>()
+        binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
         onInitView()
         onSubscribeUI()
     }

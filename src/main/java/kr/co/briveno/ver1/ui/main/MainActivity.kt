@@ -212,13 +212,13 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
             initHeader(
                 EnumApp.AppBarStyle.MAIN,
                 title = getString(currentPage.title),
-                right = page,
-                clickListenerLR =  HeaderLeftClick(this@MainActivity),
-                clickListenerCR = HeaderRightClick(this@MainActivity)
+                page = page,
+                leftButtonClick =  HeaderLeftClick(this@MainActivity),
+                rightButtonClick = HeaderRightClick(this@MainActivity)
             )
         }
         else {
-            initHeader(EnumApp.AppBarStyle.MAIN, title = getString(currentPage.title), right  = EnumApp.MainPage.LOUNGE, clickListenerLR =  HeaderDefaultClick(this@MainActivity), clickListenerCR =  HeaderBackClick(this@MainActivity))
+            initHeader(EnumApp.AppBarStyle.MAIN, title = getString(currentPage.title), page  = EnumApp.MainPage.LOUNGE, leftButtonClick =  HeaderDefaultClick(this@MainActivity), rightButtonClick =  HeaderBackClick(this@MainActivity))
         }
     }
 
@@ -272,11 +272,10 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
                     bundle.putInt("selected_item_card", it.first)
 
                     startScreen(
-                        this,
-                        ScreenInfoState.ScreenInfoStaged(
+                        ScreenInfoState.ScreenInfoHolderStaged(
                             ScreenInfo(
                                 intent.putExtras(bundle),
-                                transitionType = EnumApp.TransitionType.SLIDE
+                                transType = EnumApp.TransitionType.SLIDE
                             )
                         )
                     )
@@ -295,7 +294,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
                 4002 ->{
                     showAlertConfirm(
                         message = it.message,
-                        okBtnListener = PaymentRetryClickListener(this)
+                        okListener = PaymentRetryClickListener(this)
                     )
                 }
                 else -> {
@@ -389,7 +388,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = getViewModel(StoreViewModel::class)
+        binding.viewModel = getViewModel<StoreViewModel>()
         binding.lifecycleOwner = this
 
         // Registration happens before onInitView so no event posted during setup is lost; it is
@@ -416,8 +415,8 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
         // dialog or records the time and shows a toast. Only a second press within 2000 ms with no
         // end popup calls finish.
         if (System.currentTimeMillis() - lastBackPressedTime >= 2000L) {
-            binding.viewModel?.endPopup?.let {
-                ExitDialog.newInstance(bannerItem = it).show(supportFragmentManager, "")
+            binding.viewModel?.getEndPopup()?.let {
+                ExitDialog.newInstance(popupBannerItem = it).show(supportFragmentManager, "")
             } ?: run {
                 // The time is recorded only on the toast path, so while an end popup exists, back
                 // never reaches finish.
@@ -536,8 +535,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
             EnumApp.PushLandingPage.MORE -> EnumApp.MainPage.MORE
             EnumApp.PushLandingPage.MORE_ATTENDANCE -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.Attendance(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderMapped(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
                 EnumApp.MainPage.MORE
             }
@@ -545,8 +543,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
                 val intent = Intent()
                 intent.putExtra("PushData", pushData)
                 startScreen(
-                    this,
-                    ScreenInfoState.ScreenInfoStaged(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderStaged(ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE))
                 )
                 EnumApp.MainPage.MORE
             }
@@ -555,8 +552,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
                 intent.putExtra("landing_cert_schoolworks_page", EnumApp.PushLandingPage.MORE_PROFILE_CERT_SCHOOL)
                 intent.putExtra("PushData", pushData)
                 startScreen(
-                    this,
-                    ScreenInfoState.ScreenInfoStaged(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderStaged(ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE))
                 )
                 EnumApp.MainPage.MORE
             }
@@ -565,52 +561,45 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
                 intent.putExtra("landing_cert_schoolworks_page", EnumApp.PushLandingPage.MORE_PROFILE_CERT_WORKSPACE)
                 intent.putExtra("PushData", pushData)
                 startScreen(
-                    this,
-                    ScreenInfoState.ScreenInfoStaged(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderStaged(ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE))
                 )
                 EnumApp.MainPage.MORE
             }
             EnumApp.PushLandingPage.MORE_SETTING_EMAIL -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.SettingEmail(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderSimple(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
                 EnumApp.MainPage.MORE
             }
             EnumApp.PushLandingPage.MORE_GRADE -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.Grade(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderFiltered(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
                 EnumApp.MainPage.MORE
             }
             EnumApp.PushLandingPage.MORE_GUIDE -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.Guide(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderIndexed(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
                 null
             }
             EnumApp.PushLandingPage.MORE_PHOTO -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.PhotoEdit(
-                        ScreenInfo(Intent().putExtra("edit", true), transitionType = EnumApp.TransitionType.SLIDE)
+                    ScreenInfoState.ScreenInfoHolderRemote(
+                        ScreenInfo(Intent().putExtra("edit", true), transType = EnumApp.TransitionType.SLIDE)
                     )
                 )
                 EnumApp.MainPage.MORE
             }
             EnumApp.PushLandingPage.STORE -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.Store(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderLinked(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
                 null
             }
             EnumApp.PushLandingPage.NOTICE -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.Notice(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderSolo(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
                 EnumApp.MainPage.MORE
             }
@@ -618,8 +607,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
                 val intent = Intent()
                 intent.putExtra("notice_type", EnumApp.NoticeCategory.EVENT)
                 startScreen(
-                    this,
-                    ScreenInfoState.Notice(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderSolo(ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE))
                 )
                 null
             }
@@ -629,25 +617,22 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
                     intent.putExtra("idx", it.toInt())
                 }
                 startScreen(
-                    this,
-                    ScreenInfoState.EventDetail(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderMono(ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE))
                 )
                 null
             }
             EnumApp.PushLandingPage.INBOX -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.Inbox(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
+                    ScreenInfoState.ScreenInfoHolderPinned(ScreenInfo(transType = EnumApp.TransitionType.UP))
                 )
                 null
             }
             EnumApp.PushLandingPage.INBOX_COMMUNITY -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.Inbox(
+                    ScreenInfoState.ScreenInfoHolderPinned(
                         ScreenInfo(
                             Intent().putExtra("landing", EnumApp.PushLandingPage.INBOX_COMMUNITY.page),
-                            transitionType = EnumApp.TransitionType.UP
+                            transType = EnumApp.TransitionType.UP
                         )
                     )
                 )
@@ -655,8 +640,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
             }
             EnumApp.PushLandingPage.INVITE -> {
                 startScreen(
-                    this,
-                    ScreenInfoState.Invite(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                    ScreenInfoState.ScreenInfoHolderSorted(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
                 )
                 EnumApp.MainPage.MORE
             }
@@ -676,7 +660,7 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventInboxNewMarkUpdate(inboxNewMark: EBInboxNewMark) {
         Logger.d("onEventInboxNewMarkUpdate  = $inboxNewMark")
-        binding.viewModel?.prefInboxAlarmCount = inboxNewMark.unreadCount
+        binding.viewModel?.setPrefInboxAlarmCount(inboxNewMark.unreadCount)
         updateInboxAlarmIcon()
     }
 

@@ -1,0 +1,17 @@
+package app.store
+
+import app.splash.ScreenInfo
+import kr.co.briveno.ver1.core.EnumApp
+import kr.co.briveno.ver1.ui.ScreenInfoState
+import kr.co.briveno.ver1.ui.main.MainActivity
+import kr.co.briveno.ver1.ui.startScreen
+
+/**
+ * Left header button of the first main header (built before any page is selected): the same
+ * alarm bell, opening the notification inbox.
+ */
+class HeaderDefaultClick(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        activity.startScreen(ScreenInfoState.ScreenInfoHolderPinned(ScreenInfo(transType = EnumApp.TransitionType.UP)))
+    }
+}
