@@ -59,7 +59,7 @@ class PushSettingViewModel(
     }
 
     // 알림 설정을 JSON 으로 pref에 저장
-    private fun savePushSetting(notification: SettingNotification) {
+    fun savePushSetting(notification: SettingNotification) {
         val strJson = Gson().toJson(notification)
         // Stored under "alarm_settings" as one Gson JSON string, so the same class must be used to
         // read it back.

@@ -14,24 +14,24 @@ class SettingNotificationCallback(private val viewModel: PushSettingViewModel): 
         resource.data?.apply {
             // 1.푸시알림 전체 체크
             viewModel.isPushAlarmAllChecked(notification)?.apply {
-                viewModel.pushAlarmAll.value = this
+                viewModel.onPushAlarmAll.value = this
             }
 
             // 2.마케팅수신 전체체크
             viewModel.isPushMarketingAllChecked(notification)?.apply {
-                viewModel.marketingAlarmAll.value = this
+                viewModel.onMarketingAlarmAll.value = this
             }
 
             // The full setting is published and saved only after both summary flags have been
             // worked out.
-            viewModel.pushSetting.value = notification
+            viewModel.onPushSetting.value = notification
             viewModel.savePushSetting(notification)
 
             // changeReady goes true 696 ms after the data is applied, most likely so that bound
             // switch changes made while the values load are not taken as user edits.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(696)
-                viewModel.changeReady.value = true
+                viewModel.onIsChangeReady.value = true
             }
         }
     }

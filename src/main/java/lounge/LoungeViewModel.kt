@@ -416,7 +416,7 @@ class LoungeViewModel(
                     // otherwise the tap does nothing. Every other display type navigates with the
                     // event idx.
                     if (it.link.isNotEmpty() && it.is_active) {
-                        browse(application, it.link, true)
+                        application.browse(it.link, true)
                     }
                 }
 
@@ -424,7 +424,7 @@ class LoungeViewModel(
                     val intent = Intent()
                     intent.putExtra("idx", it.idx)
                     val screenNavInfo = ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE)
-                    onNavScreen.value = ScreenInfoState.ScreenInfoHolder(screenNavInfo)
+                    onNavScreen.value = ScreenInfoState.ScreenInfoHolderMono(screenNavInfo)
                 }
             }
         }
@@ -655,22 +655,20 @@ class LoungeViewModel(
         // event.
         beforeList.forEach {
             if (it.match_user != null) {
-                finalList.add(LoungeBoard(match_user = it.match_user, type = EnumApp.LoungeBoardType.MATCH))
+                finalList.add(LoungeBoard(match_user = it.match_user, list_type = EnumApp.LoungeBoardType.MATCH))
             }
 
             if (it.couple_cnt != null) {
-                // The value is converted with toInt, so it must be numeric, or the conversion
-                // throws.
-                val count = it.couple_cnt.toInt()
+                val count = it.couple_cnt!!.toInt()
                 // A couple count is shown only when it exceeds 9. For example, 10 adds a row and 9
                 // is dropped.
                 if (count > 9) {
-                    finalList.add(LoungeBoard(couple_cnt = count, type = EnumApp.LoungeBoardType.COUPLE))
+                    finalList.add(LoungeBoard(couple_cnt = count, list_type = EnumApp.LoungeBoardType.COUPLE))
                 }
             }
 
             if (it.event != null) {
-                finalList.add(LoungeBoard(event = it.event, type = EnumApp.LoungeBoardType.EVENT))
+                finalList.add(LoungeBoard(event = it.event, list_type = EnumApp.LoungeBoardType.EVENT))
             }
         }
 

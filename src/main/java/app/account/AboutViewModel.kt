@@ -64,7 +64,7 @@ class AboutViewModel(
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
-                resource.getData<ResOwn>()?.let {
+                resource.data?.let {
                     userInfo.memberOwn = it.own
                 }
             }
@@ -94,7 +94,7 @@ class AboutViewModel(
             }
 
             override fun onSuccess(resource: APIResource<ResMember>) {
-                resource.getData<ResMember>()?.let {
+                resource.data?.let {
                     Logger.d("memberInfo = $it")
                     onMemberInfo.value = it.member
                     userInfo.member = it.member

@@ -41,7 +41,7 @@ class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = application.getString(R.string.photo_upload_guide_good),
-                desc_list = with(
+                desc = with(
                     listOf(
                         application.getString(R.string.photo_upload_guide_good_desc_1),
                         application.getString(R.string.photo_upload_guide_good_desc_2)
@@ -50,7 +50,7 @@ class PhotoUploadGuideViewModel(
                     // Returns the list unchanged; the block only wraps the value.
                     return@with this
                 },
-                image_res_list = with(listOf(R.drawable.pic_goodcase_01_01, R.drawable.pic_goodcase_01_02)) {
+                photos = with(listOf(R.drawable.pic_goodcase_01_01, R.drawable.pic_goodcase_01_02)) {
                     return@with this
                 }
             )
@@ -61,7 +61,7 @@ class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = "",
-                desc_list = with(
+                desc = with(
                     listOf(
                         application.getString(R.string.photo_upload_guide_good_desc_3),
                         application.getString(R.string.photo_upload_guide_good_desc_4)
@@ -69,7 +69,7 @@ class PhotoUploadGuideViewModel(
                 ) {
                     return@with this
                 },
-                image_res_list = with(listOf(R.drawable.pic_goodcase_02_01, R.drawable.pic_goodcase_02_02)) {
+                photos = with(listOf(R.drawable.pic_goodcase_02_01, R.drawable.pic_goodcase_02_02)) {
                     return@with this
                 }
             )
@@ -78,14 +78,14 @@ class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = application.getString(R.string.photo_upload_guide_bad),
-                desc_list = with(
+                desc = with(
                     listOf(
                         application.getString(R.string.photo_upload_guide_bad_desc_1)
                     )
                 ) {
                     return@with this
                 },
-                image_res_list = with(listOf(R.drawable.pic_badcase_01_01, R.drawable.pic_badcase_01_02)) {
+                photos = with(listOf(R.drawable.pic_badcase_01_01, R.drawable.pic_badcase_01_02)) {
                     return@with this
                 }
             )
@@ -94,14 +94,14 @@ class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = "",
-                desc_list = with(
+                desc = with(
                     listOf(
                         application.getString(R.string.photo_upload_guide_bad_desc_2)
                     )
                 ) {
                     return@with this
                 },
-                image_res_list = with(listOf(R.drawable.pic_badcase_02_01, R.drawable.pic_badcase_02_02)) {
+                photos = with(listOf(R.drawable.pic_badcase_02_01, R.drawable.pic_badcase_02_02)) {
                     return@with this
                 }
             )
@@ -110,7 +110,7 @@ class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = "",
-                desc_list = with(
+                desc = with(
                     listOf(
                         application.getString(R.string.photo_upload_guide_bad_desc_3),
                         application.getString(R.string.photo_upload_guide_bad_desc_4)
@@ -118,7 +118,7 @@ class PhotoUploadGuideViewModel(
                 ) {
                     return@with this
                 },
-                image_res_list = with(listOf(R.drawable.pic_badcase_03_01, R.drawable.pic_badcase_03_02)) {
+                photos = with(listOf(R.drawable.pic_badcase_03_01, R.drawable.pic_badcase_03_02)) {
                     return@with this
                 }
             )
@@ -127,14 +127,14 @@ class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = "",
-                desc_list = with(
+                desc = with(
                     listOf(
                         application.getString(R.string.photo_upload_guide_bad_desc_5)
                     )
                 ) {
                     return@with this
                 },
-                image_res_list = with(listOf(R.drawable.pic_badcase_04_01, R.drawable.pic_badcase_04_02)) {
+                photos = with(listOf(R.drawable.pic_badcase_04_01, R.drawable.pic_badcase_04_02)) {
                     return@with this
                 }
             )

@@ -96,7 +96,7 @@ class SignUpViewModel(
             }
 
             override fun onSuccess(resource: APIResource<DataResource?>) {
-                resource.getData<DataResource>()?.let {
+                resource.data?.let {
                     Logger.d("onSuccess = data %s", it)
                     appInfo.resourceData = Gson().toJson(it)
                     userInfo.dataResource = it

@@ -62,8 +62,8 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
      */
     fun getItems(){
         val typeList = ArrayList<String>()
-        typeList.add(EnumApp.ItemCode.SPEED_UNLOCK.getCode())
-        typeList.add(EnumApp.ItemCode.SPEED_REVERT.getCode())
+        typeList.add(EnumApp.ItemCode.SPEED_UNLOCK.code)
+        typeList.add(EnumApp.ItemCode.SPEED_REVERT.code)
 
         val call = extraRepository.getItems(typeList)
 

@@ -68,7 +68,7 @@ class SpeedCardViewModel2(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@SpeedCardViewModel.onErrorResource.value = errorResource
+                    this@SpeedCardViewModel2.onErrorResource.value = errorResource
                     Logger.d("onError = mlErrorResource ", onErrorResource)
                 }
 
@@ -95,7 +95,7 @@ class SpeedCardViewModel2(
             }
 
             override fun onError(errorResource: ErrorResource) {
-                this@SpeedCardViewModel.onErrorResource.value = errorResource
+                this@SpeedCardViewModel2.onErrorResource.value = errorResource
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
 
@@ -225,7 +225,7 @@ class SpeedCardViewModel2(
             Logger.d("onClickRevert speed_revert_expire_at let")
             // A positive overTime result opens the ticket confirmation dialog; zero, a negative
             // result, or a missing expiry all fall through to the revert purchase list.
-            val isGreaterThanZero = it.overTime() > 0
+            val isGreaterThanZero = overTime(it) > 0
 
             if (isGreaterThanZero) onShowRevertDialog.value = ActionOkType.APPLY_OK_TICKET
             else onShowRevertListDialog.value = DialogListType.SPEED_REVERT
@@ -283,11 +283,11 @@ class SpeedCardViewModel2(
             .enqueue(Response.create(call,
                 object : APIResult<ResSpeedCardActionOwn?> {
                     override fun onError(errorResource: ErrorResource) {
-                        this@SpeedCardViewModel.onErrorResource.value = errorResource
+                        this@SpeedCardViewModel2.onErrorResource.value = errorResource
                     }
 
                     override fun onLoading(loading: Boolean) {
-                        this@SpeedCardViewModel.onDataLoading.value = loading
+                        this@SpeedCardViewModel2.onDataLoading.value = loading
                     }
 
                     override fun onSuccess(resource: APIResource<ResSpeedCardActionOwn?>) {
@@ -360,10 +360,10 @@ class SpeedCardViewModel2(
      * instance's LiveData can be updated from a non-inner class.
      */
     private class SpeedCardActionCallback(
-        private val viewModel: SpeedCardViewModel,
+        private val viewModel: SpeedCardViewModel2,
         private val cardAction: SpeedCardSwipeAction,
 
-        ) : APIResult<ResSpeedCardActionOwn> {
+        ) : APIResult<ResSpeedCardActionOwn?> {
         override fun onLoading(loading: Boolean) {
             viewModel.onDataLoading.value = loading
         }
@@ -372,7 +372,7 @@ class SpeedCardViewModel2(
             viewModel.onErrorResource.value = errorResource
         }
 
-        override fun onSuccess(resource: APIResource<ResSpeedCardActionOwn>) {
+        override fun onSuccess(resource: APIResource<ResSpeedCardActionOwn?>) {
             resource.data?.let { response ->
                 if (response.reward > 0) Analytics.getInstance().trackMulti("save_star")
 

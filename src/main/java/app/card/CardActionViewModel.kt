@@ -792,14 +792,14 @@ class CardActionViewModel(
                 if (null != card.ok_until_day) {
                     // A received OK whose reply window has passed can only be answered with a
                     // super OK, so an ordinary OK item is not offered here.
-                    if (card.ok_until_day.isOverTime()) {
+                    if (isOverTime(card.ok_until_day)) {
                         if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
                             actionOkType.value = EnumApp.ActionOkType.OVER_SUPER_OK_ITEM
                         } else showOkListType.value = EnumApp.DialogListType.OVER_SUPER_OK
                     } else {
                         // overTime() > 0 means the ticket still has time left, so the reply is
                         // applied with the ticket and no item is spent.
-                        if (memberOwn.ok_expire_at.overTime() > 0) {
+                        if (overTime(memberOwn.ok_expire_at) > 0) {
                             actionOkType.value = EnumApp.ActionOkType.APPLY_OK_TICKET
                         } else {
                             if (userInfo.memberOwn?.ok_item_count!! > 0) {
@@ -813,7 +813,7 @@ class CardActionViewModel(
                     } else showOkListType.value = EnumApp.DialogListType.OVER_SUPER_OK
                 }
             } else {
-                if (memberOwn.ok_expire_at.overTime() > 0) {
+                if (overTime(memberOwn.ok_expire_at) > 0) {
                     actionOkType.value = EnumApp.ActionOkType.OK_TICKET
                 } else {
                     if (userInfo.memberOwn?.ok_item_count!! > 0) {
@@ -832,7 +832,7 @@ class CardActionViewModel(
                             EnumApp.ActionOkType.OVER_SUPER_OK_ITEM
                     } else showOkListType.value = EnumApp.DialogListType.OVER_SUPER_OK
                 } else {
-                    if (card.ok_until_day.isOverTime()) {
+                    if (isOverTime(card.ok_until_day)) {
                         if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
                             actionOkType.value =
                                 EnumApp.ActionOkType.OVER_SUPER_OK_ITEM
@@ -974,7 +974,7 @@ class CardActionViewModel(
         val untilDay = onCard.value?.card?.ok_until_day
         untilDay?.also {
             remainTimer =
-                object : CountDownTimer(untilDay.overTime(), 1000) {
+                object : CountDownTimer(overTime(untilDay), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Example: 90061 s gives day 1, hour 1, minute 1, second 1. The day part
                         // is not shown in the text; the hour format is used only when the leftover
@@ -1088,11 +1088,11 @@ class CardActionViewModel(
                                     "superok_star"
                                 }
 
-                                EnumApp.ActionOkType.SUPER_OK_CREDIT_ONE_MONTH -> {
+                                EnumApp.ActionOkType.OVER_SUPER_OK_CREDIT -> {
                                     "superok_star"
                                 }
 
-                                EnumApp.ActionOkType.SUPER_OK_ITEM_ONE_MONTH -> {
+                                EnumApp.ActionOkType.SUPER_OK_ITEM -> {
                                     "superok_item"
                                 }
 

@@ -170,7 +170,7 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
         call.enqueue(Response.create(call, object : APIResult<ResOwn> {
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 // A null value is skipped silently; the own data is stored only in userInfo2.
-                resource.requireValue()?.let {
+                resource.data?.let {
                     userInfo2.memberOwn = it.own
                 }
             }
@@ -196,7 +196,7 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
             override fun onSuccess(resource: APIResource<ResMember>) {
                 // The returned member replaces both the observed value and the stored user, so
                 // later bindDateStyle calls with isUpdate read the saved styles.
-                resource.requireValue()?.let {
+                resource.data?.let {
                     Timber.d("memberInfo = $it")
 
                     val member = it.member

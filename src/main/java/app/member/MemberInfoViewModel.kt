@@ -43,7 +43,7 @@ class MemberInfoViewModel(application: EdbApplication,
 
                                     // A successful response without data leaves UserInfo and the
                                     // status checks untouched, and no error is emitted.
-                                    val resData = resource.getDataOrNull()
+                                    val resData = resource.data
 
                                     if (resData != null) {
 

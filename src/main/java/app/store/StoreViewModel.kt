@@ -144,9 +144,9 @@ class StoreViewModel(private val application: EdbApplication,
     }
 
     fun checkEventPopup(){
-        if(!appInfo.isPopupBlocked())
+        if(!appInfo.isPopupBlocked)
             appInfo.clearEventReadPopup()
-        if(!appInfo.isPopupClickBlocked())
+        if(!appInfo.isPopupClickBlocked)
             appInfo.clearEventClickPopup()
     }
 
@@ -176,7 +176,7 @@ class StoreViewModel(private val application: EdbApplication,
             val intent = Intent()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("logout", true)
-            onNavScreen.value = ScreenInfoState(ScreenInfo(intent))
+            onNavScreen.value = ScreenInfoState.ScreenInfoHolderSecondary(ScreenInfo(intent))
         }
         Logger.d( "logout occurred")
     }

@@ -395,7 +395,7 @@ class StorePaymentViewModel(
                 }
             }
 
-            EnumApp.StoreListType.INVITE -> onNavScreen.value = ScreenInfoState.InviteScreen(
+            EnumApp.StoreListType.INVITE -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderSorted(
                 ScreenInfo(
                     transType = EnumApp.TransitionType.SLIDE
                 )
@@ -407,7 +407,7 @@ class StorePaymentViewModel(
                 )
             )
 
-            EnumApp.StoreListType.MONTHLY -> {
+            EnumApp.StoreListType.ITEM -> {
                 // 월 구독권 인앱결제
 
                 if (productDetails.value.isNullOrEmpty() || productDetails.value?.size == 0){
@@ -479,7 +479,7 @@ class StorePaymentViewModel(
                 resource.data?.let {
                     Timber.d("store = $it")
                     val purchase_idx = it.purchase_idx
-                    this@StoreViewModel.purchaseItem.value = Pair(purchaseItem, purchase_idx)
+                    this@StorePaymentViewModel.purchaseItem.value = Pair(purchaseItem, purchase_idx)
                 }
             }
 

@@ -46,7 +46,7 @@ class MemberStatusViewModel(
     }
 
     fun onClickFindAccount() {
-        onNavScreen.value = NavScreen.ScreenInfoHolderActive(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = ScreenInfoState.ScreenInfoHolderActive(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
     }
 
     fun onClickPwdShow(pwdShowed: Boolean) {
@@ -59,7 +59,7 @@ class MemberStatusViewModel(
         // Sent with an empty parameter map; the request carries no fields from the client.
         val param = LinkedHashMap<String, String>()
         val call = memberStatusRepository.postDismissBackup(param)
-        call.enqueue(Response.create(call, object : APIResult<ResMember?> {
+        call.enqueue(Response.create(call, object : APIResult<ResMember> {
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
             }
@@ -68,7 +68,7 @@ class MemberStatusViewModel(
                 onDataProgress.value = value
             }
 
-            override fun onSuccess(resource: APIResource<ResMember?>) {
+            override fun onSuccess(resource: APIResource<ResMember>) {
                 val response: ResMember? = resource.data
                 if (response != null) {
                     userInfo.member = response.member
@@ -82,7 +82,7 @@ class MemberStatusViewModel(
 
     fun postDismissDormant(params: HashMap<String, String>) {
         val call = memberStatusRepository.postDismissDormant(params)
-        call.enqueue(Response.create(call, object : APIResult<ResMember?> {
+        call.enqueue(Response.create(call, object : APIResult<ResMember> {
             override fun onError(errorResource: ErrorResource) {
                 onErrorResource.value = errorResource
             }
@@ -91,7 +91,7 @@ class MemberStatusViewModel(
                 onDataProgress.value = value
             }
 
-            override fun onSuccess(resource: APIResource<ResMember?>) {
+            override fun onSuccess(resource: APIResource<ResMember>) {
                 val response: ResMember? = resource.data
                 if (response != null) {
                     // Unlike postDismissBackup, this also tracks analytics and posts EBFinish,
