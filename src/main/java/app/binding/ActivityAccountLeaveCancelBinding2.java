@@ -74,7 +74,7 @@ public abstract class ActivityAccountLeaveCancelBinding2 extends ViewDataBinding
         ConstraintLayout clLeave, LayoutAppbarBinding icHeader,
         ImageView ivIcon, AppCompatTextView tvDesc, AppCompatTextView tvDescTitle,
         AppCompatButton tvDoLeave, AppCompatTextView tvHint, AppCompatButton tvLeaveReward) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.clLeave = clLeave;
         this.icHeader = icHeader;
         this.ivIcon = ivIcon;

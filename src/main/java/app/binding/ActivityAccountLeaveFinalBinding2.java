@@ -57,14 +57,14 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
         btnMemberLeave.setTag(null);
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.m = this;
+            setContainedBinding(icHeader);
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
 
         this.loadingLayout = (LayoutLoadingBinding) objects[4];
         if (loadingLayout != null) {
-            loadingLayout.m = this;
+            setContainedBinding(loadingLayout);
         }
         rvMainList.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -76,7 +76,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
     public final void _internalCallbackOnClick(final int sourceId, final View callbackArg) {
         // The activity is read at click time, and nothing happens when none is set. The source id
         // is not used.
-        AccountLeaveFinalActivity activity = this.mactivity;
+        AccountLeaveFinalActivity activity = this.activity;
         boolean hasActivity = activity != null ? true : false;
         if (hasActivity) {
             activity.onClickMemberLeave();
@@ -90,8 +90,8 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OnSingleClickListener listener = this.mlistener;
-        LeaveViewModel viewModel = this.mviewModel;
+        OnSingleClickListener listener = this.listener;
+        LeaveViewModel viewModel = this.viewModel;
         ArrayList reasonList = null;
         Boolean show = null;
         // 163 is 128, 32, 2 and 1, the union of the two inner masks: 161 for progress and 162 for
@@ -140,8 +140,8 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
             BindingAdaptersKt.bindLeaveReasonList(this.rvMainList, reasonList);
         }
         // Both included bindings are called on every pass, whatever the dirty bits are.
-        this.icHeader.d();
-        this.loadingLayout.d();
+        this.icHeader.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
         this.icHeader.invalidateAll();
         this.loadingLayout.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -227,13 +227,13 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
     @Override
     public void setActivity(AccountLeaveFinalActivity activity) {
-        this.mactivity = activity;
+        this.activity = activity;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
 
         this.notifyPropertyChanged(1);
-        this.m();
+        this.requestRebind();
     }
 
     @Override
@@ -245,18 +245,18 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
     @Override
     public void setListener(OnSingleClickListener listener) {
-        this.mlistener = listener;
+        this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
 
         this.notifyPropertyChanged(37);
-        this.m();
+        this.requestRebind();
     }
 
     @Override
     public void setShow(final Boolean show) {
-        this.mshow = show;
+        this.show = show;
     }
 
     @Override
@@ -284,12 +284,12 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
 
     @Override
     public void setViewModel(LeaveViewModel vm) {
-        this.mviewModel = vm;
+        this.viewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
 
         this.notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 }

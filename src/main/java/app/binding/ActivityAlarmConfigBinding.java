@@ -83,7 +83,7 @@ public abstract class ActivityAlarmConfigBinding extends ViewDataBinding {
       NestedScrollView nsvContents, SwitchCompat swcPushAlarmAll,
       AppCompatTextView tvMarketingDesc, AppCompatTextView tvPushAlarm,
       View vDividerMarketingPush, View vDividerPush) {
-    super(_root, 10, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.icHeader = icHeader;
     this.icMarketingAlarmAll = icMarketingAlarmAll;
     this.icMatchSuccess = icMatchSuccess;

@@ -97,7 +97,7 @@ public abstract class AttendanceBinding extends ViewDataBinding {
       ImageView ivCoupon8, ImageView ivCoupon9, ImageView ivMainBg) {
     // This layout passes 3 to super, unlike the 0 used by the layouts here without a nested
     // binding.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btnAttendance = btnAttendance;
     this.clCoupon = clCoupon;
     this.icHeader = icHeader;

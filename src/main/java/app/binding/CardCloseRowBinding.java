@@ -55,7 +55,7 @@ public abstract class CardCloseRowBinding extends ViewDataBinding {
       AppCompatImageView ivIconLock, AppCompatImageView ivLogo, AppCompatTextView tvDDay,
       AppCompatTextView tvHide) {
     // A count of one is passed to the base class for row_cardlist_card_close.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardItemView = cardItemView;
     this.ivCardStatus = ivCardStatus;
     this.ivIconLock = ivIconLock;

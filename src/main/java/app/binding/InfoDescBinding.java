@@ -38,7 +38,7 @@ public abstract class InfoDescBinding extends ViewDataBinding {
    */
   public InfoDescBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvContent, AppCompatTextView tvLabel, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
     this.tvLabel = tvLabel;
     this.vMargin = vMargin;

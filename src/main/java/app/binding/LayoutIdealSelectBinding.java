@@ -55,7 +55,7 @@ public abstract class LayoutIdealSelectBinding extends ViewDataBinding {
   public LayoutIdealSelectBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvLabel, View vMargin) {
     // No observable local fields are tracked. Values are pushed in only through the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvLabel = tvLabel;
     this.vMargin = vMargin;

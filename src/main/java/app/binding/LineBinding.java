@@ -33,7 +33,7 @@ public abstract class LineBinding extends ViewDataBinding {
      * must follow this order.
      */
     public LineBinding(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setItem(@Nullable PhotoUploadGuide item);

@@ -66,7 +66,7 @@ public abstract class RowCardlistSectionCardHeaderBinding extends ViewDataBindin
       ImageView ivPhoto1, ImageView ivPhoto2, ImageView ivPhoto3, ImageView ivPhoto4,
       ImageView ivPhoto5, SwipeRevealLayout srlMain, TextView tvBonus1, TextView tvBonus2) {
     // One observed field, registered by the subclass, most likely from the view model.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clBonus = clBonus;
     this.clBonusCard = clBonusCard;
     this.ivArrow = ivArrow;

@@ -45,7 +45,7 @@ public abstract class RowGetMoreCardBinding extends ViewDataBinding {
   public RowGetMoreCardBinding(Object _bindingComponent, View _root,
       AppCompatButton btSelect, ConstraintLayout clMain, TextView tvTitle) {
     // No observable local fields are tracked. The row updates only when its setters are called.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btSelect = btSelect;
     this.clMain = clMain;
     this.tvTitle = tvTitle;

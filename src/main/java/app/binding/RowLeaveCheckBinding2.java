@@ -59,7 +59,7 @@ public abstract class RowLeaveCheckBinding2 extends ViewDataBinding {
     public RowLeaveCheckBinding2(Object _bindingComponent, View _root,
         AppCompatImageView cbMain, ConstraintLayout clMain, AppCompatEditText etLeaveReson,
         AppCompatTextView tvContent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cbMain = cbMain;
         this.clMain = clMain;
         this.etLeaveReson = etLeaveReson;

@@ -57,7 +57,7 @@ public abstract class RowPointHistoryDisappeaBinding extends ViewDataBinding {
       AppCompatTextView tvTime) {
     // Two observable fields or objects are watched by the layout expressions; the count must agree
     // with the generated subclass.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.tvAmount = tvAmount;
     this.tvName = tvName;
     this.tvSearch = tvSearch;

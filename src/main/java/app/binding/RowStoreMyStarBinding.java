@@ -57,7 +57,7 @@ public abstract class RowStoreMyStarBinding extends ViewDataBinding {
       AppCompatTextView tvMyStar, AppCompatTextView tvName) {
     // Nothing observable is watched (0), so a recycled row updates only when its setters are
     // called again.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivArrow = ivArrow;
     this.ivMyStar = ivMyStar;

@@ -73,7 +73,7 @@ public abstract class SettingMenuSelectBinding extends ViewDataBinding {
       AppCompatImageView ivIcon, AppCompatImageView ivNotice, AppCompatTextView tvInfo,
       AppCompatTextView tvLabel, AppCompatTextView tvValue, View vCompany) {
     // Local field count 0. Updates arrive only through the abstract setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.ivNotice = ivNotice;
     this.tvInfo = tvInfo;

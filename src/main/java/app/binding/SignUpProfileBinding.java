@@ -142,7 +142,7 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
       AppCompatTextView tvReligionLabel, AppCompatTextView tvSmoking) {
     // The number 7 is handed to the base constructor unchanged. Keep it in step with the base
     // class's expectations for this layout if variables are added or removed.
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.btNext = btNext;
     this.etHeight = etHeight;
     this.etJob = etJob;

@@ -41,7 +41,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
       AppCompatImageView ivApril7, ImageView ivLogo, TextView tvLogo) {
     // The 0 means no observable fields are tracked, so this layout does not refresh itself from
     // observable changes; values are applied when the variables are set.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivApril7 = ivApril7;
     this.ivLogo = ivLogo;
     this.tvLogo = tvLogo;

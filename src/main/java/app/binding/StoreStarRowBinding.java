@@ -37,7 +37,7 @@ public abstract class StoreStarRowBinding extends ViewDataBinding {
     public StoreStarRowBinding(Object _bindingComponent, View _root, ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon, AppCompatImageView ivMark, AppCompatTextView tvName) {
         // Zero observed fields, so a change inside Product does not redraw the row until setItem
         // is called again.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clMain = clMain;
         this.clPrice = clPrice;
         this.ivIcon = ivIcon;
