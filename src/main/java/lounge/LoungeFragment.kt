@@ -134,7 +134,7 @@ class LoungeFragment : BaseFragment<LoungeFragmentBinding>(R.layout.fragment_lou
         binding.viewModel?.onShowCardHideDialog?.observe(viewLifecycleOwner) {
             showAlertConfirm(
                 message = getString(R.string.dialog_message_hide),
-                desc = getString(R.string.dialog_message_hide_hint),
+                hint = getString(R.string.dialog_message_hide_hint),
                 okListener = PostCardHideListener(this, it)
             )
         }

@@ -8,6 +8,6 @@ class CardHideClickListener(private val fragment: SpeedInterestSendFragment, pri
     override fun onClick(dialog: Any?) {
         // Hides the card at the paired position using the interest-send mode; nothing happens if
         // the binding has no view model.
-        fragment.binding.viewModel?.postCardSpeedHide(pair.first, pair.second, EnumApp.SpeedInterestType.INTEREST_SEND.getMode())
+        fragment.binding.viewModel?.postCardSpeedHide(pair.first, pair.second, EnumApp.SpeedInterestType.INTEREST_SEND.mode)
     }
 }

@@ -15,7 +15,7 @@ import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.SpeedCard
 import timber.log.Timber
 
-class SpeedCardAdapter(val viewModel: SpeedCardViewModel) : BaseListAdapter() {
+class SpeedCardAdapter(val viewModel: SpeedCardViewModel?) : BaseListAdapter<Any>() {
 
     var category = EnumApp.SpeedInterestType.INTEREST_SEND
 
@@ -52,7 +52,7 @@ class SpeedCardAdapter(val viewModel: SpeedCardViewModel) : BaseListAdapter() {
 
     override fun onBindViewHolderImpl(
         viewHolder: RecyclerView.ViewHolder,
-        adapter: BaseListAdapter,
+        adapter: BaseListAdapter<Any>,
         position: Int
     ) {
         when (viewHolder) {
@@ -143,7 +143,7 @@ class SpeedCardAdapter(val viewModel: SpeedCardViewModel) : BaseListAdapter() {
 
     override fun onCreateViewHolderImpl(
         parent: ViewGroup,
-        adapter: BaseListAdapter,
+        adapter: BaseListAdapter<Any>,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (EnumApp.SpeedCardViewType.getEnumByTypeInt(viewType)) {
@@ -222,7 +222,7 @@ class SpeedCardAdapter(val viewModel: SpeedCardViewModel) : BaseListAdapter() {
     /**
      * Works the same way as setData, except that a null list is treated like an empty one.
      */
-    override fun setDataNullable(list: MutableList<Any>?) {
+    override fun setDataNullable(list: List<Any>?) {
         this.data.clear()
         if (!list.isNullOrEmpty()) {
             this.data.add(

@@ -149,16 +149,16 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
         }
 
         binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner) {
-            startScreen(this, it)
+            startScreen(it)
         }
 
-        binding.viewModel?.onItemChanged?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnItemChanged()?.observe(viewLifecycleOwner) {
             val item = it.first
             (binding.rvSpeedInterestList.adapter as? SpeedCardAdapter)?.replaceItemAndNotify(item)
             // Confirming posts a push landing on the lounge page, then asks the host to finish.
             showAlertConfirm(
                 message = getString(R.string.dialog_message_unlocked_interest_card),
-                listener = object : BaseDialog.ClickListener {
+                okListener = object : BaseDialog.ClickListener {
                     override fun onClick(listener: Any?) {
                         val pushData = PushData(
                             "",
@@ -174,7 +174,7 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
                 }
             )
         }
-        binding.viewModel?.onItemRemoved?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnItemRemoved()?.observe(viewLifecycleOwner) {
             val item = it.first
             (binding.rvSpeedInterestList.adapter as? SpeedCardAdapter)?.removeData(item)
             // only the header row is left
@@ -183,18 +183,18 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
             }
         }
 
-        binding.viewModel?.onShowCardHideDialog?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnShowCardHideDialog()?.observe(viewLifecycleOwner) {
             showAlertConfirm(
                 message = getString(R.string.dialog_message_hide),
-                description = getString(R.string.dialog_message_hide_hint),
-                listener = CardHideListener(this, it)
+                hint = getString(R.string.dialog_message_hide_hint),
+                okListener = CardHideListener(this, it)
             )
         }
 
-        binding.viewModel?.onShowCardStatusDialog?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnShowCardStatusDialog()?.observe(viewLifecycleOwner) {
             showCardStatusDialog(it)
         }
-        binding.viewModel?.onShowUnlockDialog?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnShowUnlockDialog()?.observe(viewLifecycleOwner) {
             showUnlockDialog(it)
         }
     }
@@ -215,10 +215,10 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
         Timber.d("itemPair = $it")
         this.showInviteListDialog(
             EnumApp.DialogListType.INTEREST_CARD_OPEN,
-            user = this.binding.viewModel?.userInfo,
-            listener = okTypeClickListener,
-            actionListener = cardOpenClickListener,
-            upgradeListener = unlockClickListener
+            info = this.binding.viewModel?.userInfo,
+            okTypeClickListener = okTypeClickListener,
+            inviteConfirmOkListener = cardOpenClickListener,
+            creditLessOkListener = unlockClickListener
         )
     }
 
@@ -257,11 +257,10 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
                     bundle.putInt("selected_item_card", it)
                 }
                 startScreen(
-                    this@SpeedInterestReceiveFragment,
                     ScreenInfoState.ScreenInfoHolderStaged(
                         ScreenInfo(
                             intent = Intent().putExtras(bundle),
-                            type = EnumApp.TransitionType.SLIDE
+                            transType = EnumApp.TransitionType.SLIDE
                         )
                     )
                 )
@@ -295,7 +294,7 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
     private val cardOpenClickListener: BaseDialog.ClickListener = object : BaseDialog.ClickListener {
         override fun onClick(listener: Any?) {
             // Does nothing if no card was selected first.
-            binding.viewModel?.onItemClick?.value?.let {
+            binding.viewModel?.getOnItemClick()?.value?.let {
                 binding.viewModel?.postSpeedInterestCardOpen(
                     okType.payType,
                     EnumApp.SpeedInterestType.INTEREST_RECEIVE.mode,
@@ -311,9 +310,8 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
             Analytics.instance.trackMulti("star_lack")
 
             startScreen(
-                this@SpeedInterestReceiveFragment,
                 ScreenInfoState.ScreenInfoHolderLinked(
-                    ScreenInfo(screenCode = 106, type = EnumApp.TransitionType.SLIDE)
+                    ScreenInfo(requestCode = 106, transType = EnumApp.TransitionType.SLIDE)
                 )
             )
         }

@@ -16,7 +16,6 @@ import binding.showAlertConfirm
 import binding.showAlertOK
 import binding.showInviteListDialog
 import binding.viewingEmptyView
-import di.KoinViewModels
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.PushData
@@ -30,6 +29,7 @@ import lounge.DispatchingListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import observer.EmptyViewObserver
 import widget.GridItemDecoration
 
@@ -57,7 +57,7 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
         override fun onClick(data: Any?) {
             // Opens the card stored by onItemClick; if no card is stored nothing is posted. okType
             // must already be set by inviteOkListener, or reading it throws.
-            binding.viewModel?.onItemClick?.value?.run {
+            binding.viewModel?.getOnItemClick()?.value?.run {
                 binding.viewModel?.postSpeedInterestCardOpen(
                     okType.payType,
                     EnumApp.SpeedInterestType.INTEREST_SEND.mode,
@@ -77,11 +77,10 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
         override fun onClick(data: Any?) {
             Analytics.getInstance().trackMulti("star_lack")
             startScreen(
-                this@SpeedInterestSendFragment,
                 ScreenInfoState.ScreenInfoHolderLinked(
                     ScreenInfo(
-                        fragmentIndex = 106,
-                        transitionType = EnumApp.TransitionType.SLIDE
+                        requestCode = 106,
+                        transType = EnumApp.TransitionType.SLIDE
                     )
                 )
             )
@@ -104,11 +103,11 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
         Logger.d("showDialogUnlockAsk $data")
 
         showInviteListDialog(
-            dialongType = EnumApp.DialogListType.INTEREST_CARD_OPEN,
-            userInfo = binding.viewModel?.userInfo,
-            okListener = inviteOkListener,
-            itemClickListener = itemClickListener,
-            starLackListener = starLackListener
+            dialogListType = EnumApp.DialogListType.INTEREST_CARD_OPEN,
+            info = binding.viewModel?.userInfo,
+            okTypeClickListener = inviteOkListener,
+            inviteConfirmOkListener = itemClickListener,
+            creditLessOkListener = starLackListener
         )
     }
 
@@ -198,9 +197,9 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
             }
         }
         binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner) {
-            startScreen(this, it)
+            startScreen(it)
         }
-        binding.viewModel?.onItemChanged?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnItemChanged()?.observe(viewLifecycleOwner) {
             it.run {
                 Logger.d("onItemChanged observe $first $second")
                 //카드 교체하고
@@ -209,20 +208,20 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
                 }
                 //다이얼로그 띄우고
                 showAlertConfirm(message = getString(R.string.dialog_message_unlocked_interest_card),
-                    okCallback = object :BaseDialog.ClickListener{
+                    okListener = object :BaseDialog.ClickListener{
                         override fun onClick(data: Any?) {
-                            // On OK, posts a lounge landing push, then an EBFinish with isError
-                            // set; both events go out in that order.
+                            // On OK, posts a lounge landing push, then an EBFinish(true); both
+                            // events go out in that order.
                             EventBus.getDefault()
                                 .post(PushData("","",EnumApp.PushLandingPage.LOUNGE.page, 0))
                             EventBus.getDefault()
-                                .post(EBFinish(isError = true))
+                                .post(EBFinish(true))
                         }
                     }
                 )
             }
         }
-        binding.viewModel?.onItemRemoved?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnItemRemoved()?.observe(viewLifecycleOwner) {
             it.first.run {
                 Logger.d("speedinterestSend remove")
                 with(binding.rvSpeedInterestList.adapter as? SpeedCardAdapter) {
@@ -235,18 +234,18 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
                 }
             }
         }
-        binding.viewModel?.onShowCardHideDialog?.observe(viewLifecycleOwner) { data ->
+        binding.viewModel?.getOnShowCardHideDialog()?.observe(viewLifecycleOwner) { data ->
             showAlertConfirm(
                 message = getString(R.string.dialog_message_hide),
                 hint =  getString(R.string.dialog_message_hide_hint),
-                okCallback = CardHideClickListener(this, data))
+                okListener = CardHideClickListener(this, data))
         }
 
-        binding.viewModel?.onShowCardStatusDialog?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnShowCardStatusDialog()?.observe(viewLifecycleOwner) {
             showCardStatusDialog(it)
         }
 
-        binding.viewModel?.onShowUnlockDialog?.observe(viewLifecycleOwner) {
+        binding.viewModel?.getOnShowUnlockDialog()?.observe(viewLifecycleOwner) {
             showUnlockDialog(it)
         }
     }
@@ -257,7 +256,7 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
             // The view model must be set before onInitView, because the adapter and observers read
             // binding.viewModel.
             viewModel =
-                KoinViewModels.getViewModel(this@SpeedInterestSendFragment, SpeedCardViewModel::class, null, null)
+                this@SpeedInterestSendFragment.getViewModel<SpeedCardViewModel>()
             fragment = this@SpeedInterestSendFragment
             lifecycleOwner = viewLifecycleOwner
             onInitView()
@@ -290,12 +289,12 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
                 item.card_idx?.let {
                     bundle.putInt("selected_item_card", it)
                 }
-                startScreen(this,ScreenInfoState.ScreenInfoHolderStaged(
+                startScreen(ScreenInfoState.ScreenInfoHolderStaged(
                     screenInfo = ScreenInfo(
                         intent = Intent().apply {
                             putExtras(bundle)
                         },
-                        transitionType = EnumApp.TransitionType.SLIDE
+                        transType = EnumApp.TransitionType.SLIDE
                     ))
                 )
             }else{

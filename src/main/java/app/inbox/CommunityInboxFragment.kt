@@ -115,10 +115,10 @@ class CommunityInboxFragment : BaseFragment<FragmentCommunityInboxBinding>(R.lay
                         // fixed text because only the landing fields matter here.
                         val pushData = PushData(
                             title = "none",
-                            body = "none",
+                            message = "none",
                             landing = item.landing,
-                            landingIdx = item.landing_idx,
-                            commentIdx = item.comment_idx
+                            landing_idx = item.landing_idx,
+                            comment_idx = item.comment_idx
                         )
                         EventBus.getDefault().post(pushData)
                     }
@@ -141,7 +141,7 @@ class CommunityInboxFragment : BaseFragment<FragmentCommunityInboxBinding>(R.lay
                     val screenInfoAfterSuccess = ScreenInfoState.ScreenInfoHolderStaged(
                         ScreenInfo(
                             intent = Intent().apply { putExtras(callData) },
-                            transitionType = EnumApp.TransitionType.SLIDE
+                            transType = EnumApp.TransitionType.SLIDE
                         )
                     )
 
@@ -194,7 +194,7 @@ class CommunityInboxFragment : BaseFragment<FragmentCommunityInboxBinding>(R.lay
         super.onViewCreated(view, savedInstanceState)
         // The view model must be bound before onInitView and onSubscribeUI, since both reach it
         // through binding.viewModel and do nothing when it is null.
-        binding.viewModel = getViewModel(InboxViewModel::class, null, null)
+        binding.viewModel = getViewModel<InboxViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
 

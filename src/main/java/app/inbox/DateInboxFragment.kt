@@ -101,8 +101,8 @@ class DateInboxFragment : BaseFragment<FragmentDateInboxBinding>(R.layout.fragme
                         // card number throws.
                         val bundle = Bundle().also { it.putInt("selected_item_card", stateVariant.first!!)}
                         this@DateInboxFragment.startScreen(
-                            ScreenInfoState.CardProfile(
-                                ScreenInfo(Intent().putExtras(bundle), transitionType = EnumApp.TransitionType.SLIDE)
+                            ScreenInfoState.ScreenInfoHolderStaged(
+                                ScreenInfo(Intent().putExtras(bundle), transType = EnumApp.TransitionType.SLIDE)
                             )
                         )
                     }else->{
@@ -166,7 +166,7 @@ class DateInboxFragment : BaseFragment<FragmentDateInboxBinding>(R.layout.fragme
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         // Records this tab as last shown only when it becomes visible.
-        if (menuVisible) binding.viewModel?.setLastTab(EnumApp.InboxCategory.DATE_NOTIFY.position)
+        if (menuVisible) binding.viewModel?.lastTab = EnumApp.InboxCategory.DATE_NOTIFY.position
     }
 
     override fun onItemClick(view: View, item: Inbox, position: Int) {

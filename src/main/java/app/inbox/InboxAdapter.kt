@@ -12,7 +12,7 @@ import binding.show
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.Inbox
 
-class InboxAdapter(val viewModel: InboxViewModel, private val adapterListener: OnItemClickListener<Inbox>) : BaseListAdapter<Inbox>() {
+class InboxAdapter(val viewModel: InboxViewModel?, private val adapterListener: OnItemClickListener<Inbox>) : BaseListAdapter<Inbox>() {
 
     init { setHasStableIds(true) }
 

@@ -110,14 +110,14 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
                 requireContext().getColorCompat(R.color.pastel_purple),
                 requireContext().getColorCompat(R.color.pink)
             )
-            var gradientDrawable = getGradientDrawable(colors)
+            var gradientDrawable = getGradientDrawable(*colors)
             binding.vProfileProgress.background = gradientDrawable
         }
     }
 
     private fun showEvaluateDialog(type: EnumApp.ReviewType) {
         activity?.supportFragmentManager?.let {
-            val dialog = EvaluateReviewDialog.newInstance(type = type)
+            val dialog = EvaluateReviewDialog.newInstance(reviewType = type)
             // A positive answer and a cancel both carry the current review type. The listeners can
             // then choose the next step from the stage the user answered.
             dialog.setMyOnClickListener(ReviewClickListener(this, type))
@@ -158,8 +158,8 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
                         putExtra("inquiry_category_type", EnumApp.InquiryCategory.SUGGESTION)
                     }
                     fragment.startScreen(
-                        ScreenInfoState.Inquiry(
-                            ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE)
+                        ScreenInfoState.ScreenInfoHolderDual(
+                            ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE)
                         )
                     )
                 }
@@ -193,8 +193,8 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
                 val intent = Intent()
                 intent.putExtra("store_history_type", EnumApp.StoreHistoryTabPage.POINT_HISTORY)
                 fragment.startScreen(
-                    ScreenInfoState.StoreHistory(
-                        ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE)
+                    ScreenInfoState.ScreenInfoHolderBound(
+                        ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE)
                     )
                 )
             }

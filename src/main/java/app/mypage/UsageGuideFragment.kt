@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.binding.FragmentUsageGuideBinding
 import app.ui.base.BaseFragment
@@ -25,7 +26,7 @@ class UsageGuideFragment : BaseFragment<FragmentUsageGuideBinding>(
      */
     private val guideObserverLazy = lazy {
         EmptyViewObserver(
-            binding.rvGuide, binding.vEmpty, reverseLayout = false
+            binding.rvGuide, binding.vEmpty, isSection = false
         )
     }
 
@@ -38,8 +39,8 @@ class UsageGuideFragment : BaseFragment<FragmentUsageGuideBinding>(
     override fun onInitView() {
         binding.rvGuide.run {
             itemAnimator = DefaultItemAnimator()
-            adapter = UsageGuideAdapter(binding.viewModel, this@UsageGuideFragment)
-            (adapter as UsageGuideAdapter).registerAdapterDataObserver(guideObserverLazy.value)
+            adapter = MenuAdapter(binding.viewModel, this@UsageGuideFragment)
+            (adapter as MenuAdapter).registerAdapterDataObserver(guideObserverLazy.value)
         }
     }
 
@@ -48,6 +49,15 @@ class UsageGuideFragment : BaseFragment<FragmentUsageGuideBinding>(
         // recreated view does not stack them.
         binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, ErrorObserver(this))
         binding.viewModel?.onGuideList?.observe(viewLifecycleOwner, GuideObserver())
+    }
+
+    /**
+     * Shows the empty view while the guide list is empty.
+     */
+    inner class GuideObserver : Observer<ArrayList<Int>> {
+        override fun onChanged(value: ArrayList<Int>) {
+            guideObserverLazy.value.viewingEmptyView(value)
+        }
     }
 
     override fun onViewCreated(

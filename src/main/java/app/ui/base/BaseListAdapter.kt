@@ -45,6 +45,15 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyDataSetChanged()
     }
 
+    /** Removes [item] from the list and notifies its row; an item not in the list changes nothing. */
+    fun removeData(item: T) {
+        val index = data.indexOf(item)
+        if (index >= 0) {
+            data.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
     /** Replaces the items with [list]; null empties the list. */
     open fun setDataNullable(list: List<T>?) {
         data.clear()

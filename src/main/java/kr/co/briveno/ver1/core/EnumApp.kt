@@ -969,6 +969,12 @@ object EnumApp {
         }
     }
 
+    // CardListViewType: the view type a saved card-list scroll state (EBCardListScrollEvent.type)
+    // belongs to; NONE means a plain list position to restore
+    enum class CardListViewType(val position: Int) {
+        NONE(0)
+    }
+
     // CardListPage,  Tab View Page 타입
     enum class CardListPage(val position: Int, @StringRes val tabText: Int) {
         HOME(0, R.string.cardlist_tab_home),

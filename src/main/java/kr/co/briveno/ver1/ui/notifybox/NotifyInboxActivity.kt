@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.ActivityNotifyinboxBinding
+import app.binding.NotifyInboxBindingBase
 import app.inbox.DateInboxFragment
 import app.inbox.InboxViewModel
 import app.inbox.TabStyleListener
@@ -24,13 +24,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class NotifyInboxActivity : AppBarActivity<ActivityNotifyinboxBinding>(R.layout.activity_notifyinbox) {
+class NotifyInboxActivity : AppBarActivity<NotifyInboxBindingBase>(R.layout.activity_notifyinbox) {
 
     companion object {
         const val DEFAULT_PAGE = 0
     }
 
-    private val categories: ArrayList<InboxCategory> = arrayListOf()
+    val categories: ArrayList<InboxCategory> = arrayListOf()
     /**
      * Seeded with one page while the adapter reports one page per InboxCategory; createFragment
      * reads this list by position, so any position past its end throws.
@@ -73,7 +73,7 @@ class NotifyInboxActivity : AppBarActivity<ActivityNotifyinboxBinding>(R.layout.
     }
 
     override fun onInitView() {
-        val lastTabPosition = binding.viewModel?.getLastTab()
+        val lastTabPosition = binding.viewModel?.lastTab
         // Null when the view model is unbound or no last tab is stored; the later fallback then
         // opens DEFAULT_PAGE.
         var targetTabCategory: InboxCategory? = lastTabPosition?.let { InboxCategory.getCategory(it) }

@@ -5,6 +5,11 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import app.ui.base.AppBarActivity
 import binding.bindCardMoreList
 import binding.getDecimalFormat
+import lounge.AddCardPayClickListener
+import lounge.AddCardResultClickListener
+import lounge.CardMoreAdapter
+import lounge.FinishOnClickListener
+import lounge.StarLackClickListener
 import binding.showAlertConfirm
 import binding.showAlertOK
 import binding.viewingEmptyView
@@ -54,8 +59,8 @@ class GetMoreCardActivity : AppBarActivity<ActivityGetMoreCardBinding>(R.layout.
 
         binding.rvCardItem.apply {
             itemAnimator = DefaultItemAnimator()
-            adapter = GetMoreCardAdapter(binding.viewModel, this@GetMoreCardActivity)
-            val adapter = binding.rvCardItem.adapter as GetMoreCardAdapter
+            adapter = CardMoreAdapter(binding.viewModel, this@GetMoreCardActivity)
+            val adapter = binding.rvCardItem.adapter as CardMoreAdapter
             // Registered once here so that later adapter data changes toggle between the card list
             // and the empty layout.
             adapter.registerAdapterDataObserver(rcvDataObserver)
@@ -79,7 +84,7 @@ class GetMoreCardActivity : AppBarActivity<ActivityGetMoreCardBinding>(R.layout.
         }
 
         binding.viewModel?.onNavScreen?.observe(this) {
-            startScreen(this, it)
+            startScreen(it)
         }
 
         // Only the false emission is acted on: when loading ends, the swipe-refresh spinner is
@@ -122,8 +127,8 @@ class GetMoreCardActivity : AppBarActivity<ActivityGetMoreCardBinding>(R.layout.
 
         SendItemDialog.newInstance(
             title = title,
-            listType = EnumApp.DialogListType.ADD_CARD,
-            amountInfo = result.first.price_info
+            type = EnumApp.DialogListType.ADD_CARD,
+            cardMoreItem = result.first.price_info
         ).apply {
             // The listener is given the whole pair of card and Int, so the tap handler can act on
             // the chosen card.
@@ -131,7 +136,7 @@ class GetMoreCardActivity : AppBarActivity<ActivityGetMoreCardBinding>(R.layout.
         }.show(supportFragmentManager, "open")
     }
 
-    private fun showCreditLessDialog(type: EnumApp.PayType, needCredit: Int, HaveCredit: Int) {
+    fun showCreditLessDialog(type: EnumApp.PayType, needCredit: Int, HaveCredit: Int) {
 
         // Maps the pay type to a message, a currency label and which alert to use. POINT uses a
         // single OK alert; CREDIT uses a confirm alert whose right button goes to the store. Any
@@ -159,18 +164,18 @@ class GetMoreCardActivity : AppBarActivity<ActivityGetMoreCardBinding>(R.layout.
 
         if (useOwlPay) {
             showAlertOK(
-                mainText = strMess,
-                payType = EnumApp.PayType.POINT,
-                priceText = strType,
-                priceValue = HaveCredit.getDecimalFormat(),
+                message = strMess,
+                paymentType = EnumApp.PayType.POINT,
+                paymentLabel = strType,
+                payment = getDecimalFormat(HaveCredit),
             )
         } else {
             showAlertConfirm(
-                mainText = strMess,
-                priceText = strType,
-                priceValue = HaveCredit.getDecimalFormat(),
+                message = strMess,
+                paymentLabel = strType,
+                payment = getDecimalFormat(HaveCredit),
                 desc = strDesc,
-                rightClickListener = StarLackClickListener(this@GetMoreCardActivity)
+                okListener = StarLackClickListener(this@GetMoreCardActivity)
             )
         }
 
@@ -181,9 +186,9 @@ class GetMoreCardActivity : AppBarActivity<ActivityGetMoreCardBinding>(R.layout.
         val strMess = getString(R.string.dialog_message_success_add_card).format(item.name)
         // Confirming the success alert goes through FinishOnClickListener with this activity.
         showAlertConfirm(
-            mainText = strMess,
+            message = strMess,
             desc = getString(R.string.dialog_message_success_add_card_desc),
-            rightClickListener = FinishOnClickListener(this@GetMoreCardActivity)
+            okListener = FinishOnClickListener(this@GetMoreCardActivity)
         )
     }
 
@@ -193,7 +198,7 @@ class GetMoreCardActivity : AppBarActivity<ActivityGetMoreCardBinding>(R.layout.
         // placeholder in it would throw at runtime.
         val strMess = getString(R.string.dialog_message_fail_add_card).format()
         val strDesc = getString(R.string.dialog_message_fail_add_card_desc)
-        showAlertOK(mainText = strMess, desc = strDesc)
+        showAlertOK(message = strMess, desc = strDesc)
     }
 
     private fun showIdealTypeErrorDialog(result: Pair<CardMoreItem, EnumApp.PayType>) {
@@ -203,10 +208,10 @@ class GetMoreCardActivity : AppBarActivity<ActivityGetMoreCardBinding>(R.layout.
         val sub=getString(R.string.find_ideal_type_alert_hint)
 
         ListDialogFragment.newInstance(
-            mainText = title,
-            subText = sub,
-            listData = arr,
-            noSelect = true,
+            title = title,
+            hint = sub,
+            items = arr,
+            selectIndex = -1,
         ).apply {
             // The card and pay type are passed on so the chosen ideal type can be applied to the
             // same card and payment.

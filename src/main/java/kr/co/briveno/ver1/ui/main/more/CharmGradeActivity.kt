@@ -38,7 +38,7 @@ class CharmGradeActivity: AppBarActivity<ActivityCharmGradeBinding>(R.layout.act
             processDataError(it)
         }
         binding.viewModel?.onNavScreen?.observe(this) {
-            startScreen(this, it)
+            startScreen(it)
         }
         binding.viewModel?.onProfileEdit?.observe(this) {
             if (it) finish()
