@@ -54,17 +54,17 @@ class AboutViewModel(
      */
     fun getMemberOwn() {
         val mmmmm = memberRepo.getMemberOwn()
-        mmmmm.enqueue(Response.create(mmmmm, object : APIResult<ResOwn>() {
+        mmmmm.enqueue(Response.create(mmmmm, object : APIResult<ResOwn> {
             override fun onLoading(show: Boolean) {
-                inDataLoading.value = show
+                onDataLoading.value = show
             }
 
             override fun onError(errorRes: ErrorResource) {
-                inErrorResource.value = errorRes
+                onErrorResource.value = errorRes
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
-                resource.getData<ResOwn>()?.let {
+                resource.data?.let {
                     userInfo.memberOwn = it.own
                 }
             }
@@ -82,19 +82,19 @@ class AboutViewModel(
      */
     fun postMemberProfileAbout(params: HashMap<String, String>) {
         val mmm = memberRepo.postMemberProfileAbout(params)
-        mmm.enqueue(Response.create(mmm, object : APIResult<ResMember>() {
+        mmm.enqueue(Response.create(mmm, object : APIResult<ResMember> {
             override fun onLoading(show: Boolean) {
                 // This call drives the progress indicator, while getMemberOwn drives the loading
                 // indicator.
-                inDataProgress.value = show
+                onDataProgress.value = show
             }
 
             override fun onError(errorRes: ErrorResource) {
-                inErrorResource.value = errorRes
+                onErrorResource.value = errorRes
             }
 
             override fun onSuccess(resource: APIResource<ResMember>) {
-                resource.getData<ResMember>()?.let {
+                resource.data?.let {
                     Logger.d("memberInfo = $it")
                     onMemberInfo.value = it.member
                     userInfo.member = it.member

@@ -395,19 +395,19 @@ class StorePaymentViewModel(
                 }
             }
 
-            EnumApp.StoreListType.INVITE -> onNavScreen.value = ScreenInfoState.InviteScreen(
+            EnumApp.StoreListType.INVITE -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderSorted(
                 ScreenInfo(
-                    transitionType = EnumApp.TransitionType.SLIDE
+                    transType = EnumApp.TransitionType.SLIDE
                 )
             )
             EnumApp.StoreListType.MYSTAR -> onNavScreen.value = ScreenInfoState.ScreenInfoHolderBound(
                 ScreenInfo(
                     intent = Intent().putExtra("store_history_type", EnumApp.StoreHistoryTabPage.STAR_HISTORY),
-                    transitionType = EnumApp.TransitionType.SLIDE
+                    transType = EnumApp.TransitionType.SLIDE
                 )
             )
 
-            EnumApp.StoreListType.MONTHLY -> {
+            EnumApp.StoreListType.ITEM -> {
                 // 월 구독권 인앱결제
 
                 if (productDetails.value.isNullOrEmpty() || productDetails.value?.size == 0){
@@ -479,7 +479,7 @@ class StorePaymentViewModel(
                 resource.data?.let {
                     Timber.d("store = $it")
                     val purchase_idx = it.purchase_idx
-                    this@StoreViewModel.purchaseItem.value = Pair(purchaseItem, purchase_idx)
+                    this@StorePaymentViewModel.purchaseItem.value = Pair(purchaseItem, purchase_idx)
                 }
             }
 
