@@ -7,8 +7,10 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import binding.slideTransitionStart
 import binding.slideTransitionUpStart
+import org.greenrobot.eventbus.EventBus
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.core.NavScreenNotDefiendException
+import kr.co.briveno.ver1.data.model.PushData
 import kr.co.briveno.ver1.ui.main.MainActivity
 import kr.co.briveno.ver1.ui.main.lounge.GetMoreCardActivity
 import kr.co.briveno.ver1.ui.main.more.AttendanceActivity
@@ -173,7 +175,8 @@ fun BaseActivity<*>.startSignUpProfileActivity(screenInfo: ScreenInfo? = null) =
 fun BaseActivity<*>.startSignUpVersionBranchActivity(screenInfo: ScreenInfo? = null) = startActivityCommon(Intent(this, SignUpVersionBranchActivity::class.java), screenInfo)
 
 // 스피드 매칭
-fun BaseActivity<*>.startSpeedMatchMainActivity(screenInfo: ScreenInfo? = null) {}
+// The speed match is a tab of the main screen: MainActivity selects it on this page event.
+fun BaseActivity<*>.startSpeedMatchMainActivity(screenInfo: ScreenInfo? = null) = EventBus.getDefault().post(PushData(null, null, EnumApp.PushLandingPage.SPEED.page, null))
 /**
  * This is the only launcher for a screen in the speed package. It follows the same screen-info
  * rules as the others.
