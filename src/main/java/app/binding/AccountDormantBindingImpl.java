@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.CommonUtilsKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.MemberInfo;
@@ -29,7 +29,7 @@ import kr.co.briveno.ver1.ui.setting.AccountDormantActivity;
  * Binds the dormant-account screen. Its two included layouts, the header and the loading overlay,
  * are rebound together with it, and the apply or cancel button is routed through a click callback.
  */
-public final class AccountDormantBindingImpl extends AccountDormantBinding implements ClickCallback.Listener {
+public final class AccountDormantBindingImpl extends AccountDormantBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -55,7 +55,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
     }
 
     public final LayoutLoadingBinding layoutLoading;
-    public final ClickCallback clickCallback;
+    public final OnClickListener clickCallback;
     // dirty flags of the pending bindings
     public long mDirtyFlags = -1L;
 
@@ -85,19 +85,19 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         if (_binding != null) {
             // Points each included binding back at this one, presumably so that its pending
             // changes flow through the parent's rebind.
-            _binding.m = this;
+            setContainedBinding(_binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = (LayoutLoadingBinding) bindings[5];
         ViewDataBinding _binding_1 = this.layoutLoading;
         if (_binding_1 != null) {
-            _binding_1.m = this;
+            setContainedBinding(_binding_1);
         }
         this.tvApplyDormant.setTag(null);
         this.tvDormantTime.setTag(null);
         this.tvWarning.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         // The constructor finishes by marking everything dirty, so the first rebind pushes every
         // value into the views.
         this.invalidateAll();
@@ -130,7 +130,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         }
         this.icHeader.invalidateAll();
         this.layoutLoading.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
                 LayoutAppbarBinding header = (LayoutAppbarBinding) object;
                 return onChangeIcHeader(fieldId);
             case 2:
-                androidx.lifecycle.a0_2 memberInfo = (androidx.lifecycle.a0_2) object;
+                androidx.lifecycle.LiveData memberInfo = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelMemberInfo(fieldId);
         }
         return false;
@@ -205,39 +205,39 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
 
     @Override
     public void setListener(OnSingleClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(37);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
     public void setActivity(AccountDormantActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(LeaveViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(58);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
     public void setShow(Boolean Show) {
         // show is stored without setting a dirty bit or scheduling a rebind, so changing it does
         // not update any view on its own.
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
@@ -252,8 +252,8 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
         String _viewModelMemberInfoDormantDueDateTvApplyDormantResourcesGetString = null;
         String _viewModelMemberInfoDormantDueDate1 = null;
         int tvDormantTimeViewVISIBLEViewGONE = 0;
-        OnSingleClickListener Listener = this.listener;
-        LeaveViewModel ViewModel = this.viewModel;
+        OnSingleClickListener Listener = this.mListener;
+        LeaveViewModel ViewModel = this.mViewModel;
 
         // 0xa5 is 0x80, 0x20, 0x04 and 0x01 combined. It is set on a full invalidate, a new view
         // model, a memberInfo change or a progress change.
@@ -332,14 +332,14 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
 
         // The included bindings are flushed after this binding's own changes, so values set on
         // them above take effect in this same pass.
-        this.icHeader.d();
-        this.layoutLoading.d();
+        this.icHeader.executePendingBindings();
+        this.layoutLoading.executePendingBindings();
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        AccountDormantActivity Activity = this.activity;
-        LeaveViewModel ViewModel = this.viewModel;
+        AccountDormantActivity Activity = this.mActivity;
+        LeaveViewModel ViewModel = this.mViewModel;
 
         MemberInfo viewModelMemberInfo;
 

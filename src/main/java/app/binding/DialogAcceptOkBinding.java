@@ -51,7 +51,7 @@ public abstract class DialogAcceptOkBinding extends ViewDataBinding {
       View vUnderline) {
     // Zero observed local fields: the dialog variable is a plain reference, so changes inside it
     // are not watched.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.rvGuide = rvGuide;
     this.tvDesc = tvDesc;
@@ -106,6 +106,6 @@ public abstract class DialogAcceptOkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAcceptOkBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails the cast for a view from any layout other than dialog_accept_ok.
-    return (DialogAcceptOkBinding) ViewDataBinding.bind(view, R.layout.dialog_accept_ok, component);
+    return (DialogAcceptOkBinding) ViewDataBinding.bind(component, view, R.layout.dialog_accept_ok);
   }
 }

@@ -48,7 +48,7 @@ public abstract class DialogBigImageInfoBinding extends ViewDataBinding {
       AppCompatButton btOk, AppCompatImageView ivIcon, AppCompatTextView tvDesc,
       AppCompatTextView tvMessage, AppCompatTextView tvTitle, View viewMargin) {
     // Zero observable local fields: this layout only reads the plain mDialog variable.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.ivIcon = ivIcon;
     this.tvDesc = tvDesc;
@@ -102,6 +102,6 @@ public abstract class DialogBigImageInfoBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBigImageInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts without a check. The view must come from dialog_big_image_info.
-    return (DialogBigImageInfoBinding)ViewDataBinding.bind(view, R.layout.dialog_big_image_info, component);
+    return (DialogBigImageInfoBinding)ViewDataBinding.bind(component, view, R.layout.dialog_big_image_info);
   }
 }

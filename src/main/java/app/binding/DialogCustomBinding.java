@@ -54,7 +54,7 @@ public abstract class DialogCustomBinding extends ViewDataBinding {
       AppCompatTextView tvTitle, View viewMargin) {
     // Zero observable fields are tracked, so bound values change only when setDialog is called
     // again, not through observable notifications.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.ibWarning = ibWarning;
@@ -111,6 +111,6 @@ public abstract class DialogCustomBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCustomBinding bind(View view, Object component) {
     // The view must come from dialog_custom or the cast fails.
-    return (DialogCustomBinding)ViewDataBinding.bind(view, R.layout.dialog_custom, component);
+    return (DialogCustomBinding)ViewDataBinding.bind(component, view, R.layout.dialog_custom);
   }
 }

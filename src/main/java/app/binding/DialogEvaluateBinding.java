@@ -29,7 +29,7 @@ public abstract class DialogEvaluateBinding extends ViewDataBinding {
     public EvaluateReviewDialog mDialog;
 
     public DialogEvaluateBinding(Object _bindingComponent, View _root, AppCompatButton btCancel, AppCompatButton btOk, AppCompatTextView tvDesc, AppCompatTextView tvHeader, AppCompatTextView tvTitle, View viewMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btOk = btOk;
         this.tvDesc = tvDesc;
@@ -55,7 +55,7 @@ public abstract class DialogEvaluateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogEvaluateBinding bind(View view, Object bindingComponent) {
-        return (DialogEvaluateBinding) ViewDataBinding.bind(view, R.layout.dialog_evaluate, bindingComponent);
+        return (DialogEvaluateBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_evaluate);
     }
 
     public static DialogEvaluateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

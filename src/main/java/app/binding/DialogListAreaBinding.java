@@ -34,7 +34,7 @@ public abstract class DialogListAreaBinding extends ViewDataBinding {
       ListView lvDialog, AppCompatTextView tvTitle) {
     // The 0 means no observable fields are tracked, so values are applied only when setDialog is
     // called.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lvDialog = lvDialog;
     this.tvTitle = tvTitle;
   }
@@ -85,6 +85,6 @@ public abstract class DialogListAreaBinding extends ViewDataBinding {
   @NonNull
   public static DialogListAreaBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_list_area, or the cast fails.
-    return (DialogListAreaBinding) ViewDataBinding.bind(view, R.layout.dialog_list_area, component);
+    return (DialogListAreaBinding) ViewDataBinding.bind(component, view, R.layout.dialog_list_area);
   }
 }

@@ -32,7 +32,7 @@ public abstract class DialogListGroupSingleBinding extends ViewDataBinding {
     ) {
         // Zero local observable fields: nothing in this layout is observed, so only setDialog can
         // trigger a rebind.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.elvDialog = elvDialog;
         this.tvTitle = tvTitle;
     }
@@ -81,6 +81,6 @@ public abstract class DialogListGroupSingleBinding extends ViewDataBinding {
     @Deprecated
     public static DialogListGroupSingleBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already-inflated dialog view rather than creating one.
-        return (DialogListGroupSingleBinding) ViewDataBinding.bind(view, R.layout.dialog_list_group_single, component);
+        return (DialogListGroupSingleBinding) ViewDataBinding.bind(component, view, R.layout.dialog_list_group_single);
     }
 }

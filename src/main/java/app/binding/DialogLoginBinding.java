@@ -46,7 +46,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
       AppCompatButton btLogin, AppCompatButton btNaver) {
     // Zero observed-field slots, so the subclass registers no observable sources. Adding one would
     // need a larger count.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btFacebook = btFacebook;
     this.btJoin = btJoin;
     this.btKakaoTalk = btKakaoTalk;
@@ -92,7 +92,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a DialogLoginBinding.
-    return (DialogLoginBinding) ViewDataBinding.bind(view, R.layout.dialog_login, component);
+    return (DialogLoginBinding) ViewDataBinding.bind(component, view, R.layout.dialog_login);
   }
 
   @Nullable

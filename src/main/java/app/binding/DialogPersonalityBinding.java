@@ -78,7 +78,7 @@ public abstract class DialogPersonalityBinding extends ViewDataBinding {
       ConstraintLayout clPersonality, AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
     // No observable local fields are tracked, so changes inside the dialog object do not trigger a
     // rebind by themselves.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // These assignments mirror the constructor's parameter order. Keep the two in step.
     this.bt1 = bt1;
     this.bt10 = bt10;
@@ -141,6 +141,6 @@ public abstract class DialogPersonalityBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPersonalityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast needs a view that was bound to dialog_personality.
-    return (DialogPersonalityBinding)ViewDataBinding.bind(view, R.layout.dialog_personality, component);
+    return (DialogPersonalityBinding)ViewDataBinding.bind(component, view, R.layout.dialog_personality);
   }
 }

@@ -50,7 +50,7 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
       AppCompatButton btCancel, AppCompatButton btOk, ImageView ivEvent, LinearLayout llMain,
       TextView tvTitle, View viewMargin) {
     // Zero is passed to the base constructor, the same as for DialogEventBinding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.ivEvent = ivEvent;
@@ -79,7 +79,7 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPromotionBinding>inflate(inflater, R.layout.dialog_promotion, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPromotionBinding>inflateInternal(inflater, R.layout.dialog_promotion, root, attachToRoot, component);
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPromotionBinding>inflate(inflater, R.layout.dialog_promotion, null, false, component);
+    return ViewDataBinding.<DialogPromotionBinding>inflateInternal(inflater, R.layout.dialog_promotion, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPromotionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPromotionBinding)ViewDataBinding.bind(view, R.layout.dialog_promotion, component);
+    return (DialogPromotionBinding)ViewDataBinding.bind(component, view, R.layout.dialog_promotion);
   }
 }

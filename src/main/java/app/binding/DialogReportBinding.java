@@ -58,7 +58,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
   /**
    * Stays null until setDialog is called. getDialog simply returns it.
    */
-  public ReportDialog dialog;
+  public ReportDialog mDialog;
 
   public DialogReportBinding(Object _bindingComponent, View _root,
       AppCompatButton btCancel, AppCompatButton btOk, AppCompatEditText etReport,
@@ -66,7 +66,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
       AppCompatTextView tvCount, AppCompatTextView tvHint, AppCompatTextView tvTitle,
       View viewMargin) {
     // The integer passed up is 0 here. Keep it matching what the concrete subclass expects.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.etReport = etReport;
@@ -105,7 +105,7 @@ public abstract class DialogReportBinding extends ViewDataBinding {
   @NonNull
   public static DialogReportBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if dialog_report does not map to this binding class.
-    return (DialogReportBinding)ViewDataBinding.bind(root, R.layout.dialog_report, component);
+    return (DialogReportBinding)ViewDataBinding.bind(component, root, R.layout.dialog_report);
   }
 
   @Deprecated
@@ -128,6 +128,6 @@ public abstract class DialogReportBinding extends ViewDataBinding {
 
   @Nullable
   public ReportDialog getDialog() {
-    return dialog;
+    return mDialog;
   }
 }

@@ -67,7 +67,7 @@ public abstract class DialogSendOkBinding extends ViewDataBinding {
       View viewMargin) {
     // The 0 passed to the superclass is the count of observable local fields this binding tracks;
     // this layout registers none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.clDesc = clDesc;
@@ -134,6 +134,6 @@ public abstract class DialogSendOkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSendOkBinding bind(View view, Object component) {
     // The cast assumes the lookup returns a binding of this type for this layout id.
-    return (DialogSendOkBinding)ViewDataBinding.bind(view, R.layout.dialog_send_ok, component);
+    return (DialogSendOkBinding)ViewDataBinding.bind(component, view, R.layout.dialog_send_ok);
   }
 }

@@ -60,7 +60,7 @@ public abstract class DialogWelcomeBinding extends ViewDataBinding {
       AppCompatTextView tvInfoLabel2, AppCompatTextView tvTitle, View viewMargin) {
     // No observed-field slots. Registering an observable source later would require raising this
     // count.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.ivIcon = ivIcon;
     this.tvDesc = tvDesc;
@@ -110,7 +110,7 @@ public abstract class DialogWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a DialogWelcomeBinding.
-    return (DialogWelcomeBinding) ViewDataBinding.bind(view, R.layout.dialog_welcome, component);
+    return (DialogWelcomeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_welcome);
   }
 
   @Nullable

@@ -74,7 +74,7 @@ public abstract class FragmentCommunityInboxBinding extends ViewDataBinding {
       AppCompatTextView tvReadAll) {
     // Three observable local fields are tracked. This count must stay in line with the observables
     // the layout expressions read.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clHeader = clHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
@@ -161,6 +161,6 @@ public abstract class FragmentCommunityInboxBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommunityInboxBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view from fragment_community_inbox.
-    return (FragmentCommunityInboxBinding)ViewDataBinding.bind(view, R.layout.fragment_community_inbox, component);
+    return (FragmentCommunityInboxBinding)ViewDataBinding.bind(component, view, R.layout.fragment_community_inbox);
   }
 }

@@ -54,7 +54,7 @@ public abstract class FragmentDateInboxBinding extends ViewDataBinding {
       AppCompatTextView tvReadAll) {
     // Three observable fields are tracked; the subclass must register the same number or change
     // notifications go to the wrong slot.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clHeader = clHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
@@ -139,6 +139,6 @@ public abstract class FragmentDateInboxBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDateInboxBinding bind(View view, Object component) {
     // The view must come from fragment_date_inbox or the cast fails.
-    return (FragmentDateInboxBinding)ViewDataBinding.bind(view, R.layout.fragment_date_inbox, component);
+    return (FragmentDateInboxBinding)ViewDataBinding.bind(component, view, R.layout.fragment_date_inbox);
   }
 }

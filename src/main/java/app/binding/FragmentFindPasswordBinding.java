@@ -75,17 +75,17 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
    * These four variables start null. Only their concrete setters fill them, and the getters read
    * these fields.
    */
-  public FindPasswordFragment fragment;
+  public FindPasswordFragment mFragment;
 
-  public OnSingleClickListener listener;
+  public OnSingleClickListener mListener;
 
   /**
    * A boxed Boolean, so null means "not set". Unboxing it without a check throws
    * NullPointerException.
    */
-  public Boolean show;
+  public Boolean mShow;
 
-  public FindViewModel viewModel;
+  public FindViewModel mViewModel;
 
   public FragmentFindPasswordBinding(Object _bindingComponent, View _root,
       AppCompatButton btSendEmail, AppCompatButton btSendSms, ConstraintLayout clFindEmailPwd,
@@ -95,7 +95,7 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
       AppCompatTextView tvFindPhonePwd, AppCompatTextView tvFindPhonePwdDesc, View vDivider) {
     // The integer passed up is 1 for this layout, unlike the dialogs that pass 0. The concrete
     // subclass must match it.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btSendEmail = btSendEmail;
     this.btSendSms = btSendSms;
     this.clFindEmailPwd = clFindEmailPwd;
@@ -139,7 +139,7 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
   public static FragmentFindPasswordBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast fails with ClassCastException if fragment_find_password does not produce this
     // binding.
-    return (FragmentFindPasswordBinding)ViewDataBinding.bind(root, R.layout.fragment_find_password, component);
+    return (FragmentFindPasswordBinding)ViewDataBinding.bind(component, root, R.layout.fragment_find_password);
   }
 
   @Deprecated
@@ -171,21 +171,21 @@ public abstract class FragmentFindPasswordBinding extends ViewDataBinding {
 
   @Nullable
   public FindPasswordFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @Nullable
   public OnSingleClickListener getListener() {
-    return listener;
+    return mListener;
   }
 
   @Nullable
   public Boolean getShow() {
-    return show;
+    return mShow;
   }
 
   @Nullable
   public FindViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

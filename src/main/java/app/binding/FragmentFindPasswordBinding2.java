@@ -20,7 +20,7 @@ import app.account.FindViewModel;
 import app.ui.base.BaseViewModel;
 import binding.OnSingleClickListener;
 import binding.BindingAdaptersKt;
-import callback.SingleClickListener;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.widget.PhoneNumberView;
@@ -29,7 +29,7 @@ import kr.co.briveno.ver1.ui.widget.PhoneNumberView;
  * Binds the find-password layout. It is also the click target for tvBirthButton through mCallback,
  * and that click goes to the view model's onClickHelp.
  */
-public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBinding implements SingleClickListener.SingleClickCallback {
+public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         sViewsWithIds.put(R.id.etPhone, 17);
     }
 
-    public final SingleClickListener mCallback;
+    public final OnClickListener mCallback;
     // listeners
     public OnClickListenerImpl clickListener;
     // views
@@ -94,7 +94,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         this.loadingBinding = (LayoutLoadingBinding) bindings[6];
         if (this.loadingBinding != null) {
             // link the included binding to this containing binding
-            this.loadingBinding.m = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.tvBirthButton = (AppCompatTextView) bindings[5];
         this.tvBirthButton.setTag(null);
@@ -102,7 +102,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback = new SingleClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -115,7 +115,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         }
         // The included loading layout is invalidated as well, so it is also rebound in full.
         loadingBinding.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     // marks the progress flag dirty when the observed data changes
@@ -278,7 +278,7 @@ public final class FragmentFindPasswordBinding2 extends FragmentFindPasswordBind
         }
         // Called on every pass whatever bits were set, and only after the included binding's
         // variables have been updated.
-        this.loadingBinding.d();
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

@@ -71,7 +71,7 @@ public abstract class FragmentLoungeHomeBinding extends ViewDataBinding {
     // The 4 tells the superclass how many observable local fields it must track, one slot per
     // observable expression in the layout; changing the layout's observed fields changes this
     // count.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.clBanner = clBanner;
     this.fabGetCard = fabGetCard;
     this.fbtnWelcome = fbtnWelcome;
@@ -151,6 +151,6 @@ public abstract class FragmentLoungeHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoungeHomeBinding bind(View view, Object component) {
     // Casting the lookup result assumes the view was inflated from fragment_lounge_home.
-    return (FragmentLoungeHomeBinding)ViewDataBinding.bind(view, R.layout.fragment_lounge_home, component);
+    return (FragmentLoungeHomeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lounge_home);
   }
 }

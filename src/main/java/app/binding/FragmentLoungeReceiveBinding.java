@@ -48,7 +48,7 @@ public abstract class FragmentLoungeReceiveBinding extends ViewDataBinding {
       SwipeRefreshLayout srlRefresh) {
     // The 3 is passed to ViewDataBinding as this binding's count of locally observed fields; it
     // must match how many observables the subclass registers.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvCardSectionList = rvCardSectionList;
@@ -126,6 +126,6 @@ public abstract class FragmentLoungeReceiveBinding extends ViewDataBinding {
   public static FragmentLoungeReceiveBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that is already inflated; that view must come from fragment_lounge_receive
     // or the cast fails.
-    return (FragmentLoungeReceiveBinding)ViewDataBinding.bind(view, R.layout.fragment_lounge_receive, component);
+    return (FragmentLoungeReceiveBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lounge_receive);
   }
 }

@@ -162,10 +162,10 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
    * setter triggers, so assign it through setFragment.
    */
   @Bindable
-  public MoreFragment fragment;
+  public MoreFragment mFragment;
 
   @Bindable
-  public MyPageViewModel viewModel;
+  public MyPageViewModel mViewModel;
 
   public FragmentMoreBinding(Object _bindingComponent, View _root,
       ConstraintLayout clGrade, ConstraintLayout clHistory, ConstraintLayout clPoint,
@@ -183,7 +183,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
       View vProfileProgress) {
     // The 12 is the number of observable fields or objects the layout expressions watch; it must
     // agree with the generated subclass that tracks them.
-    super(_root, 12, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.clGrade = clGrade;
     this.clHistory = clHistory;
     this.clPoint = clPoint;
@@ -234,12 +234,12 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
    */
   @Nullable
   public MoreFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @Nullable
   public MyPageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -292,6 +292,6 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public static FragmentMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from fragment_more; a view from another layout fails the
     // lookup.
-    return (FragmentMoreBinding) ViewDataBinding.bind(view, R.layout.fragment_more, component);
+    return (FragmentMoreBinding) ViewDataBinding.bind(component, view, R.layout.fragment_more);
   }
 }

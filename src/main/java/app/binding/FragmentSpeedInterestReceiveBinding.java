@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import activity.SpeedCardViewModel;
+import app.activity.SpeedCardViewModel;
 import app.activity.SpeedInterestReceiveFragment;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
@@ -56,7 +56,7 @@ public abstract class FragmentSpeedInterestReceiveBinding extends ViewDataBindin
       RecyclerView rvSpeedInterestList, SwipeRefreshLayout srlRefresh) {
     // The 2 passed to the base class counts observed local fields; the subclass must register that
     // many, or updates from them are missed.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvSpeedInterestList = rvSpeedInterestList;
@@ -144,6 +144,6 @@ public abstract class FragmentSpeedInterestReceiveBinding extends ViewDataBindin
   @Deprecated
   public static FragmentSpeedInterestReceiveBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSpeedInterestReceiveBinding) ViewDataBinding.bind(view, R.layout.fragment_speed_interest_receive, component);
+    return (FragmentSpeedInterestReceiveBinding) ViewDataBinding.bind(component, view, R.layout.fragment_speed_interest_receive);
   }
 }

@@ -54,7 +54,7 @@ public abstract class FragmentSpeedInterestSendBinding extends ViewDataBinding {
       RecyclerView rvSpeedInterestList, SwipeRefreshLayout srlRefresh) {
     // Two observable local fields are tracked. This differs from the inbox binding's three, so the
     // counts are not interchangeable.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvSpeedInterestList = rvSpeedInterestList;
@@ -131,6 +131,6 @@ public abstract class FragmentSpeedInterestSendBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSpeedInterestSendBinding bind(@NonNull View view, @Nullable Object component) {
     // Unchecked cast. The view must come from fragment_speed_interest_send.
-    return (FragmentSpeedInterestSendBinding)ViewDataBinding.bind(view, R.layout.fragment_speed_interest_send, component);
+    return (FragmentSpeedInterestSendBinding)ViewDataBinding.bind(component, view, R.layout.fragment_speed_interest_send);
   }
 }

@@ -28,15 +28,15 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
    * Both variables are null until their setters run. Concrete setters must write these fields for
    * the getters to see them.
    */
-  public UsageGuideFragment fragment;
+  public UsageGuideFragment mFragment;
 
-  public UsageGuideViewModel viewModel;
+  public UsageGuideViewModel mViewModel;
 
   public FragmentUsageGuideBinding(Object _bindingComponent, View _root,
       RecyclerView rvGuide, View vEmpty) {
     // The integer passed up is 1 here, the same as the find-password binding. It must agree with
     // the concrete subclass.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rvGuide = rvGuide;
     this.vEmpty = vEmpty;
   }
@@ -67,7 +67,7 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUsageGuideBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast throws ClassCastException if fragment_usage_guide does not yield this type.
-    return (FragmentUsageGuideBinding)ViewDataBinding.bind(root, R.layout.fragment_usage_guide, component);
+    return (FragmentUsageGuideBinding)ViewDataBinding.bind(component, root, R.layout.fragment_usage_guide);
   }
 
   @Deprecated
@@ -91,11 +91,11 @@ public abstract class FragmentUsageGuideBinding extends ViewDataBinding {
 
   @Nullable
   public UsageGuideFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @Nullable
   public UsageGuideViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -25,7 +25,7 @@ import account.InquiryViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.core.UserInfo;
@@ -37,7 +37,7 @@ import kr.co.briveno.ver1.ui.setting.InquiryActivity;
  * the views in c(). Bits 0x1–0x10 track observed LiveData and the header include, 0x20 listener,
  * 0x40 activity, 0x100 viewModel, and 0x200 marks a full rebind.
  */
-public final class InquiryBinding2 extends InquiryBinding implements ClickCallback.Listener {
+public final class InquiryBinding2 extends InquiryBinding implements OnClickListener.Listener {
 
     /**
      * Starting at -1 marks every bit dirty until the constructor's invalidateAll() narrows it to
@@ -47,8 +47,8 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback1;
     public final LayoutLoadingBinding mIncludeLoading;
 
     static {
@@ -90,7 +90,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         if (icHeader != null) {
             // The include points back at this binding so its own changes can trigger a rebind
             // here.
-            icHeader.m = this;
+            setContainedBinding(icHeader);
         }
         ivDelete1.setTag(null);
 
@@ -111,7 +111,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         mIncludeLoading = (LayoutLoadingBinding) bindings[19];
 
         if (mIncludeLoading != null) {
-            mIncludeLoading.m = this;
+            setContainedBinding(mIncludeLoading);
         }
         tvCategory.setTag(null);
         tvShowView.setTag(null);
@@ -120,8 +120,8 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         // later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         // Runs last so the first pass sees both callbacks and the include fields already assigned.
         invalidateAll();
     }
@@ -138,7 +138,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         icHeader.invalidateAll();
 
         mIncludeLoading.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(37);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -471,27 +471,27 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         Uri photoUri1 = null;
         if ((dirtyFlags & 0x20000L) != 0) {
             // The list holds pair objects whose first element is the Uri.
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(0) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(0) : null;
             photoUri1 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri4 = null;
         if ((dirtyFlags & 0x80000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(3) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(3) : null;
             photoUri4 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri2 = null;
         if ((dirtyFlags & 0x8000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(1) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(1) : null;
             photoUri2 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri3 = null;
         if ((dirtyFlags & 0x80000000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(2) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(2) : null;
             photoUri3 = pair != null ? (Uri) pair.getFirst() : null;
         }
         Uri photoUri5 = null;
         if ((dirtyFlags & 0x2000000L) != 0) {
-            md.i_2 pair = photoUris != null ? (md.i_2) photoUris.get(4) : null;
+            kotlin.Pair pair = photoUris != null ? (kotlin.Pair) photoUris.get(4) : null;
             photoUri5 = pair != null ? (Uri) pair.getFirst() : null;
         }
         // This clears Uris for slots past the current count, so an image from an earlier, longer
@@ -573,8 +573,8 @@ public final class InquiryBinding2 extends InquiryBinding implements ClickCallba
         }
         // Includes are told to run their own pending work after this binding's pass, even when no
         // parent flags were set.
-        icHeader.d();
-        mIncludeLoading.d();
+        icHeader.executePendingBindings();
+        mIncludeLoading.executePendingBindings();
     }
 
     // callback impls

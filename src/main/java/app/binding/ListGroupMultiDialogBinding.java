@@ -47,7 +47,7 @@ public abstract class ListGroupMultiDialogBinding extends ViewDataBinding {
       AppCompatTextView tvTitle, View vUnderline, View viewMargin) {
     // Local field count 0, so this binding observes no fields itself. Updates come through
     // setDialog.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.lvDialog = lvDialog;
@@ -101,6 +101,6 @@ public abstract class ListGroupMultiDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ListGroupMultiDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_list_group_multi.
-    return (ListGroupMultiDialogBinding)ViewDataBinding.bind(view, R.layout.dialog_list_group_multi, component);
+    return (ListGroupMultiDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_list_group_multi);
   }
 }

@@ -53,7 +53,7 @@ public abstract class LoungeSendBinding extends ViewDataBinding {
       AppCompatImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvCardSectionList,
       SwipeRefreshLayout srlRefresh) {
     // Local field count 3, matching the observed slots in the concrete subclass.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvCardSectionList = rvCardSectionList;
@@ -134,6 +134,6 @@ public abstract class LoungeSendBinding extends ViewDataBinding {
   @Deprecated
   public static LoungeSendBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_lounge_send.
-    return (LoungeSendBinding)ViewDataBinding.bind(view, R.layout.fragment_lounge_send, component);
+    return (LoungeSendBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lounge_send);
   }
 }

@@ -43,7 +43,7 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
       ExpandableListView elvNotice) {
     // One observed-field slot. It must match the number of observable sources the subclass
     // registers.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.elvNotice = elvNotice;
   }
 
@@ -85,7 +85,7 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static NoticeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a NoticeFragmentBinding.
-    return (NoticeFragmentBinding) ViewDataBinding.bind(view, R.layout.fragment_notice, component);
+    return (NoticeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_notice);
   }
 
   @Nullable

@@ -14,20 +14,20 @@ import androidx.lifecycle.LifecycleOwner;
 import binding.BindingAdaptersKt;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.status.PendingActivity;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import app.member.MemberInfoViewModel;
 
 /**
  * Binding for the pending-status screen. Bit 0x1 is the header include, 0x4 viewModel, and 0x8 the
  * full rebind that sets up static content.
  */
-public final class PendingBinding extends PendingBindingBase implements ClickCallback.Listener {
+public final class PendingBinding extends PendingBindingBase implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final ClickCallback mCallback;
+    public final OnClickListener mCallback;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
@@ -51,12 +51,12 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
         btnRefresh.setTag(null);
 
         if (incHeader != null) {
-            incHeader.m = this;
+            setContainedBinding(incHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
         }
 
         incHeader.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(58);
-        m();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickCal
                     // happens once per full rebind.
                     BindingAdaptersKt.bindSetDrawable(btnRefresh, null, null, 20, null, null, null, null, 1, ViewDataBinding.getColorFromResource(btnRefresh, R.color.dusk), null, null, null);
         }
-        incHeader.d();
+        incHeader.executePendingBindings();
     }
 
     // callback impls

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 /**
  * Binds the photo preview screen: the photo from the view model's Uri LiveData, three click
  * targets and an included app bar.
  */
-public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding implements ClickCallback.Listener  {
+public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding implements OnClickListener.Listener  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
             );
         // the included header reports its changes to this binding
         if (this.icHeader != null) {
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         // Clearing the tags removes the layout's binding markers, so these views can carry
         // ordinary tags afterwards.
@@ -58,9 +58,9 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
         // Registers this binding on the root view so it can be found from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mRotationListener = new ClickCallback(this, 2);
-        mOkListener = new ClickCallback(this, 3);
-        mCancelListener = new ClickCallback(this, 1);
+        mRotationListener = new OnClickListener(this, 2);
+        mOkListener = new OnClickListener(this, 3);
+        mCancelListener = new OnClickListener(this, 1);
         // This is the last step, so every view and listener field is assigned before the first
         // full rebind is scheduled.
         invalidateAll();
@@ -141,7 +141,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
             case 0 :
                 // Slot 0 is the one registered by updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeViewModelPhotoUri((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelPhotoUri((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelPhotoUri(androidx.lifecycle.a0_2 ViewModelPhotoUri, int fieldId) {
+    private boolean onChangeViewModelPhotoUri(androidx.lifecycle.LiveData ViewModelPhotoUri, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
             this.tvRotation.setOnClickListener(mRotationListener);
         }
         // Lets the included app bar run its own pending bindings after this one.
-        icHeader.d();
+        icHeader.executePendingBindings();
     }
     // callback impls
     @Override
@@ -280,9 +280,9 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
         }
     }
     // Listeners
-    public final ClickCallback mRotationListener;
-    public final ClickCallback mOkListener;
-    public final ClickCallback mCancelListener;
+    public final OnClickListener mRotationListener;
+    public final OnClickListener mOkListener;
+    public final OnClickListener mCancelListener;
     // dirty flag bits: 0x1 viewModel.onPhotoUri, 0x2 icHeader, 0x8 viewModel, 0x10 static bindings
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

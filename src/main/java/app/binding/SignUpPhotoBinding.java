@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import app.account.MemberViewModel;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.MemberInfo;
@@ -36,13 +36,13 @@ import kotlin.Pair;
  * progress, 4 header, 8 edit, 16 status type, 0x20 listener, 0x100 view model and 0x200 full
  * rebind.
  */
-public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding implements ClickCallback.Listener {
+public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LayoutLoadingBinding mboundView18;
-    public final ClickCallback mCallback49;
-    public final ClickCallback mCallback50;
+    public final OnClickListener mCallback49;
+    public final OnClickListener mCallback50;
     public long mDirtyFlags;
 
     static {
@@ -80,7 +80,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
         this.flPhoto1.setTag(null);
         this.flPhoto2.setTag(null);
         if (this.icHeader != null) {
-            this.icHeader.m = this;
+            setContainedBinding(this.icHeader);
         }
         this.ivDelete3.setTag(null);
         this.ivDelete4.setTag(null);
@@ -95,14 +95,14 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.mboundView18 = (LayoutLoadingBinding) objArr[18];
         if (this.mboundView18 != null) {
-            this.mboundView18.m = this;
+            setContainedBinding(this.mboundView18);
         }
         this.vMargin.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the values _internalCallbackOnClick switches on. In executeBindings, 1
         // is attached to clGuide and 2 to btNext.
-        this.mCallback49 = new ClickCallback(this, 1);
-        this.mCallback50 = new ClickCallback(this, 2);
+        this.mCallback49 = new OnClickListener(this, 1);
+        this.mCallback50 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -117,7 +117,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                androidx.lifecycle.a0_2 viewModelOnPhotos = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData viewModelOnPhotos = (androidx.lifecycle.LiveData) obj;
                 boolean changed = false;
                 if (i2 == 0) {
                     synchronized (this) {
@@ -133,10 +133,10 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
                 LayoutAppbarBinding layoutAppbarBinding = (LayoutAppbarBinding) obj;
                 return onChangeIcHeader(i2);
             case 3:
-                androidx.lifecycle.a0_2 viewModelOnEdit = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData viewModelOnEdit = (androidx.lifecycle.LiveData) obj;
                 return onChangeViewModelOnEdit(i2);
             case 4:
-                androidx.lifecycle.a0_2 viewModelOnStatusType = (androidx.lifecycle.a0_2) obj;
+                androidx.lifecycle.LiveData viewModelOnStatusType = (androidx.lifecycle.LiveData) obj;
                 return onChangeViewModelOnStatusType(i2);
             default:
                 return false;
@@ -393,8 +393,8 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
             this.mboundView18.setListener(listener);
         }
         // Both included layouts are driven on every pass, whatever bits were dirty.
-        this.icHeader.d();
-        this.mboundView18.d();
+        this.icHeader.executePendingBindings();
+        this.mboundView18.executePendingBindings();
     }
 
     @Override
@@ -497,7 +497,7 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
     public void setShow(Boolean bool) {
         // Only stored: no dirty bit is set, no rebind is requested, and executeBindings never
         // reads it.
-        this.show = bool;
+        this.mShow = bool;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
 import app.account.MemberProfileValuesViewModel;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import data.DataProgressState;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
@@ -31,7 +31,7 @@ import kr.co.briveno.ver1.ui.signup.SignUpValuesActivity;
  * mDirtyFlags: 1 onBtnEnabled, 2 onEdit, 4 onDataProgress, 8 header, 16 listener, 2048 viewModel,
  * 4096 full rebind, with 8192 and 16384 set only inside executeBindings.
  */
-public final class SignUpValuesBindingImpl extends SignUpValuesBinding implements ClickCallback.Listener {
+public final class SignUpValuesBindingImpl extends SignUpValuesBinding implements OnClickListener.Listener {
    @Nullable
    public static final IncludedLayouts includes = new IncludedLayouts(28);
    @Nullable
@@ -40,7 +40,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
    @Nullable
    public final LayoutLoadingBinding mboundView17;
    @Nullable
-   public final ClickCallback mboundView11;
+   public final OnClickListener mboundView11;
 
    static {
       // Slot 16 holds the appbar include and slot 17 the loading include; both are bound as child
@@ -139,13 +139,13 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
       this.setRootTag(root);
       // Click id 1 is routed back through _internalCallbackOnClick, so the view model is read at
       // click time and not at bind time.
-      this.mboundView11 = new ClickCallback(this, 1);
+      this.mboundView11 = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-      MemberProfileValuesViewModel viewModel = this.mViewModel;
+      MemberProfileValuesViewModel viewModel = this.viewModel;
       if ((viewModel != null ? 1 : 0) != 0) {
          viewModel.onClickNext();
       }
@@ -161,8 +161,8 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
          this.mDirtyFlags = 0L;
       }
 
-      OnSingleClickListener listener = this.mListener;
-      MemberProfileValuesViewModel viewModel = this.mViewModel;
+      OnSingleClickListener listener = this.listener;
+      MemberProfileValuesViewModel viewModel = this.viewModel;
       boolean btNextEnabled = false;
       Boolean btnEnabled = null;
       Boolean dataProgress;
@@ -333,7 +333,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
       // binding dirty.
       switch(localFieldId) {
          case 0: {
-            androidx.lifecycle.a0_2 onBtnEnabled = (androidx.lifecycle.a0_2)object;
+            androidx.lifecycle.LiveData onBtnEnabled = (androidx.lifecycle.LiveData)object;
             boolean changed = false;
             if (fieldId == 0) {
                synchronized(this) {
@@ -344,7 +344,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
             return changed;
          }
          case 1: {
-            androidx.lifecycle.a0_2 onEdit = (androidx.lifecycle.a0_2)object;
+            androidx.lifecycle.LiveData onEdit = (androidx.lifecycle.LiveData)object;
             return this.onChangeOnEdit(fieldId);
          }
          case 2: {
@@ -395,12 +395,12 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setActivity(@Nullable SignUpValuesActivity Activity) {
-      this.mActivity = Activity;
+      this.activity = Activity;
    }
 
    @Override
    public void setHint(@Nullable String Hint) {
-      this.mHint = Hint;
+      this.hint = Hint;
    }
 
    @Override
@@ -412,7 +412,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setListener(@Nullable OnSingleClickListener Listener) {
-      this.mListener = Listener;
+      this.listener = Listener;
       synchronized(this) {
          this.mDirtyFlags |= 16L;
       }
@@ -423,17 +423,17 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setShow(@Nullable Boolean Show) {
-      this.mShow = Show;
+      this.show = Show;
    }
 
    @Override
    public void setValue(@Nullable String Value) {
-      this.mValue = Value;
+      this.value = Value;
    }
 
    @Override
    public void setValueType(@Nullable EnumApp.ValueType ValueType) {
-      this.mValueType = ValueType;
+      this.valueType = ValueType;
    }
 
    @Override
@@ -464,7 +464,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setViewModel(@Nullable MemberProfileValuesViewModel ViewModel) {
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
          this.mDirtyFlags |= 2048L;
       }
@@ -475,6 +475,6 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
 
    @Override
    public void setVisible(@Nullable Integer Visible) {
-      this.mVisible = Visible;
+      this.visible = Visible;
    }
 }

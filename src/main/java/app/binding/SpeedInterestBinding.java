@@ -19,8 +19,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 
 import binding.BindingAdaptersKt;
 import binding.OnSingleClickListener;
-import callback.CardSectionCallback;
-import callback.ClickCallback;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.core.UserInfo;
@@ -35,13 +34,13 @@ import app.activity.SpeedMatchFragment;
  * mDirtyFlags; bits 16 (view model) and 17 (invalidate all) are ORed into almost every mask, so
  * replacing the view model or invalidating refreshes every dependent view.
  */
-public final class SpeedInterestBinding extends SpeedMatchBinding implements ClickCallback.Listener, CardSectionCallback.SingleClickHandler {
+public final class SpeedInterestBinding extends SpeedMatchBinding implements OnClickListener.Listener, kr.co.briveno.ver1.generated.callback.OnSingleClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final ClickCallback interestClickCallback;
-    public final CardSectionCallback reviseClickCallback;
+    public final OnClickListener interestClickCallback;
+    public final kr.co.briveno.ver1.generated.callback.OnSingleClickListener reviseClickCallback;
     public long mDirtyFlags;
 
     public final LayoutLoadingBinding loadingLayout;
@@ -96,15 +95,15 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
         this.ibHeartInterest.setTag(null);
         this.ibRevert.setTag(null);
         this.ibXPass.setTag(null);
-        // Setting the included binding's m field to this binding links the child to its parent
+        // Registering the included binding as contained links the child to its parent
         // binding.
         if (this.icGuideLayout != null) {
-            this.icGuideLayout.m = this;
+            setContainedBinding(this.icGuideLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = ((LayoutLoadingBinding) bindings[13]);
         if (this.loadingLayout != null) {
-            this.loadingLayout.m = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.tvLogoBelowDesc.setTag(null);
         this.tvRewardPopupText.setTag(null);
@@ -113,8 +112,8 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers 2 and 1 are the source ids handed back to the _internalCallback methods;
         // those methods ignore them because each callback type has only one user here.
-        this.interestClickCallback = new ClickCallback(this, 2);
-        this.reviseClickCallback = new CardSectionCallback(this, 1);
+        this.interestClickCallback = new OnClickListener(this, 2);
+        this.reviseClickCallback = new kr.co.briveno.ver1.generated.callback.OnSingleClickListener(this, 1);
         invalidateAll();
     }
 
@@ -177,7 +176,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
 
     @Override
     public void setListener(OnSingleClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -187,12 +186,12 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
 
     @Override
     public void setShow(Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
     public void setFragment(SpeedMatchFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -202,17 +201,17 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
 
     @Override
     public void setIsVisibleGuide(Boolean IsVisibleGuide) {
-        this.isVisibleGuide = IsVisibleGuide;
+        this.mIsVisibleGuide = IsVisibleGuide;
     }
 
     @Override
     public void setInShowSwipeGuide(Boolean InShowSwipeGuide) {
-        this.inShowSwipeGuide = InShowSwipeGuide;
+        this.mInShowSwipeGuide = InShowSwipeGuide;
     }
 
     @Override
     public void setViewModel(SpeedCardViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -424,8 +423,8 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OnSingleClickListener listener = this.listener;
-        SpeedCardViewModel2 viewModel = this.viewModel;
+        OnSingleClickListener listener = this.mListener;
+        SpeedCardViewModel2 viewModel = this.mViewModel;
         float passAlpha = 0.0F;
         Integer speedCardMax = null;
         boolean interestBtnsEnabled;
@@ -692,14 +691,14 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
         }
         // Runs the included bindings' pending work right after their variables were set, in the
         // same pass.
-        icGuideLayout.d();
-        loadingLayout.d();
+        executeBindingsOn(icGuideLayout);
+        executeBindingsOn(loadingLayout);
     }
 
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        SpeedMatchFragment fragment = this.fragment;
+        SpeedMatchFragment fragment = this.mFragment;
         if (fragment != null) {
             fragment.onClickStartInterestScreen(EnumApp.SpeedInterestType.INTEREST_RECEIVE);
         }
@@ -707,7 +706,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements Cli
 
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg_0) {
-        SpeedCardViewModel2 viewModel = this.viewModel;
+        SpeedCardViewModel2 viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClickRevert();
         }

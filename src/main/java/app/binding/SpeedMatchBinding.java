@@ -58,7 +58,7 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
   public final AppCompatTextView ibXPass;
 
   @NonNull
-  public final GuideLayoutBinding icGuideLayout;
+  public final LayoutSpeedcardSwipeGuideBinding icGuideLayout;
 
   @NonNull
   public final ImageView ivDeps;
@@ -121,14 +121,14 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
       ConstraintLayout clLoadingLayout, ConstraintLayout clOverlayTransparent,
       ConstraintLayout clRewardOverlayLayout, ConstraintLayout clStandByLayout,
       CardStackView cvCardStackView, AppCompatTextView ibHeartInterest,
-      AppCompatImageButton ibRevert, AppCompatTextView ibXPass, GuideLayoutBinding icGuideLayout,
+      AppCompatImageButton ibRevert, AppCompatTextView ibXPass, LayoutSpeedcardSwipeGuideBinding icGuideLayout,
       ImageView ivDeps, ImageView ivInterest, AppCompatImageView ivLoadingImg, ImageView ivNew,
       AppCompatImageView ivStanbyLogo, AppCompatTextView tvLoadingText,
       AppCompatTextView tvLogoBelowDesc, AppCompatImageView tvRewardPopupImage,
       AppCompatTextView tvRewardPopupText, AppCompatTextView tvSpeedInfo) {
     // The constant 11 is fixed for this layout. The other bindings here pass 0 or 3, so it is not
     // shared across classes.
-    super(_root, 11, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.barrier = barrier;
     this.clCardStackLayout = clCardStackLayout;
     this.clInterest = clInterest;
@@ -243,6 +243,6 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
 
   @Deprecated
   public static SpeedMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SpeedMatchBinding)ViewDataBinding.bind(view, R.layout.fragment_speedmatch, component);
+    return (SpeedMatchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_speedmatch);
   }
 }

@@ -56,7 +56,7 @@ public abstract class VoiceUploadRejectBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         // The 5 is the count of local observable fields the base class tracks for this layout.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.btOk = btOk;
         this.clMain = clMain;
         this.icCaptionDesc1 = icCaptionDesc1;
@@ -112,6 +112,6 @@ public abstract class VoiceUploadRejectBinding extends ViewDataBinding {
     @Deprecated
     public static VoiceUploadRejectBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an existing dialog_voice_upload_reject view instead of inflating.
-        return (VoiceUploadRejectBinding) ViewDataBinding.bind(view, R.layout.dialog_voice_upload_reject, component);
+        return (VoiceUploadRejectBinding) ViewDataBinding.bind(component, view, R.layout.dialog_voice_upload_reject);
     }
 }
