@@ -19,7 +19,7 @@ public class RowItemHistoryInfoBinding2 extends RowItemHistoryInfoBinding {
 	
 	public RowItemHistoryInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Two slots: 0 is the root and 1 is tvInfo. There are no includes and no id-only views.
-		this(bindingComponent, root, k(bindingComponent, root, 2, null, null));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
 	}
 	private RowItemHistoryInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root

@@ -44,7 +44,7 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 	public final OnClickListener mBtnNextListener;
 	
 	public RowPhotoUploadGuideInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, k(bindingComponent, root, 6, sIncludes, null));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, null));
 	}
 	private RowPhotoUploadGuideInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root

@@ -41,7 +41,7 @@ public class RowStoreInviteBinding2 extends RowStoreInviteBinding {
 	}
 	
 	public RowStoreInviteBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, k(bindingComponent, root, 7, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 	private RowStoreInviteBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
