@@ -129,7 +129,7 @@ import app.binding.LayoutLoadingBinding2;
 import app.binding.LayoutMessageBinding2;
 import app.binding.LayoutMoreAuthSnsBinding;
 import app.binding.LayoutProfileAppbarBinding2;
-import app.binding.ProfileBasicBinding;
+import app.binding.ProfileItemBinding;
 import app.binding.LayoutProfileValueBinding2;
 import app.binding.LayoutSettingMenuSelectBinding;
 import app.binding.LayoutSpeedcardSwipeGuideBinding2;
@@ -142,7 +142,7 @@ import app.binding.LayoutValueSelectBinding2;
 import app.binding.RowAcceptOkBinding2;
 import app.binding.RowCardlistCardCloseBinding;
 import app.binding.RowCardlistCardOpenBinding2;
-import app.binding.CardSectionCardBinding;
+import app.binding.CardSectionBinding;
 import app.binding.RowCardlistSectionCardHeaderBinding2;
 import app.binding.RowEventBinding;
 import app.binding.RowFaqCategoryBinding2;
@@ -684,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTPROFILEBASIC: {
                 if ("layout/layout_profile_basic_0".equals(tag)) {
-                    return new ProfileBasicBinding(mapper, view);
+                    return new ProfileItemBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_profile_basic is invalid. Received: " + tag);
             }
@@ -762,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ROWCARDLISTSECTIONCARD: {
                 if ("layout/row_cardlist_section_card_0".equals(tag)) {
-                    return new CardSectionCardBinding(mapper, view);
+                    return new CardSectionBinding(mapper, view);
                 }
                 throw new IllegalArgumentException("The tag for row_cardlist_section_card is invalid. Received: " + tag);
             }
