@@ -7,8 +7,10 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import binding.slideTransitionStart
 import binding.slideTransitionUpStart
+import org.greenrobot.eventbus.EventBus
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.core.NavScreenNotDefiendException
+import kr.co.briveno.ver1.data.model.PushData
 import kr.co.briveno.ver1.ui.main.MainActivity
 import kr.co.briveno.ver1.ui.main.lounge.GetMoreCardActivity
 import kr.co.briveno.ver1.ui.main.more.AttendanceActivity
@@ -173,7 +175,8 @@ fun BaseActivity<*>.startSignUpProfileActivity(screenInfo: ScreenInfo? = null) =
 fun BaseActivity<*>.startSignUpVersionBranchActivity(screenInfo: ScreenInfo? = null) = startActivityCommon(Intent(this, SignUpVersionBranchActivity::class.java), screenInfo)
 
 // 스피드 매칭
-fun BaseActivity<*>.startSpeedMatchMainActivity(screenInfo: ScreenInfo? = null) {}
+// The speed match is a tab of the main screen: MainActivity selects it on this page event.
+fun BaseActivity<*>.startSpeedMatchMainActivity(screenInfo: ScreenInfo? = null) = EventBus.getDefault().post(PushData(null, null, EnumApp.PushLandingPage.SPEED.page, null))
 /**
  * This is the only launcher for a screen in the speed package. It follows the same screen-info
  * rules as the others.
@@ -247,15 +250,15 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderPrimary -> startSplashActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSecondary -> startLoginSNSActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderCached -> startLoginEmailActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderPlain -> startIntroduceGuideActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderPlain -> startBusinessInfoActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderActive -> startFindAccountActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderMain -> startLoginSNSActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderBackup -> startBackupActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderStored -> startInActivatedActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderSolo -> startBlockedActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderStored -> startAuthWebViewActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderSolo -> startNoticeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderEarly -> startPendingActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSpare -> startRestrictedActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderBasic -> startMoreActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderBasic -> startOpenSourceActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderPrevious -> startPledgeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderNext -> startTermOfServiceActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderInitial -> startSignUpAccountInfoActivity(nav.screenInfo)
@@ -268,10 +271,10 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderCurrent -> startSelfCertGuideActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderShared -> startSignUpPhotoUploadGuideActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSaved -> startAgreementActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderAuthWebView -> startAuthWebViewActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderPending -> startIntroduceGuideActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderAlternate -> startMainActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderRecent -> startMaskFriendActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderMapped -> startProfileDetailActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderMapped -> startAttendanceActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderHeld -> startPhotoPreviewActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderQueued -> startPhotoGalleryActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderWatched -> startSpeedInterestlistActivity(nav.screenInfo)
@@ -279,31 +282,28 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderMarked -> startGetMoreCardActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderPinned -> startNotifyInboxActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderFiltered -> startCharmGradeActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderAuxiliary -> startAttendanceActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderStaged -> startProfileDetailActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSetting -> startSettingActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderAccountManager -> startAccountManagerActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderFindIdealType -> startFindIdealTypeActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderAlarmSetting -> startAlarmSettingActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderUsageGuide -> startUsageGuideActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderContactInfo -> startContactInfoActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderFaq -> startFaqActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderFaqSearch -> startFaqSearchActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderInquiry -> startInquiryActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderNotice -> startNoticeActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderEventDetail -> startEventDetailActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderOpenSource -> startOpenSourceActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderBusinessInfo -> startBusinessInfoActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderEmailEdit -> startEmailEditActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderNickNameEdit -> startNickNameEditActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderPasswordEdit -> startPasswordEditActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderAccountLeave -> startAccountLeaveActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderAccountLeaveCancel -> startAccountLeaveCancelActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderAccountLeaveFinal -> startAccountLeaveFinalActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderAccountDormant -> startAccountDormantActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderJoined -> startAccountManagerActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderPaired -> startFindIdealTypeActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderSingle -> startAlarmSettingActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderIndexed -> startUsageGuideActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderDouble -> startContactInfoActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderTriple -> startFaqActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderQuad -> startFaqSearchActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderDual -> startInquiryActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderMono -> startEventDetailActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderSimple -> startEmailEditActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderRaw -> startNickNameEditActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderClean -> startPasswordEditActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderFresh -> startAccountLeaveActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderStale -> startAccountLeaveCancelActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderOld -> startAccountLeaveFinalActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderNew -> startAccountDormantActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderProfileDateStyle -> startProfileDateStyleActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderStickered -> startStoreAcitivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderFloated -> startStoreHistoryActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderScraped -> startInviteActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderLinked -> startStoreAcitivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderBound -> startStoreHistoryActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderSorted -> startInviteActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSystemMove -> startSystemMove(nav.screenInfo)
         else -> {
             // Any state without a branch above throws here rather than being ignored, so a new
