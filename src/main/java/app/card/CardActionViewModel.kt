@@ -792,7 +792,7 @@ class CardActionViewModel(
                 if (null != card.ok_until_day) {
                     // A received OK whose reply window has passed can only be answered with a
                     // super OK, so an ordinary OK item is not offered here.
-                    if (isOverTime(card.ok_until_day)) {
+                    if (isOverTime(card.ok_until_day!!)) {
                         if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
                             actionOkType.value = EnumApp.ActionOkType.OVER_SUPER_OK_ITEM
                         } else showOkListType.value = EnumApp.DialogListType.OVER_SUPER_OK
@@ -832,7 +832,7 @@ class CardActionViewModel(
                             EnumApp.ActionOkType.OVER_SUPER_OK_ITEM
                     } else showOkListType.value = EnumApp.DialogListType.OVER_SUPER_OK
                 } else {
-                    if (isOverTime(card.ok_until_day)) {
+                    if (isOverTime(card.ok_until_day!!)) {
                         if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
                             actionOkType.value =
                                 EnumApp.ActionOkType.OVER_SUPER_OK_ITEM
