@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards every accepted value to the handler. The kind value is kept but does not change
  * behaviour, since every case, including unknown ones, makes the same call.
  */
-public final class ConsumerAdapter implements kc.g_2 {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 handler;
 

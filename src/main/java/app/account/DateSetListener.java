@@ -29,31 +29,31 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         switch (this.kind) {
             case 0: {
                 FindAccountFragment fragment = (FindAccountFragment) this.owner;
-                fragment.year = year;
-                fragment.month = month;
-                fragment.day = dayOfMonth;
+                fragment.setSelectYear(year);
+                fragment.setSelectMonth(month);
+                fragment.setSelectDay(dayOfMonth);
                 // The month is the 0-based value from DatePicker, the same base Calendar.MONTH
                 // uses, so it is stored without adjustment. For example, picking March gives 2.
-                fragment.calendar.set(Calendar.YEAR, year);
-                fragment.calendar.set(Calendar.MONTH, fragment.month);
-                fragment.calendar.set(Calendar.DAY_OF_MONTH, fragment.day);
-                ((FragmentFindAccountBinding) fragment.getBinding()).tvBirth.setText(CommonUtilsKt.getDateFormat(fragment.calendar.getTime(), "yyyy-MM-dd"));
+                fragment.getCal().set(Calendar.YEAR, year);
+                fragment.getCal().set(Calendar.MONTH, fragment.getSelectMonth());
+                fragment.getCal().set(Calendar.DAY_OF_MONTH, fragment.getSelectDay());
+                ((FragmentFindAccountBinding) fragment.getBinding()).tvBirth.setText(CommonUtilsKt.getDateFormat(fragment.getCal().getTime(), "yyyy-MM-dd"));
                 // Runs after the calendar and label are updated, so validation sees the new birth
                 // date.
-                fragment.validateInput();
+                fragment.updateSubmitButton();
                 break;
             }
             default: {
                 // Every kind other than 0 falls through to the password screen.
                 FindPasswordFragment fragment = (FindPasswordFragment) this.owner;
-                fragment.year = year;
-                fragment.month = month;
-                fragment.day = dayOfMonth;
-                fragment.calendar.set(Calendar.YEAR, year);
-                fragment.calendar.set(Calendar.MONTH, fragment.month);
-                fragment.calendar.set(Calendar.DAY_OF_MONTH, fragment.day);
-                ((FragmentFindPasswordBinding) fragment.getBinding()).tvBirth.setText(CommonUtilsKt.getDateFormat(fragment.calendar.getTime(), "yyyy-MM-dd"));
-                fragment.validateInput();
+                fragment.setSelectYear(year);
+                fragment.setSelectMonth(month);
+                fragment.setSelectDay(dayOfMonth);
+                fragment.getCal().set(Calendar.YEAR, year);
+                fragment.getCal().set(Calendar.MONTH, fragment.getSelectMonth());
+                fragment.getCal().set(Calendar.DAY_OF_MONTH, fragment.getSelectDay());
+                ((FragmentFindPasswordBinding) fragment.getBinding()).tvBirth.setText(CommonUtilsKt.getDateFormat(fragment.getCal().getTime(), "yyyy-MM-dd"));
+                fragment.validatePhoneInput();
                 break;
             }
         }

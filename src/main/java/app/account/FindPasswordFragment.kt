@@ -98,7 +98,7 @@ class FindPasswordFragment : BaseFragment<FragmentFindPasswordBinding>(R.layout.
         binding.viewModel?.setSendEmailBtnEnabled(!email.isBlank() && email.length >= 5 && email.isEmailValid())
     }
 
-    private fun validatePhoneInput() {
+    fun validatePhoneInput() {
         // The SMS button needs a non-blank birth date and a phone number that passes the format
         // check.
         binding.viewModel?.setSendSmsBtnEnabled(

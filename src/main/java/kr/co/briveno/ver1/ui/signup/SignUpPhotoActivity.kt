@@ -35,7 +35,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(MemberViewModel::class)
+        binding.viewModel = getViewModel<MemberViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()
@@ -56,7 +56,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         }
         // Rebinds the view model and reruns setup after restore; onInitView rereads
         // "inactive_mode" from the intent, so that value replaces the restored one.
-        binding.viewModel = getViewModel(MemberViewModel::class)
+        binding.viewModel = getViewModel<MemberViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()
@@ -99,7 +99,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         val appBarStyle = if (isEdit) AppBarStyle.BACK_TITLE else  AppBarStyle.TITLE_CLOSE
         val title = if (isEdit) getString(R.string.edit_photo) else getString(R.string.profile_photo)
 
-        initHeader(appBarStyle, title, onBackClick = { confirmExit() }, onCloseClick = { confirmExit() })
+        initHeader(appBarStyle, title, backCallback = { confirmExit() }, rightButtonClick = { confirmExit() })
 
         binding.viewModel?.updateMemberInfo(memberInfo)
 
@@ -107,10 +107,10 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         // 56dp. On a 1080px screen at density 3 this gives (1080 - 120) / 2 = 480px and (1080 -
         // 168) / 4 = 228px.
         val displayWidth = resources.displayMetrics.widthPixels
-        val hPadding = pixelFromDP(this@SignUpPhotoActivity, 40)
+        val hPadding = pixelFromDP(40)
         Logger.d("displayWidth = $displayWidth")
         val bigPhotoWidth = (displayWidth - hPadding) / 2
-        val smallPhotoWidth = (displayWidth - pixelFromDP(this@SignUpPhotoActivity, 56)) / 4
+        val smallPhotoWidth = (displayWidth - pixelFromDP(56)) / 4
 
         Logger.d("bigPhotoWidth = $bigPhotoWidth")
         binding.flPhoto1.layoutParams.width = bigPhotoWidth
@@ -133,7 +133,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
             Analytics.instance.trackMulti("photo_edit")
         } else {
             startScreen(ScreenInfoState.ScreenInfoHolderShared(ScreenInfo(
-                transitionType = TransitionType.SLIDE
+                transType = TransitionType.SLIDE
             )))
         }
     }
@@ -144,7 +144,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         }
 
         binding.viewModel?.onShowMsgDialog?.observe(this) { msg ->
-            showAlertOK(this@SignUpPhotoActivity, content = msg)
+            showAlertOK(message = msg)
         }
 
         binding.viewModel?.onMemberInfo?.observe(this) { memberInfo ->
@@ -181,11 +181,11 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         }
 
         binding.viewModel?.onShowMemberPhotos?.observe(this) { photos ->
-            showAlertConfirm(this@SignUpPhotoActivity, content = getString(R.string.photo_inactivated_upload_msg), onOkClick = object : BaseDialog.ClickListener {
+            showAlertConfirm(message = getString(R.string.photo_inactivated_upload_msg), okListener = object : BaseDialog.ClickListener {
                 override fun onClick(data: Any?) {
                     // Photos queued for deletion are sent with the upload only when that list
                     // exists.
-                    val deletePhotoList = binding.viewModel?.onDeletePhotos?.value as? ArrayList<*>
+                    val deletePhotoList = binding.viewModel?.onDeletePhotos?.value as? ArrayList<Int>
 
                     if (deletePhotoList != null) {
                         binding.viewModel?.postMemberPhotos(photos, deletePhotoList)
@@ -197,7 +197,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         }
 
         binding.viewModel?.onMemberPhotosSuccess?.observe(this) { memberInfo ->
-            val status = Status.valueOfStatus(memberInfo.status)
+            val status = Status.valueOfStatus(memberInfo!!.status)
 
             // Only a PENDING status after posting photos leaves this screen; other statuses stay
             // here.
@@ -225,9 +225,9 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
                 // is true only when showAlertConfirm returned a dialog.
                 if (rtnPhotoList.size > photoIndex) {
                     // Falls back to the default picker when no dialog was returned
-                    isHandled = showAlertConfirm(this@SignUpPhotoActivity, content = getString(R.string.change_photo_message), onOkClick = object : BaseDialog.ClickListener {
+                    isHandled = showAlertConfirm(message = getString(R.string.change_photo_message), okListener = object : BaseDialog.ClickListener {
                         override fun onClick(data: Any?) {
-                            showChoicePhoto(this@SignUpPhotoActivity)
+                            showChoicePhoto()
                         }
                     },) != null
                 } else {
@@ -240,13 +240,13 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
                             if (photoIndex > rtnPhotoList.size) {
                                 photoIndex = rtnPhotoList.size
                             }
-                            showChoicePhoto(this)
+                            showChoicePhoto()
                         }
                         else -> {
                             // photoIndex -1 marks a new photo rather than a replacement of an
                             // existing slot.
                             photoIndex = -1
-                            showChoicePhoto(this)
+                            showChoicePhoto()
                         }
                     }
                 }
@@ -257,12 +257,12 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         // opens as a new photo.
         if (!isHandled) {
             photoIndex = -1
-            showChoicePhoto(this)
+            showChoicePhoto()
         }
     }
 
     fun onClickPhotoDelete(view: View) {
-        showAlertConfirm(this@SignUpPhotoActivity, content = getString(R.string.delete_photo_message), onOkClick = object : BaseDialog.ClickListener {
+        showAlertConfirm(message = getString(R.string.delete_photo_message), okListener = object : BaseDialog.ClickListener {
             override fun onClick(data: Any?) {
                 var isHandled = false
                 val deleteIndex = when (view.id) {
@@ -363,22 +363,22 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
                                 binding.viewModel?.run {
                                     when (photoIndex) {
                                         1 -> {
-                                            rotationView(binding.ivPhoto2, rotation)
+                                            binding.ivPhoto2.rotationView(rotation)
                                         }
                                         2 -> {
-                                            rotationView(binding.ivPhoto3, rotation)
+                                            binding.ivPhoto3.rotationView(rotation)
                                         }
                                         3 -> {
-                                            rotationView(binding.ivPhoto4, rotation)
+                                            binding.ivPhoto4.rotationView(rotation)
                                         }
                                         4 -> {
-                                            rotationView(binding.ivPhoto5, rotation)
+                                            binding.ivPhoto5.rotationView(rotation)
                                         }
                                         5 -> {
-                                            rotationView(binding.ivPhoto6, rotation)
+                                            binding.ivPhoto6.rotationView(rotation)
                                         }
                                         else -> {
-                                            rotationView(binding.ivPhoto1, rotation)
+                                            binding.ivPhoto1.rotationView(rotation)
                                         }
                                     }
 
@@ -434,7 +434,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
             }
             finish()
         } else {
-            showAlertConfirm(this@SignUpPhotoActivity, content = getString(R.string.exit_account_message), onOkClick = object : BaseDialog.ClickListener {
+            showAlertConfirm(message = getString(R.string.exit_account_message), okListener = object : BaseDialog.ClickListener {
                 override fun onClick(data: Any?) {
                     binding.viewModel?.logout()
                     finish()
