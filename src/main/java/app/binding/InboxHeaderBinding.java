@@ -42,7 +42,7 @@ public abstract class InboxHeaderBinding extends ViewDataBinding {
   public InboxHeaderBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvInboxDesc, AppCompatTextView tvReadAll) {
     // A count of zero is passed to the base class for row_inbox_header.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvInboxDesc = tvInboxDesc;
     this.tvReadAll = tvReadAll;

@@ -57,13 +57,13 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Boolean isGroup = this.isGroup;
+    java.lang.Boolean isGroup = this.mIsGroup;
     int isGroupViewGoneGone = 0;
     int isGroupViewGoneInverseGone = 0;
-    java.lang.Boolean lineGone = this.lineGone;
+    java.lang.Boolean lineGone = this.mLineGone;
     int lineGoneViewGoneGone = 0;
-    java.lang.String label = this.label;
-    java.lang.String isChecked = this.isChecked;
+    java.lang.String label = this.mLabel;
+    java.lang.String isChecked = this.mIsChecked;
     boolean isCheckedFlag = false;
 
     if ((dirtyFlags & 0x11L) != 0) {
@@ -121,7 +121,7 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
     synchronized(this) {
       this.dirtyFlags = 16;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -131,44 +131,44 @@ public final class LayoutAlarmSwitchBinding extends AlarmSwitchBinding {
 
   @Override
   public void setIsGroup(Boolean isGroup) {
-    this.isGroup = isGroup;
+    this.mIsGroup = isGroup;
     // Each setter ORs its own bit and notifies with the same id setVariable uses, so several
     // changes before the next pass are applied together.
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(26);
-    m();
+    requestRebind();
   }
 
   @Override
   public void setLineGone(Boolean lineGone) {
-    this.lineGone = lineGone;
+    this.mLineGone = lineGone;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(36);
-    m();
+    requestRebind();
   }
 
   @Override
   public void setLabel(String label) {
-    this.label = label;
+    this.mLabel = label;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(32);
-    m();
+    requestRebind();
   }
 
   @Override
   public void setIsChecked(String isChecked) {
-    this.isChecked = isChecked;
+    this.mIsChecked = isChecked;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(24);
-    m();
+    requestRebind();
   }
 
   /**

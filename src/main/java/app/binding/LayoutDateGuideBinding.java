@@ -32,7 +32,7 @@ public abstract class LayoutDateGuideBinding extends ViewDataBinding {
       AppCompatImageView ivGuide) {
     // The 0 means no observable values are watched, so the layout is refreshed only through its
     // setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivGuide = ivGuide;
   }
 

@@ -29,7 +29,7 @@ public abstract class LayoutProfileValueBinding extends ViewDataBinding {
   public LayoutProfileValueBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvLabel, AppCompatTextView tvValue) {
     // No observed fields, so tvLabel and tvValue refresh only after setLabel or setValue.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
   }

@@ -67,7 +67,7 @@ public abstract class LayoutSpeedcardSwipeGuideBinding extends ViewDataBinding {
       AppCompatImageView ivLeftDisLike, AppCompatImageView ivRightInterest,
       AppCompatTextView tvReawardInfo, View viCenterDottedLine) {
     // No observables are watched (0), so changes reach the views only through the setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clGuideLayout = clGuideLayout;
     this.ivCenter = ivCenter;
     this.ivLeftDisLike = ivLeftDisLike;

@@ -51,7 +51,7 @@ public abstract class RowEventBinding2 extends ViewDataBinding {
     public RowEventBinding2(Object _bindingComponent, View _root,
         ConstraintLayout clCloseEvent, AppCompatImageView ivBanner, ImageView ivClose,
         TextView tvClose) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clCloseEvent = clCloseEvent;
         this.ivBanner = ivBanner;
         this.ivClose = ivClose;

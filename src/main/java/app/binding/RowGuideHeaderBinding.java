@@ -31,7 +31,7 @@ public abstract class RowGuideHeaderBinding extends ViewDataBinding {
   public RowGuideHeaderBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivHeader) {
     // Zero is passed to the base constructor for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivHeader = ivHeader;
   }
 

@@ -83,7 +83,7 @@ public abstract class SpeedInterestCardLockBinding extends ViewDataBinding {
       AspectRatioMaterialCardView cardItemView, Guideline guideline, AppCompatImageView ivIconLock,
       AppCompatImageView ivPhoto, RelativeLayout rlLockLayout, AppCompatTextView tvAreaAge,
       AppCompatTextView tvDDay, View vBottomGradient, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardItemView = cardItemView;
     this.guideline = guideline;
     this.ivIconLock = ivIconLock;

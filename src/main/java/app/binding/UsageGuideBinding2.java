@@ -40,7 +40,7 @@ public abstract class UsageGuideBinding2 extends ViewDataBinding {
    */
   public UsageGuideBinding2(Object _bindingComponent, View _root,
       AppCompatImageView ivGuide) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivGuide = ivGuide;
   }
 
