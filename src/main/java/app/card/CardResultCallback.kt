@@ -9,11 +9,11 @@ class CardResultCallback(private val viewModel : CardActionViewModel) : APIResul
     override fun onError(errorResource: ErrorResource) {
         // Errors and progress are pushed into the card view model's LiveData for the screen to
         // observe.
-        viewModel._inErrorResource.value = errorResource
+        viewModel.onErrorResource.value = errorResource
     }
 
     override fun onLoading(boo: Boolean) {
-        viewModel._inDataProgress.value = boo
+        viewModel.onDataProgress.value = boo
     }
 
     override fun onSuccess(resource: APIResource<ResCard>) {

@@ -51,7 +51,7 @@ class OkActionClickListener(val activity: ProfileDetailActivity, val dialogListT
                         if (it.first) {
                             // Apply-style actions also need a current card; with enough balance
                             // but no card, nothing is shown.
-                            if (activity.binding.viewModel?.getOnCard()?.value != null) activity.showSendOkDialog(activity.okType)
+                            if (activity.binding.viewModel?.onCard?.value != null) activity.showSendOkDialog(activity.okType)
                         } else {
                             activity.updateSendOKFail("")
                             activity.showCreditLessDialog(activity.okType, it.third, it.second)
@@ -62,7 +62,7 @@ class OkActionClickListener(val activity: ProfileDetailActivity, val dialogListT
                 EnumApp.ActionOkType.OK_FOR_CANCEL_REJECT -> {
                     activity.binding.viewModel?.isEnoughPrice(activity.okType)?.let {
                         if (it.first) {
-                            if (activity.binding.viewModel?.getOnCard()?.value != null) {
+                            if (activity.binding.viewModel?.onCard?.value != null) {
                                 activity.binding.viewModel?.userInfo
                                     ?.getPriceItems(EnumApp.ItemCode.OK_FOR_CANCEL_REJECT.code)
                                     ?.price_info?.let {
@@ -70,7 +70,7 @@ class OkActionClickListener(val activity: ProfileDetailActivity, val dialogListT
                                         // With a discount percent present, the discounted cost is
                                         // used; otherwise the original cost is shown.
                                         val price = if (it.credit.discount_percent != null)
-                                            it.credit.discount_percent.toInt()
+                                            it.credit.discount_percent!!.toInt()
                                                 .let { percent ->
                                                     it.credit.cost
                                                 }

@@ -1,14 +1,13 @@
 package app.card
 
 import app.ui.base.BaseDialog
-import kotlin.jvm.internal.Ref
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.data.model.Card
 import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity
 
 class RejectWithSelectedMessageClickListener(
     val activity: ProfileDetailActivity,
-    val selectedOkType: Ref.ObjectRef<EnumApp.ActionOkType>,
+    val selectedOkType: EnumApp.ActionOkType,
     val withCompensation: Boolean,
     val card: Card
 ) : BaseDialog.ClickListener {
@@ -17,7 +16,7 @@ class RejectWithSelectedMessageClickListener(
         // A null message sends nothing; a non-null value must be a String or the cast throws.
         value?.let {
             activity.binding.viewModel?.postCardActionReject(
-                selectedOkType.element,
+                selectedOkType,
                 value as String,
                 EnumApp.WriteWayType.DIRECT,
                 withCompensation,

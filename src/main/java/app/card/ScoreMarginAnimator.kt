@@ -3,11 +3,10 @@ package app.card
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import kotlin.jvm.internal.Ref.IntRef
 import binding.pixelFromDP
 import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity
 
-class ScoreMarginAnimator(private val activity: ProfileDetailActivity, private val baseHeight: Int, private val plusHeight: IntRef): ValueAnimator.AnimatorUpdateListener {
+class ScoreMarginAnimator(private val activity: ProfileDetailActivity, private val baseHeight: Int, private val plusHeight: Int): ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // animatedValue is cast to Float, so the animator must be built with float values.
         val value = animator.animatedValue as Float
@@ -16,8 +15,8 @@ class ScoreMarginAnimator(private val activity: ProfileDetailActivity, private v
         binding.vScoreMargin.let {
             val layoutParam = it.layoutParams
             // For example, baseHeight 200 at animated value 0.5 gives 100 px plus
-            // plusHeight.element converted from dp to px.
-            layoutParam.height = (baseHeight * value).toInt() + pixelFromDP(activity, plusHeight.element)
+            // plusHeight converted from dp to px.
+            layoutParam.height = (baseHeight * value).toInt() + activity.pixelFromDP(plusHeight)
             it.requestLayout()
         }
     }

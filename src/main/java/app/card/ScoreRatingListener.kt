@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class ScoreRatingListener(private val activity: ProfileDetailActivity, val pos: Int): RatingBar.OnRatingBarChangeListener {
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
-        val binding = (activity as BaseActivity<*>).getBinding() as ProfileDetailBinding
+        val binding = (activity as BaseActivity<*>).binding as ProfileDetailBinding
 
         // A score that was already sent is not posted again
         when (pos) {

@@ -9,6 +9,6 @@ import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity
  */
 class ShowOkListDialogClickListener(val activity: ProfileDetailActivity) : BaseDialog.ClickListener {
     override fun onClick(value: Any?) {
-        activity.binding.viewModel?.getShowOkListType()?.let { activity.showDialogList(it) }
+        activity.binding.viewModel?.showOkListType?.let { activity.showDialogList(it) }
     }
 }

@@ -22,6 +22,6 @@ class StarLackClickListener(val activity: ProfileDetailActivity) : BaseDialog.Cl
                     EnumApp.TransitionType.SLIDE
                 )
             )
-        startScreen(activity,screenInfoHolder)
+        activity.startScreen(screenInfoHolder)
     }
 }

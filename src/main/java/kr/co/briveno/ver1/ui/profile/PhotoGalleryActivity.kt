@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import app.ui.base.AppBarActivity
-import base.processDataError
 import binding.getColorCompat
 import app.binding.ActivityPhotoGalleryBinding
 import kr.co.briveno.ver1.R
@@ -13,7 +12,7 @@ import kr.co.briveno.ver1.core.ConstsData
 import kr.co.briveno.ver1.ui.startScreen
 import com.orhanobut.logger.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import photo.PhotoGalleryAdapter
+import app.card.PhotoAdapter
 import app.card.PhotoListViewModel
 
 class PhotoGalleryActivity: AppBarActivity<ActivityPhotoGalleryBinding>(R.layout.activity_photo_gallery) {
@@ -67,11 +66,11 @@ class PhotoGalleryActivity: AppBarActivity<ActivityPhotoGalleryBinding>(R.layout
         binding.ibClose.setColorFilter(getColorCompat(R.color.color_white))
 
         val pr = binding.vpPhoto
-        pr.adapter = PhotoGalleryAdapter(binding.viewModel, this)
+        pr.adapter = PhotoAdapter(binding.viewModel, this)
         // The indicator is bound after the adapter is set, and then observes the adapter so it
         // tracks later data changes.
         binding.ci3.setViewPager(pr)
-        val adapter = pr.adapter as PhotoGalleryAdapter
+        val adapter = pr.adapter as PhotoAdapter
         adapter.registerAdapterDataObserver(binding.ci3.getAdapterDataObserver())
         // Keeps one page on each side of the current one built.
         binding.vpPhoto.offscreenPageLimit = 1
@@ -83,7 +82,7 @@ class PhotoGalleryActivity: AppBarActivity<ActivityPhotoGalleryBinding>(R.layout
             processDataError(errorResource)
         })
         binding.viewModel?.onNavScreen?.observe(this, PhotoGalleryObserver { screenInfoState ->
-            startScreen(this,screenInfoState)
+            startScreen(screenInfoState)
         })
         // Each new position scrolls the pager there with a smooth animation.
         binding.viewModel?.onPosition?.observe(this, PhotoGalleryObserver { position ->

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import app.ui.base.AppBarActivity
-import base.processDataError
 import app.binding.ActivityPhotoPreviewBinding
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
@@ -53,7 +52,7 @@ class PhotoPreviewActivity : AppBarActivity<ActivityPhotoPreviewBinding>(R.layou
         })
 
         binding.viewModel?.onNavScreen?.observe(this, PhotoPreviewObserver { screenInfoState ->
-            startScreen(this, screenInfoState)
+            startScreen(screenInfoState)
         })
 
         binding.viewModel?.onEventCancel?.observe(this, PhotoPreviewObserver {

@@ -30,7 +30,7 @@ class ProfileDateStyleActivity : AppBarActivity<ProfileDateStyleActivityBinding>
     private fun checkNextEnable() {
         val selectedList = ArrayList<Int>()
         var isEnabled = false
-        val dateStyle = binding.viewModel?.dateStyle
+        val dateStyle = binding.viewModel?.getDateStyle()
         if (dateStyle != null) {
             // Matching uses exact string equality against the localized array, so a saved value
             // that is absent from the array adds no index and can never enable the button.
@@ -252,7 +252,7 @@ class ProfileDateStyleActivity : AppBarActivity<ProfileDateStyleActivityBinding>
     fun confirmExit() {
         if(binding.viewModel?.onBtnEnabled?.value == true) {
             val message = getString(R.string.profile_is_modify_msg)
-            showAlertConfirm(message = message, dcb = object : BaseDialog.ClickListener {
+            showAlertConfirm(message = message, okListener = object : BaseDialog.ClickListener {
                 override fun onClick(data: Any?) {
                     this@ProfileDateStyleActivity.finish()
                 }
@@ -273,7 +273,7 @@ class ProfileDateStyleActivity : AppBarActivity<ProfileDateStyleActivityBinding>
         super.onCreate(savedInstanceState)
         // The binding variables must be set before onInitView, because it reads binding.viewModel
         // and the radio groups.
-        binding.viewModel = getViewModel(MemberProfileViewModel::class, null, null)
+        binding.viewModel = getViewModel<MemberProfileViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()
@@ -283,13 +283,13 @@ class ProfileDateStyleActivity : AppBarActivity<ProfileDateStyleActivityBinding>
     override fun onInitView() {
         val isEdit = intent.getBooleanExtra("edit", false)
         val dateStyleList = intent.getStringArrayListExtra("data")
-        binding.viewModel?.edit = isEdit
+        binding.viewModel?.setEdit(isEdit)
         // The button starts disabled, and only checkNextEnable can turn it on after the user
         // changes a group.
         binding.viewModel?.updateBtnEnabled(false)
         // This call uses the intent extras as given; a missing "data" extra arrives here as null.
         binding.viewModel?.bindDateStyle(dateStyleList, isEdit)
-        initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.date_style), onClickLeft = {
+        initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.date_style), backCallback = {
             confirmExit()
         })
     }
@@ -310,7 +310,7 @@ class ProfileDateStyleActivity : AppBarActivity<ProfileDateStyleActivityBinding>
         binding.viewModel?.onComplete?.observe(this, Observer<Boolean> { data ->
             val result = data as Boolean
             if (result) {
-                if (binding.viewModel?.dateStyle != null) {
+                if (binding.viewModel?.getDateStyle() != null) {
                     val message = getString(R.string.dialog_edit_completed)
                     showToast(message)
                     finish()

@@ -21,7 +21,7 @@ import app.dialog.ReportDialog
 import app.dialog.SendItemDialog
 import app.dialog.SendOkDialog
 import data.EventObserver
-import extension.bindProfileOkUntilTipVisible
+import binding.bindProfileOkUntilTipVisible
 import binding.getDecimalFormat
 import binding.gone
 import binding.showAlertConfirm
@@ -47,24 +47,22 @@ import profile.AppBarOffsetListener
 import app.card.BlockCardClickListener
 import app.card.CallContactAction
 import app.card.CardActionViewModel
-import profile.CreditLessCancelListener
 import app.card.DeleteCertClickListener
-import profile.NumberOkListener
 import app.card.OkActionClickListener
 import app.card.OkRejectConfirmClickListener
-import profile.OkTypeDialogListener
 import app.card.PostReportClickListener
-import profile.ProfileDetailPhotoAdapter
+import app.card.OpenStoreListingClickListener
+import app.card.PhotoListAdapter
 import app.card.RejectCardClickListener
 import app.card.RejectWithSelectedMessageClickListener
 import app.card.ReportItemClickListener
 import app.card.ReportOrBlockClickListener
 import app.card.ReportReasonClickListener
-import profile.ReviewDialogClickListener
 import app.card.ScoreMarginAnimator
 import app.card.ScoreRatingListener
 import app.card.ShowOkListClickListener
 import app.card.ShowOkListDialogClickListener
+import app.card.StarLackClickListener
 import com.orhanobut.logger.Logger
 import app.media.Analytics
 import app.media.PermissionRequester
@@ -139,10 +137,10 @@ class ProfileDetailActivity :
         override fun onClick(data: Any?) {
             Analytics.getInstance().trackMulti("star_lack")
             startScreen(
-                ScreenInfoState.Start(
+                ScreenInfoState.ScreenInfoHolderLinked(
                     ScreenInfo(
                         requestCode = 106,
-                        type = EnumApp.TransitionType.SLIDE
+                        transType = EnumApp.TransitionType.SLIDE
                     )
                 )
             )
@@ -267,19 +265,19 @@ class ProfileDetailActivity :
             if (it > 0) {
                 binding.viewModel?.setMyProfile(false)
                 initHeader(
-                    leftButtonStyle = EnumApp.AppBarStyle.PROFILE_BACK_MORE,
-                    onClickLeftButton = {
+                    appBarStyle = EnumApp.AppBarStyle.PROFILE_BACK_MORE,
+                    backCallback = {
                         handleBackAction()
                     },
-                    onClickRightButton = {
+                    rightButtonClick = {
                         showMoreDialog()
                     }
                 )
             } else {
                 binding.viewModel?.setMyProfile(true)
                 initHeader(
-                    leftButtonStyle = EnumApp.AppBarStyle.PROFILE_BACK,
-                    onClickLeftButton = {
+                    appBarStyle = EnumApp.AppBarStyle.PROFILE_BACK,
+                    backCallback = {
                         finish()
                     }
                 )
@@ -287,8 +285,8 @@ class ProfileDetailActivity :
         } ?: run {
             binding.viewModel?.setMyProfile(true)
             initHeader(
-                leftButtonStyle = EnumApp.AppBarStyle.PROFILE_BACK,
-                onClickLeftButton = {
+                appBarStyle = EnumApp.AppBarStyle.PROFILE_BACK,
+                backCallback = {
                     finish()
                 }
             )
@@ -296,14 +294,14 @@ class ProfileDetailActivity :
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
         binding.vpPhoto.run {
-            adapter = ProfileDetailPhotoAdapter(binding.viewModel, this@ProfileDetailActivity)
+            adapter = PhotoListAdapter(binding.viewModel, this@ProfileDetailActivity)
             binding.ci3.setViewPager(this)
-            (adapter as ProfileDetailPhotoAdapter).registerAdapterDataObserver(binding.ci3.adapterDataObserver)
+            (adapter as PhotoListAdapter).registerAdapterDataObserver(binding.ci3.adapterDataObserver)
         }
 
         // The same layout params object is given to both views, so a later change to one applies
         // to the other.
-        val lp = spacingAdjustment
+        val lp = getSpacingAdjustment()
         binding.clCollapse.layoutParams = lp
         binding.ci3.layoutParams = lp
     }
@@ -317,7 +315,7 @@ class ProfileDetailActivity :
         // 프로필 보기일 때
         else {
             selectedItemCard?.let {
-                binding.viewModel?.getCardDetail(card_idx = it)
+                binding.viewModel?.getCardDetail(cardIdx = it)
             } ?: run {
                 reloadProfile()
             }
@@ -488,7 +486,7 @@ class ProfileDetailActivity :
             }
 
             onShowOkRejectDialog.observe(this@ProfileDetailActivity) { data ->
-                showOkRejectChoiceDialog(data, false)
+                showOkRejectChoiceDialog(data!!, false)
             }
 
             onShowOkRejectCompleteDialog.observe(this@ProfileDetailActivity) {
@@ -506,8 +504,8 @@ class ProfileDetailActivity :
                     // completes. Your own profile has no card to fetch.
                     if (selectedItemCard!! > 0) {
                         binding.viewModel?.getCardDetail(
-                            card_idx = selectedItemCard!!,
-                            showProgress = true
+                            cardIdx = selectedItemCard!!,
+                            trackSuccess = true
                         )
                     }
 
@@ -520,10 +518,10 @@ class ProfileDetailActivity :
                 showInviteListDialog(
                     EnumApp.DialogListType.CANCEL_OK_REJECT,
                     data,
-                    userInfo = binding.viewModel?.userInfo,
-                    okTypeListener = okTypeListener,
-                    actionOkListener = okActionListener,
-                    starLackListener = starLackListener
+                    info = binding.viewModel?.userInfo,
+                    okTypeClickListener = okTypeListener,
+                    inviteConfirmOkListener = okActionListener,
+                    creditLessOkListener = starLackListener
                 )
             }
 
@@ -531,10 +529,10 @@ class ProfileDetailActivity :
                 showInviteListDialog(
                     EnumApp.DialogListType.OK_FOR_CANCEL_REJECT,
                     data,
-                    userInfo = binding.viewModel?.userInfo,
-                    okTypeListener = okTypeListener,
-                    actionOkListener = okActionListener,
-                    starLackListener = starLackListener
+                    info = binding.viewModel?.userInfo,
+                    okTypeClickListener = okTypeListener,
+                    inviteConfirmOkListener = okActionListener,
+                    creditLessOkListener = starLackListener
                 )
             }
 
@@ -579,7 +577,7 @@ class ProfileDetailActivity :
         }
     }
 
-    private fun showBlockDialog() {
+    fun showBlockDialog() {
         val message = getString(R.string.profile_block_message)
         showAlertConfirm(
             message = message,
@@ -593,14 +591,14 @@ class ProfileDetailActivity :
         showAlertConfirm(
             false,
             message = message,
-            subMessage = applyDate,
-            okName = cancel,
-            cancelName = close,
+            hint = applyDate,
+            okText = cancel,
+            cancelText = close,
             okListener = DeleteCertClickListener(this, cert)
         )
     }
 
-    private fun showCreditLessDialog(
+    fun showCreditLessDialog(
         okPriceType: EnumApp.ActionOkType,
         cost: Int,
         chargeCost: Int
@@ -639,28 +637,28 @@ class ProfileDetailActivity :
         // A point shortfall gets a single-button alert. A credit shortfall gets a confirm, whose
         // OK and cancel are handled by separate listeners.
         if (isPoint) {
-            val chargeCostString = chargeCost.getDecimalFormat()
+            val chargeCostString = getDecimalFormat(chargeCost)
             showAlertOK(
                 message = message,
-                payType = EnumApp.PayType.POINT,
-                unit = unit,
-                discount = chargeCostString,
-                okListener = NumberOkListener(this)
+                paymentType = EnumApp.PayType.POINT,
+                paymentLabel = unit,
+                payment = chargeCostString,
+                okListener = ShowOkListDialogClickListener(this)
             )
         } else {
-            val chargeCostString = chargeCost.getDecimalFormat()
+            val chargeCostString = getDecimalFormat(chargeCost)
             showAlertConfirm(
                 message = message,
-                unit = unit,
-                discount = chargeCostString,
-                description = description,
-                okListener = OkActionClickListener(this),
-                cancelListener = CreditLessCancelListener(this)
+                paymentLabel = unit,
+                payment = chargeCostString,
+                desc = description,
+                okListener = StarLackClickListener(this),
+                cancelListener = ShowOkListClickListener(this)
             )
         }
     }
 
-    private fun showDialogList(type: EnumApp.DialogListType) {
+    fun showDialogList(type: EnumApp.DialogListType) {
         try {
             var title = ""
             var description = ""
@@ -682,7 +680,7 @@ class ProfileDetailActivity :
                 else -> {
                 }
             }
-            val clickListener = OkTypeDialogListener(this, type)
+            val clickListener = OkActionClickListener(this, type)
             val sendOkInfo =
                 binding.viewModel?.userInfo?.getPriceItems(EnumApp.ItemCode.OK.code)?.price_info
             val sendSuperOkInfo =
@@ -696,17 +694,17 @@ class ProfileDetailActivity :
                 val cancelRejectInfo =
                     binding.viewModel?.userInfo?.getPriceItems(EnumApp.ItemCode.OK_FOR_CANCEL_REJECT.code)?.price_info
                 SendItemDialog.newInstance(
-                    listType = type,
+                    type = type,
                     title = title,
-                    description = description,
-                    cancelRejectPriceInfo = cancelRejectInfo
+                    desc = description,
+                    okForCancelRejectOkInfo = cancelRejectInfo
                 )
             } else {
                 SendItemDialog.newInstance(
-                    listType = type,
+                    type = type,
                     title = title,
-                    description = description,
-                    priceInfo = priceInfo
+                    desc = description,
+                    sendPriceInfo = priceInfo
                 )
             }
             dialog.run {
@@ -731,7 +729,7 @@ class ProfileDetailActivity :
         val dialog = ListDialogFragment.newInstance(
             title = "",
             items = data,
-            showCancel = true
+            buttonVisible = true
         )
         dialog.run {
             setMyOnClickListener(ReportOrBlockClickListener(cardMatchStatus, this@ProfileDetailActivity))
@@ -739,9 +737,9 @@ class ProfileDetailActivity :
         }
     }
 
-    private fun showOkRejectConfirmDialog(
+    fun showOkRejectConfirmDialog(
         reason: String,
-        card: Card?,
+        card: Card,
         isGiveupMatch: Boolean
     ) {
         val okRejectTitle =
@@ -772,8 +770,8 @@ class ProfileDetailActivity :
         SendOkDialog.newInstance(
             title = getString(R.string.ok_reject_dialog_title),
             okType = receiveOkType,
-            hint = getString(R.string.ok_reject_dialog_hint),
-            enableOk = true
+            messageHint = getString(R.string.ok_reject_dialog_hint),
+            reject = true
         ).run {
             setMyOnClickListener(RejectWithSelectedMessageClickListener(this@ProfileDetailActivity, receiveOkType, isGiveupMatch, card))
             show(supportFragmentManager, "")
@@ -785,7 +783,7 @@ class ProfileDetailActivity :
         val listDialog = ListDialogFragment.newInstance(
             title = getString(R.string.ok_reject_dialog_title),
             items = okRejectItems,
-            showCancel = true
+            buttonVisible = true
         )
         listDialog.run {
             setMyOnClickListener(OkRejectConfirmClickListener(this@ProfileDetailActivity, okRejectItems, card, isGiveupMatch))
@@ -793,7 +791,7 @@ class ProfileDetailActivity :
         }
     }
 
-    private fun showReportConfirmDialog(reason: String) {
+    fun showReportConfirmDialog(reason: String) {
         val title = getString(R.string.dialog_report_message)
         showAlertConfirm(
             message = title,
@@ -801,23 +799,23 @@ class ProfileDetailActivity :
         )
     }
 
-    private fun showReportEditDialog(reason: String) {
+    fun showReportEditDialog(reason: String) {
         Logger.d("reason = $reason")
         getString(R.string.report_dialog_desc).run {
-            ReportDialog.newInstance(description = this).run {
+            ReportDialog.newInstance(hintStr = this).run {
                 setMyOnClickListener(ReportReasonClickListener(this@ProfileDetailActivity))
                 show(supportFragmentManager, "")
             }
         }
     }
 
-    private fun showReportListDialog() {
+    fun showReportListDialog() {
         val reportList = resources.getStringArray(R.array.arr_report)
         val title = getString(R.string.report)
         val dialog = ListDialogFragment.newInstance(
             title = title,
             items = reportList,
-            showCancel = true
+            buttonVisible = true
         )
         dialog.run {
             setMyOnClickListener(ReportItemClickListener(this@ProfileDetailActivity, reportList))
@@ -836,7 +834,7 @@ class ProfileDetailActivity :
                 try {
                     setDataSource(it)
                     prepareAsync()
-                    setOnPreparedListener(ShowOkListDialogClickListener(this@ProfileDetailActivity,this))
+                    setOnPreparedListener(ProfileDetailActivityVoicePreparedListener(this@ProfileDetailActivity, false))
                 } catch (e: Exception) {
                     Logger.d("e = $e")
                 }
@@ -844,7 +842,7 @@ class ProfileDetailActivity :
         }
     }
 
-    private fun startPlay() {
+    fun startPlay() {
         binding.viewModel?.updateVoiceStatus(EnumApp.VoiceStatus.PLAYING)
         val filePath = binding.viewModel?.onCard?.value?.card?.member?.voice?.filename
         Logger.d("filePath = $filePath")
@@ -854,7 +852,7 @@ class ProfileDetailActivity :
             if (mediaPlayer != null) {
                 mediaPlayer?.let {
                     it.start()
-                    binding.viewModel?.updateCurrentTime(it.duration)
+                    binding.viewModel?.updateCurrentTime(it.duration.toLong())
                     binding.rpbVoice.animateProgress(
                         it.duration,
                         initialIndex,
@@ -871,9 +869,9 @@ class ProfileDetailActivity :
                         setDataSource(it)
                         prepareAsync()
                         setOnPreparedListener(
-                            ShowOkListClickListener(
-                                this,
-                                this@ProfileDetailActivity
+                            ProfileDetailActivityVoicePreparedListener(
+                                this@ProfileDetailActivity,
+                                true
                             )
                         )
                     } catch (e: Exception) {
@@ -912,13 +910,13 @@ class ProfileDetailActivity :
             // are copied either way. With both blank, it stays null.
             if (!data.school.isNullOrBlank()) {
                 certAdditional = CertAdditional(
-                    education = data.school,
-                    company = data.workspace
+                    school = data.school,
+                    workspace = data.workspace
                 )
             } else if (!data.workspace.isNullOrBlank()) {
                 certAdditional = CertAdditional(
-                    education = data.school,
-                    company = data.workspace
+                    school = data.school,
+                    workspace = data.workspace
                 )
             }
             // Builds a local card with index 0 so your own profile renders through the same card
@@ -975,7 +973,7 @@ class ProfileDetailActivity :
                 ""
             ).let {
                 binding.viewModel?.updateCard(
-                    card = ResCard(it, 0, false)
+                    resCard = ResCard(it, 0, false)
                 )
             }
         }
@@ -1001,10 +999,10 @@ class ProfileDetailActivity :
                                 checkReview = true
                                 binding.viewModel?.postJoinEvent(12)
                                 val dialog = EvaluateReviewDialog.newInstance(
-                                    listType = EnumApp.ReviewType.MATCH_REVIEW
+                                    reviewType = EnumApp.ReviewType.MATCH_REVIEW
                                 )
                                 dialog.run {
-                                    setMyOnClickListener(ReviewDialogClickListener(this@ProfileDetailActivity))
+                                    setMyOnClickListener(OpenStoreListingClickListener(this@ProfileDetailActivity))
                                     show(supportFragmentManager, "open")
                                 }
                             } else {
@@ -1166,7 +1164,7 @@ class ProfileDetailActivity :
             showAlertConfirm(
                 title = message,
                 message = messageSub,
-                okName = getString(R.string.send),
+                okText = getString(R.string.send),
                 okListener = object : BaseDialog.ClickListener {
                     override fun onClick(data: Any?) {
                         when(type) {
@@ -1178,7 +1176,7 @@ class ProfileDetailActivity :
                                 // passed as cost and second as chargeCost.
                                 binding.viewModel?.isEnoughPrice(type)?.let {
                                     if (it.first) {
-                                        binding.viewModel?.postCardActionOK(actionOKItemCode = type)
+                                        binding.viewModel?.postCardActionOK(actionOkType = type)
                                     } else {
                                         // An empty message is stored because this path has no text
                                         // entry. sendFail makes the return from the store reopen
@@ -1189,7 +1187,7 @@ class ProfileDetailActivity :
                                 }
                             }
                             else -> {
-                                binding.viewModel?.postCardActionOK(actionOKItemCode = type)
+                                binding.viewModel?.postCardActionOK(actionOkType = type)
                             }
                         }
 
@@ -1215,16 +1213,16 @@ class ProfileDetailActivity :
                                 EnumApp.ActionOkType.OK_TICKET,
                                 EnumApp.ActionOkType.APPLY_OK_TICKET -> {
                                     binding.viewModel?.postCardActionOK(
-                                        actionOKItemCode = type,
-                                        ok_msg = it as String
+                                        actionOkType = type,
+                                        content = it as String
                                     )
                                 }
                                 else -> {
                                     binding.viewModel?.isEnoughPrice(type)?.let { pair ->
                                         if (pair.first) {
                                             binding.viewModel?.postCardActionOK(
-                                                actionOKItemCode = type,
-                                                ok_msg = it as String
+                                                actionOkType = type,
+                                                content = it as String
                                             )
                                         } else {
                                             // The typed message is kept so the send dialog shown
@@ -1263,10 +1261,10 @@ class ProfileDetailActivity :
         }
         ListDialogFragment.newInstance(
             title = getString(R.string.ok_reject_choice_title),
-            description = getString(R.string.ok_reject_choice_hint),
+            hint = getString(R.string.ok_reject_choice_hint),
             items = okRejectItems,
-            showCancel = true,
-            okName = cancel
+            buttonVisible = true,
+            cancelString = cancel
         ).run {
             setMyOnClickListener(object : BaseDialog.ClickListener {
                 override fun onClick(data: Any?) {
@@ -1312,7 +1310,7 @@ class ProfileDetailActivity :
                     override fun onClick(data: Any?) {
                         when(okType) {
                             EnumApp.ActionOkType.FREE_OK -> {
-                                binding.viewModel?.postCardActionOK(actionOKItemCode = okType)
+                                binding.viewModel?.postCardActionOK(actionOkType = okType)
                             }
                             else -> {
                                 showSendOkDialog(okType)
@@ -1350,7 +1348,7 @@ class ProfileDetailActivity :
         sendFail = false
     }
 
-    private fun updateSendOKFail(message: String) {
+    fun updateSendOKFail(message: String) {
         sendMessage = message
         sendFail = true
     }
