@@ -83,7 +83,7 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage) :
         loadHistoryForPage(page)
         // The page is set on the view model after the first load request, so code reading page
         // during that request still sees the previous value.
-        binding.viewModel?.page = page
+        binding.viewModel?.setPage(page)
     }
 
     override fun onSubscribeUI() {

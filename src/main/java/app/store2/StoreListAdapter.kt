@@ -23,7 +23,7 @@ import com.orhanobut.logger.Logger
  * gets the same viewModel, which may be null; then row clicks do nothing.
  */
 class StoreListAdapter(
-    val viewModel: StoreViewModel?,
+    val viewModel: StorePaymentViewModel?,
     val lifecycleOwner: LifecycleOwner,
 ) : BaseListAdapter<Product>() {
 

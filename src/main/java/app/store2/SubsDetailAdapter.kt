@@ -9,7 +9,7 @@ import app.binding.RowStoreSubsBinding
 import app.ui.base.BaseListAdapter
 import kr.co.briveno.ver1.data.model.SubsDetail
 
-class SubsDetailAdapter(val viewModel: StoreViewModel?, val lifecycleOwner: LifecycleOwner): BaseListAdapter<SubsDetail>() {
+class SubsDetailAdapter(val viewModel: StorePaymentViewModel?, val lifecycleOwner: LifecycleOwner): BaseListAdapter<SubsDetail>() {
 
     override fun getItemViewTypeImpl(position: Int): Int {
         // Every row uses the same layout, so one view type lets all holders be recycled for any

@@ -43,9 +43,9 @@ class InviteActivity : AppBarActivity<ActivityInviteBinding>(R.layout.activity_i
 
         // The binding needs its view model and lifecycle owner before onInitView triggers
         // getMemberInfo, so LiveData bound in the layout can update.
-        c().viewModel = getViewModel<InviteViewModel>()
-        c().activity = this
-        c().lifecycleOwner = this
+        binding.viewModel = getViewModel<InviteViewModel>()
+        binding.activity = this
+        binding.lifecycleOwner = this
         onInitView()
         onSubscribeUI()
     }
@@ -54,7 +54,7 @@ class InviteActivity : AppBarActivity<ActivityInviteBinding>(R.layout.activity_i
         /**Header*/
         initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.invite_title))
 
-        c().viewModel?.getMemberInfo()
+        binding.viewModel?.getMemberInfo()
     }
 
     override fun onResume() {
@@ -64,17 +64,17 @@ class InviteActivity : AppBarActivity<ActivityInviteBinding>(R.layout.activity_i
     override fun onSubscribeUI() {
         // The integer passed to InviteObserver distinguishes the error stream from the
         // success-dialog stream.
-        c().viewModel?.onErrorResource?.observe(this, InviteObserver(this, 0))
+        binding.viewModel?.onErrorResource?.observe(this, InviteObserver(this, 0))
 
-        c().viewModel?.onShowSuccessDialog?.observe(this, InviteObserver(this, 1))
+        binding.viewModel?.onShowSuccessDialog?.observe(this, InviteObserver(this, 1))
 
         addToDisposable(
-            c().etInviceCode
+            binding.etInviceCode
                 .textChanges()
                 .subscribe {
                     // Enables the invite button only while the entered code is non-empty; every
                     // text change recomputes it, including clearing the field.
-                    c().viewModel?.updateInviteEnable(it.isNotEmpty())
+                    binding.viewModel?.updateInviteEnable(it.isNotEmpty())
                 }
         )
     }
@@ -86,7 +86,7 @@ class InviteActivity : AppBarActivity<ActivityInviteBinding>(R.layout.activity_i
             R.id.btnInviteCodeCopy -> {
                 // Copies whatever the code view currently shows, so an empty string is copied if
                 // the member info has not loaded yet.
-                copyClipboard("label", c().tvMyInviteCode.text.toString())
+                copyClipboard("label", binding.tvMyInviteCode.text.toString())
                 showToast(getString(R.string.invite_copy_complete))
             }
             /**초대 코드 카카오톡 공유*/
@@ -96,7 +96,7 @@ class InviteActivity : AppBarActivity<ActivityInviteBinding>(R.layout.activity_i
                 val randomIdx = Random.nextInt(kakaoMessages.size)
                 val title = kakaoMessages[randomIdx]
                 val description =
-                    String.format(getString(R.string.invite_code_format), c().tvMyInviteCode.text.toString())
+                    String.format(getString(R.string.invite_code_format), binding.tvMyInviteCode.text.toString())
 
                 val defaultFeed = FeedTemplate(
                     content = Content(
@@ -112,8 +112,8 @@ class InviteActivity : AppBarActivity<ActivityInviteBinding>(R.layout.activity_i
                         Button(
                             title = getString(R.string.move_app),
                             link = Link(
-                                androidExecutionParams = mapOf("key1" to c().tvMyInviteCode.text.toString()),
-                                iosExecutionParams = mapOf("key1" to c().tvMyInviteCode.text.toString())
+                                androidExecutionParams = mapOf("key1" to binding.tvMyInviteCode.text.toString()),
+                                iosExecutionParams = mapOf("key1" to binding.tvMyInviteCode.text.toString())
                             )
                         )
                     )

@@ -38,7 +38,6 @@ import com.orhanobut.logger.Logger
 import binding.hashSHA256
 import binding.showAlertConfirm
 import binding.showAlertOK
-import util.timer
 import binding.viewingEmptyView
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -63,7 +62,7 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
 
     var subSkuList: MutableList<String> = mutableListOf()
 
-    private val billingUpdatesListener = object : BillingManager.Listener {
+    val billingUpdatesListener = object : BillingManager.Listener {
 
         override fun onPurchasesUpdated(purchases: List<Purchase>?) {
 
@@ -152,16 +151,16 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
             if("edb.v2.ok.monthly" != pendingPurchase?.products?.firstOrNull()
                 && "edb.v2.ok.monthly.discount" != pendingPurchase?.products?.firstOrNull()
                 && !(result?.responseCode == 0 || result?.responseCode == -1)) {
-                showAlertConfirm(message = getString(R.string.purchase_error_retry), rightButtonText = getString(R.string.retry), rightBtnListener = {
+                showAlertConfirm(message = getString(R.string.purchase_error_retry), okText = getString(R.string.retry), okListener = {
                     if(pendingPurchase != null) billingManager?.consumeAsync(pendingPurchase!!)
-                }, leftBtnListener = { binding.viewModel?.onAliveBilling?.postValue(false) })
+                }, cancelListener = { binding.viewModel?.onAliveBilling?.postValue(false) })
             }
         }
     }
 
     private val skuDetailsResponseListener = StoreCallback(this, 1)
 
-    private val retryListener = StoreCallback(this, 2)
+    val retryListener = StoreCallback(this, 2)
 
     fun consumeAfter() {
         CoroutineScope(Dispatchers.Main).launch {
@@ -266,7 +265,7 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
 
         // While billing is active, back navigation is ignored so a purchase in progress is not
         // left without a screen.
-        if(binding.viewModel?.isAliveBilling == true) {
+        if(binding.viewModel?.isAliveBilling() == true) {
 
         } else finish()
     }
@@ -280,7 +279,7 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
     }
 
     override fun onInitView() {
-        initHeader(EnumApp.AppBarStyle.BACK_TITLE_TEXT, getString(R.string.store), onBackClick = {
+        initHeader(EnumApp.AppBarStyle.BACK_TITLE_TEXT, getString(R.string.store), backCallback = {
             finishIfBillingDead()
         })
 
@@ -325,7 +324,7 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
                 // For 4001 and 4002 the user can resend whichever verification last succeeded, a
                 // one-time item or a subscription.
                 4001, 4002-> {
-                    showAlertConfirm(message = it.message, rightBtnListener = {
+                    showAlertConfirm(message = it.message, okListener = {
                         binding.viewModel?.onSuccessVerify?.value?.let { it1 ->
                             postPaymentVerify(it1)
                         }
@@ -349,11 +348,11 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
         }
 
         binding.viewModel?.onShowPopup?.observe(this) {message ->
-            showAlertOK(message = message)
+            showAlertOK(message = message!!)
         }
 
         binding.viewModel?.onShowRestoreDialog?.observe(this) {message ->
-            showAlertConfirm(message = message, rightButtonText = getString(R.string.yes), rightBtnListener = {
+            showAlertConfirm(message = message, okText = getString(R.string.yes), okListener = {
                 //restore 호출
                 binding.viewModel?.onSubsItem?.value?.let {
                     postPaymentRestoreGoogle(it)
@@ -389,8 +388,8 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
                 binding.viewModel?.onProductDetails?.value?.let {
                     // Both ids are sent as SHA-256 hashes rather than the raw email or member
                     // index.
-                    val accountId = hashSHA256(binding.viewModel?.getUserInfo()?.member?.email.toString()) ?: ""
-                    val profileId = hashSHA256(binding.viewModel?.getUserInfo()?.member?.idx.toString()) ?: ""
+                    val accountId = hashSHA256(binding.viewModel?.userInfo?.member?.email.toString()) ?: ""
+                    val profileId = hashSHA256(binding.viewModel?.userInfo?.member?.idx.toString()) ?: ""
 
                     Logger.d("alex accountId = $accountId profileId = $profileId")
 
@@ -518,13 +517,13 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
 
     private fun moveToAccount() {
         val errorMsg = getString(R.string.inapp_init_failed)
-        showAlertConfirm(message = errorMsg, rightButtonText = getString(R.string.inapp_init_failed_btn_account), rightBtnListener = AddAccountClickListener(this))
+        showAlertConfirm(message = errorMsg, okText = getString(R.string.inapp_init_failed_btn_account), okListener = AddAccountClickListener(this))
     }
 
     private fun showSubscribeDialog(product: Product) {
 
         // Every product id other than "edb.v2.ok.monthly" is shown as a discount.
-        val subscribeDialog = SubscribeDialog.newInstance(product = product, viewModel = getViewModel<StorePaymentViewModel>(), isDiscount = product.id != "edb.v2.ok.monthly")
+        val subscribeDialog = SubscribeDialog.newInstance(product = product, viewModel = getViewModel<StorePaymentViewModel>(), discount = product.id != "edb.v2.ok.monthly")
 
         subscribeDialog.setMyOnClickListener(PaymentOrderClickListener(this@StoreActivity, product))
 
@@ -533,8 +532,7 @@ class StoreActivity : AppBarActivity<StoreBinding>(R.layout.activity_store) {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the billing connection and the shared timer together with the activity.
+        // Releases the billing connection together with the activity.
         billingManager?.destroy()
-        timer?.cancel()
     }
 }

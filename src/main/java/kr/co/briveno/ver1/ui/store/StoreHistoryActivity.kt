@@ -29,8 +29,8 @@ class StoreHistoryActivity: AppBarActivity<StoreHistoryBinding>(R.layout.activit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c().viewModel = getViewModel<StoreHistoryViewModel>()
-        c().lifecycleOwner = this
+        binding.viewModel = getViewModel<StoreHistoryViewModel>()
+        binding.lifecycleOwner = this
         onInitView()
         onSubscribeUI()
     }
@@ -50,17 +50,17 @@ class StoreHistoryActivity: AppBarActivity<StoreHistoryBinding>(R.layout.activit
 
         /**Tab*/
         userTal?.let { tab ->
-            c().vpHistory.offscreenPageLimit = 3
+            binding.vpHistory.offscreenPageLimit = 3
             tabPages.clear()
             tabPages.addAll(EnumApp.StoreHistoryTabPage.values())
-            c().vpHistory.adapter = StoreHistoryPagerAdapter(this, tabPages)
-            c().icTab.tlMain.addOnTabSelectedListener(TabTextStyleListener())
-            TabLayoutMediator(c().icTab.tlMain, c().vpHistory) { tab, position ->
+            binding.vpHistory.adapter = StoreHistoryPagerAdapter(this, tabPages)
+            binding.icTab.tlMain.addOnTabSelectedListener(TabTextStyleListener())
+            TabLayoutMediator(binding.icTab.tlMain, binding.vpHistory) { tab, position ->
             }.attach()
 
             // Assumes the enum's position matches its index in values(), so the requested tab
             // opens first.
-            c().vpHistory.currentItem = tab.position
+            binding.vpHistory.currentItem = tab.position
         }
     }
 
