@@ -3,7 +3,6 @@ package kr.co.briveno.ver1.ui.status
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.ui.base.AppBarActivity
-import base.processDataError
 import app.binding.ActivityBackupBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -61,7 +60,7 @@ class BackupActivity : AppBarActivity<ActivityBackupBinding>(R.layout.activity_b
             processDataError(errorResource)
         })
 
-        this.binding.viewModel?.onMember?.observe(this, Observer<MemberInfo> {
+        this.binding.viewModel?.onMember?.observe(this, Observer<MemberInfo?> {
             // A loaded member triggers the post-login status check, whose result comes back
             // through onNavScreen.
             this.binding.loginViewModel?.processUserStatusAfterLogin()
@@ -71,7 +70,7 @@ class BackupActivity : AppBarActivity<ActivityBackupBinding>(R.layout.activity_b
             // EBFinish(true) goes to every registered screen, this one included, before the next
             // screen starts; the explicit finish below closes this one either way.
             EventBus.getDefault().post(EBFinish(true))
-            startScreen(this, it)
+            startScreen(it)
             this.finish()
         })
     }

@@ -30,16 +30,16 @@ class BlockedActivity : AppBarActivity<ActivityBlockedBinding>(R.layout.activity
         // The leave button opens the leave screen without finishing this one, so backing out of it
         // returns here.
         initHeader(
-            type = EnumApp.AppBarStyle.TITLE_TEXT,
+            appBarStyle = EnumApp.AppBarStyle.TITLE_TEXT,
             title = "",
-            btnRight = getString(R.string.do_leave),
-            listenerRight = {
-                val screenInfo = ScreenInfoState.ScreenInfoHolderLeave(
+            rightText = getString(R.string.do_leave),
+            rightButtonClick = {
+                val screenInfo = ScreenInfoState.ScreenInfoHolderFresh(
                     ScreenInfo(
                         transType = EnumApp.TransitionType.SLIDE,
                     )
                 )
-                startScreen(this, screenInfo)
+                startScreen(screenInfo)
             },
         )
 
@@ -51,7 +51,7 @@ class BlockedActivity : AppBarActivity<ActivityBlockedBinding>(R.layout.activity
     override fun onSubscribeUI() {
         // Moves on to the screen chosen for the member's status
         this.binding.viewModel?.onNavScreen?.observe(this, Observer<ScreenInfoState<ScreenInfo>> {
-            startScreen(this, it)
+            startScreen(it)
             // Finishing removes this screen from the back stack, so Back from the next screen does
             // not return here.
             finish()

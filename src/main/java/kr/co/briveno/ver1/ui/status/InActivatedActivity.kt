@@ -27,16 +27,16 @@ class InActivatedActivity : AppBarActivity<MemberStatusBinding>(R.layout.activit
         // The leave button opens the leave screen without finishing this one, so backing out of it
         // returns here.
         initHeader(
-            type = EnumApp.AppBarStyle.TITLE_TEXT,
+            appBarStyle = EnumApp.AppBarStyle.TITLE_TEXT,
             title = "",
-            btnRight = getString(R.string.do_leave),
-            listenerRight = {
-                val screenInfo = ScreenInfoState.ScreenInfoHolderLeave(
+            rightText = getString(R.string.do_leave),
+            rightButtonClick = {
+                val screenInfo = ScreenInfoState.ScreenInfoHolderFresh(
                     ScreenInfo(
                         transType = EnumApp.TransitionType.SLIDE,
                     )
                 )
-                startScreen(this, screenInfo)
+                startScreen(screenInfo)
             },
         )
 
@@ -48,7 +48,7 @@ class InActivatedActivity : AppBarActivity<MemberStatusBinding>(R.layout.activit
     override fun onSubscribeUI() {
         // Moves on to the screen chosen for the member's status
         this.binding.viewModel?.onNavScreen?.observe(this, Observer<ScreenInfoState<ScreenInfo>> {
-            startScreen(this, it)
+            startScreen(it)
             // Finishing removes this screen from the back stack, so Back from the next screen does
             // not return here.
             finish()

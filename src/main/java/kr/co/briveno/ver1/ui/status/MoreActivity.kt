@@ -24,7 +24,7 @@ class MoreActivity: AppBarActivity<MoreBinding>(R.layout.activity_more) {
         val moreFragment = MoreFragment()
         // Set before the fragment is added, so the flag is already in place when the fragment
         // starts.
-        moreFragment.fromInactiveScreen = true
+        moreFragment.isFromInactiveScreen = true
 
         this.supportFragmentManager.apply {
             beginTransaction().apply {

@@ -28,11 +28,11 @@ class PendingActivity : AppBarActivity<PendingBindingBase>(R.layout.activity_pen
 
     override fun onInitView() {
         initHeader(
-            type = EnumApp.AppBarStyle.TITLE_TEXT,
+            appBarStyle = EnumApp.AppBarStyle.TITLE_TEXT,
             title = "",
-            btnRight = getString(R.string.do_leave),
-            listenerRight = {
-                startScreen(this, ScreenInfoState.ScreenInfoHolderLeave(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
+            rightText = getString(R.string.do_leave),
+            rightButtonClick = {
+                startScreen(ScreenInfoState.ScreenInfoHolderFresh(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
             },
         )
 
@@ -52,10 +52,10 @@ class PendingActivity : AppBarActivity<PendingBindingBase>(R.layout.activity_pen
             when {
                 // Backup and triple screens open on top without finishing, so this screen is still
                 // there when they close.
-                it is ScreenInfoState.ScreenInfoHolderBackup -> startScreen(this, it)
-                it is ScreenInfoState.ScreenInfoHolderTriple -> startScreen(this, it)
+                it is ScreenInfoState.ScreenInfoHolderBackup -> startScreen(it)
+                it is ScreenInfoState.ScreenInfoHolderTriple -> startScreen(it)
                 else -> {
-                    startScreen(this, it)
+                    startScreen(it)
                     finish()
                     // Zero for both animations suppresses the transition after finishing.
                     overridePendingTransition(0, 0)
