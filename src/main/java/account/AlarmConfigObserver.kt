@@ -3,6 +3,7 @@ package account
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
+import app.splash.ScreenInfo
 import binding.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,12 +29,12 @@ class AlarmConfigObserver(
                 activity.processDataError(this)
             }
         } else if(kind == 1){
-            (data as ScreenInfoState<*>)?.apply {
-                startScreen(activity, this)
+            (data as ScreenInfoState<ScreenInfo>)?.apply {
+                activity.startScreen(this)
             }
         } else if(kind == 2){
             (data as String)?.apply {
-                showToast(activity, this)
+                activity.showToast(this)
             }
         } else {
             (data as ArrayList<String>).apply {
@@ -54,7 +55,7 @@ class AlarmConfigObserver(
             if(ll.visibility != View.VISIBLE) {
                 ll.visibility = View.VISIBLE
             }
-            showToast(activity, t)
+            activity.showToast(t)
             delay(1384L)
         }
         if(ll.visibility != View.GONE) ll.visibility = View.GONE

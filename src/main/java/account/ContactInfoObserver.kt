@@ -1,6 +1,8 @@
 package account
 
 import androidx.lifecycle.Observer
+import app.splash.ScreenInfo
+import com.orhanobut.logger.Logger
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.ScreenInfoState
 import kr.co.briveno.ver1.ui.setting.ContactInfoActivity
@@ -17,11 +19,11 @@ class ContactInfoObserver(private val activity: ContactInfoActivity,
             0 -> {
                 // A null value also throws here, because the cast target is non-null.
                 val errorResource = t as ErrorResource
-                ub.f_2.d("viewModel?.onErrorResource")
+                Logger.d("viewModel?.onErrorResource")
                 activity.processDataError(errorResource)
             }
             else -> {
-                val screenInfo = t as ScreenInfoState
+                val screenInfo = t as ScreenInfoState<ScreenInfo>
                 activity.startScreen(screenInfo)
             }
         }

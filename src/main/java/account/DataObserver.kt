@@ -1,6 +1,7 @@
 package account
 
 import androidx.lifecycle.Observer
+import app.splash.ScreenInfo
 import binding.viewingEmptyView
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.ScreenInfoState
@@ -33,8 +34,8 @@ class DataObserver(
             }
 
             2->{
-                val nav = it as ScreenInfoState
-                startScreen(fragment,nav)
+                val nav = it as ScreenInfoState<ScreenInfo>
+                fragment.startScreen(nav)
             }
 
             else->{//3

@@ -16,6 +16,6 @@ class EditAuthClickListener(private val activity: AccountManagerActivity) : Base
         val intent = Intent()
         // The receiving screen reads auth_type to pick edit mode over other auth flows.
         intent.putExtra("auth_type", EnumApp.AuthType.EDIT)
-        activity.startScreen(ScreenInfoState.ScreenInfoHolderStored(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE)))
+        activity.startScreen(ScreenInfoState.ScreenInfoHolderStored(ScreenInfo(intent, transType = EnumApp.TransitionType.SLIDE)))
     }
 }

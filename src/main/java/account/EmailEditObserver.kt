@@ -29,26 +29,26 @@ class EmailEditObserver(private val activity: EmailEditActivity, private val kin
                 Logger.d("onEmailCertCompleted isEmailVerified = $it")
                 when (isEmailVerified) {
                     true -> {
-                        activity.binding().btnEmailCheck.text =
+                        activity.binding.btnEmailCheck.text =
                                 activity.application.getString(R.string.email_cert_completed)
-                        activity.binding().btnEmailCheck.isEnabled = false
+                        activity.binding.btnEmailCheck.isEnabled = false
                     }
                     else -> {
                         // When unverified, the label says retry if a certification mail was
                         // already sent.
-                        activity.binding().btnEmailCheck.text =
+                        activity.binding.btnEmailCheck.text =
                                 if (isRetryEmailCert) activity.application.getString(R.string.email_cert_retry) else activity.application.getString(
                                         R.string.email_cert
                                 )
-                        activity.binding().btnEmailCheck.isEnabled = true
+                        activity.binding.btnEmailCheck.isEnabled = true
                     }
                 }
             }
             2 -> {
-                activity.binding().etEmail.setText(it as String)
+                activity.binding.etEmail.setText(it as String)
                 // The current email is shown only once; later updates are ignored so user edits
                 // are not overwritten.
-                activity.binding().viewModel?.onEmailCurrent?.removeObservers(activity)
+                activity.binding.viewModel?.onEmailCurrent?.removeObservers(activity)
             }
             else -> {
                 activity.showAlertOK(message = it as String)

@@ -1,6 +1,7 @@
 package account
 
 import kr.co.briveno.ver1.R
+import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
@@ -10,15 +11,15 @@ import kr.co.briveno.ver1.data.net.ErrorResource
  * edits can compare against it.
  */
 class NicknameCheckCallback(
-    private val viewModel: SettingViewModel,
+    private val viewModel: AlarmConfigViewModel,
     private val nickname: String)
     : APIResult<Any> {
     override fun onSuccess(resource: APIResource<Any>) {
-        viewModel.saveButtonEnabled.value = true
+        viewModel.onBindSaveBtn.value = true
         // Records which nickname passed the check, so a changed field can be told apart from the
         // checked one.
-        viewModel.nickNameChecked.value = nickname
-        viewModel.successDialog.value = viewModel.application.getString(R.string.nickname_possible)
+        viewModel.onCheckedNickName.value = nickname
+        viewModel.onShowSuccessDialog.value = viewModel.getApplication<EdbApplication>().getString(R.string.nickname_possible)
     }
 
     /**

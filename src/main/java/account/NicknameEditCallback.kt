@@ -1,6 +1,7 @@
 package account
 
 import kr.co.briveno.ver1.R
+import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
@@ -9,14 +10,14 @@ import kr.co.briveno.ver1.data.net.ErrorResource
  * Handles the nickname save result and writes the new name into the cached user info on success.
  */
 class NicknameEditCallback(
-    private val viewModel: SettingViewModel,
+    private val viewModel: AlarmConfigViewModel,
     private val nickname: String)
     : APIResult<Any> {
 
     override fun onSuccess(resource: APIResource<Any>) {
         // Skipped silently when no member is cached, yet the completion dialog is still shown.
         viewModel.userInfo.member?.nickname = nickname
-        viewModel.editCompletedDialog.value = viewModel.application.getString(R.string.nickname_edit_completed)
+        viewModel.onShowEditCompletedDialog.value = viewModel.getApplication<EdbApplication>().getString(R.string.nickname_edit_completed)
     }
 
     override fun onLoading(loading: Boolean) {

@@ -1,7 +1,6 @@
 package account
 
 import androidx.lifecycle.Observer
-import app.ui.base.processDataError
 import binding.showAlertOK
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.ui.setting.NicknameEditActivity
@@ -24,9 +23,9 @@ class NicknameObserver(
             // Branch 1 shows a plain alert; any other branch value also closes the screen when OK
             // is pressed.
             1 ->
-                activity.showAlertOK(false, null, data as String)
+                activity.showAlertOK(false, "", data as String)
             else ->
-                activity.showAlertOK(false, null, data as String, listener = NicknameEditActivity.FinishClickListener(activity))
+                activity.showAlertOK(false, "", data as String, okListener = NicknameEditActivity.FinishClickListener(activity))
         }
     }
 }

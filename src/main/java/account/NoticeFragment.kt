@@ -52,7 +52,7 @@ class NoticeFragment: BaseFragment<NoticeFragmentBinding>(R.layout.fragment_noti
         })
         binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, Observer {
             it.apply {
-                startScreen(this@NoticeFragment, this)
+                this@NoticeFragment.startScreen(this)
             }
         })
         binding.viewModel?.onNoticeList?.observe(viewLifecycleOwner, Observer {
@@ -128,7 +128,7 @@ class NoticeFragment: BaseFragment<NoticeFragmentBinding>(R.layout.fragment_noti
             // that list has changed since the adapter was built, the indices may no longer match.
             val item = (binding.viewModel?.onNoticeList?.value)?.get(groupPosition)
             item?.time?.apply {
-                tvTime.text = this.getDateFormat("yy.MM.dd HH:mm")
+                tvTime.text = getDateFormat(this, "yy.MM.dd HH:mm")
             }
 
 

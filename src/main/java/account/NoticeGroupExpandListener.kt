@@ -1,6 +1,7 @@
 package account
 
 import android.widget.ExpandableListView
+import com.orhanobut.logger.Logger
 
 /**
  * 확장 맨 위로 되게 도와주는 헬퍼
@@ -13,7 +14,7 @@ class NoticeGroupExpandListener(private val binding: NoticeFragment): Expandable
     var previousGroup = 0
 
     override fun onGroupExpand(groupPosition: Int) {
-        ub.f_2.d("onGroupExpand groupPosition = $groupPosition previousGroup = $previousGroup")
+        Logger.d("onGroupExpand groupPosition = $groupPosition previousGroup = $previousGroup")
 
         // This keeps only one group open at a time.
         if (groupPosition != previousGroup)
@@ -26,7 +27,7 @@ class NoticeGroupExpandListener(private val binding: NoticeFragment): Expandable
         model?.onNoticeList?.value?.get(groupPosition)?.let {
             // notify 안함. model에만 갱신
             if (!it.readCheck) {
-                binding.postNoticeRead(it.idx)
+                model?.postNoticeRead(it.idx)
             }
             // The item is marked read in the model without notifying the adapter, so a group that
             // is already read posts no second request.
