@@ -30,9 +30,9 @@ class IdealTypeClickListener(val activity: FindIdealTypeActivity) : BaseDialog.C
         // Member values are applied only when member info has been loaded; the defaults are
         // applied after that in every case.
         activity.binding.viewModel?.onMemberInfo?.value?.let {
-            activity.applyMemberInfo(it, null, null)
+            activity.setAgeRange(it, null, null)
         }
-        activity.applyDefaults(null, null)
+        activity.setHeightRange(null, null)
 
     }
 }

@@ -3,7 +3,6 @@ package kr.co.briveno.ver1.ui.setting
 import android.os.Bundle
 import app.ui.base.AppBarActivity
 import app.ui.base.BaseDialog
-import base.processDataError
 import app.binding.AccountDormantBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -34,14 +33,12 @@ class AccountDormantActivity :
         // A set left-due date blocks dormancy; an error dialog is shown instead of the request.
         itemInfo?.left_due_date?.let {
             showAlertConfirm(
-                this,
-                msg = getString(R.string.dormant_error_msg),
-                cb1 = object : BaseDialog.ClickListener {
+                message = getString(R.string.dormant_error_msg),
+                okListener = object : BaseDialog.ClickListener {
                     override fun onClick(o: Any?) {
                         // Confirming only opens a fresh screen with a slide transition, and no
                         // dormancy request is sent.
                         startScreen(
-                            this@AccountDormantActivity,
                             ScreenInfoState.ScreenInfoHolderFresh(
                                 ScreenInfo(
                                     transType = EnumApp.TransitionType.SLIDE
@@ -108,7 +105,6 @@ class AccountDormantActivity :
             this,
             AccountDormantActivityFunctionObserver<ScreenInfoState<ScreenInfo>> {
                 startScreen(
-                    this,
                     it
                 )
             })
@@ -116,7 +112,7 @@ class AccountDormantActivity :
         binding.viewModel?.onShowDialog?.observe(
             this,
             AccountDormantActivityFunctionObserver { it1 ->
-                showAlertOK(this, msg = it1) {
+                showAlertOK(message = it1) {
                     // After the user acknowledges, every EBFinish subscriber closes, including
                     // this activity's own handler.
                     EventBus.getDefault().post(EBFinish(true))

@@ -82,14 +82,13 @@ class AccountLeaveActivity : AppBarActivity<ActivityAccountLeaveBinding>(R.layou
 
         binding.viewModel?.onNavScreen?.observe(this) { screenInfo ->
             startScreen(
-                this,
                 screenInfo
             )
         }
 
         binding.viewModel?.onShowMsgDialog?.observe(this) { msg ->
             showAlertOK(
-                text = msg
+                message = msg
             )
         }
 
@@ -97,16 +96,17 @@ class AccountLeaveActivity : AppBarActivity<ActivityAccountLeaveBinding>(R.layou
         // not just this one.
         binding.viewModel?.onShowDialog?.observe(this) { msg ->
             showAlertOK(
-                text = msg,
-                clickListener = FinishAfterPostClickListener(this)
+                message = msg,
+                okListener = FinishAfterPostClickListener(this)
             )
         }
 
         // Only the negative button of this confirm dialog opens the next screen.
         binding.viewModel?.onShowDormantCancelDialog?.observe(this) { msg ->
             showAlertConfirm(
-                text = msg,
-                negativeClickListener = StartScreenClickListener(this)
+                message = msg,
+                okListener = NoOpClickListener(),
+                cancelListener = StartScreenClickListener(this)
             )
         }
     }
@@ -114,8 +114,8 @@ class AccountLeaveActivity : AppBarActivity<ActivityAccountLeaveBinding>(R.layou
     // Opens the next screen with a slide transition.
     private class StartScreenClickListener(private val activity: AccountLeaveActivity) : BaseDialog.ClickListener {
         override fun onClick(data: Any?) {
-            val screenInfo = ScreenInfo(type = EnumApp.TransitionType.SLIDE)
-            startScreen(activity, ScreenInfoState.ScreenInfoHolderNew(screenInfo))
+            val screenInfo = ScreenInfo(transType = EnumApp.TransitionType.SLIDE)
+            activity.startScreen(ScreenInfoState.ScreenInfoHolderNew(screenInfo))
         }
     }
 

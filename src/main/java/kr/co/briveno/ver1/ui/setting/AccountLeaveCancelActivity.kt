@@ -74,21 +74,22 @@ class AccountLeaveCancelActivity : AppBarActivity<ActivityAccountLeaveCancelBind
         }
 
         binding.viewModel?.onNavScreen?.observe(this) { screenInfo ->
-            startScreen(this, screenInfo)
+            startScreen(screenInfo)
         }
 
         // Confirming this dialog closes this screen and any other screen subscribed to EBFinish.
         binding.viewModel?.onShowDialog?.observe(this) { msg ->
             showAlertOK(
-                text = msg,
-                clickListener = FinishAfterPostClickListener(this)
+                message = msg,
+                okListener = FinishAfterPostClickListener(this)
             )
         }
 
         binding.viewModel?.onShowDormantCancelDialog?.observe(this) { msg ->
             showAlertConfirm(
-                text = msg,
-                negativeClickListener = StartScreenClickListener(this)
+                message = msg,
+                okListener = NoOpClickListener(),
+                cancelListener = StartScreenClickListener(this)
             )
         }
 
@@ -96,8 +97,8 @@ class AccountLeaveCancelActivity : AppBarActivity<ActivityAccountLeaveCancelBind
         // and an EBAllFinish.
         binding.viewModel?.onShowLeaveRewardDialog?.observe(this) { msg ->
             showAlertOK(
-                text = msg,
-                clickListener = PostAllFinishClickListener(this)
+                message = msg,
+                okListener = PostAllFinishClickListener(this)
             )
         }
 
@@ -106,8 +107,8 @@ class AccountLeaveCancelActivity : AppBarActivity<ActivityAccountLeaveCancelBind
     // Opens the next screen with a slide transition.
     private class StartScreenClickListener(private val activity: AccountLeaveCancelActivity) : BaseDialog.ClickListener {
         override fun onClick(data: Any?) {
-            val screenInfo = ScreenInfo(type = EnumApp.TransitionType.SLIDE)
-            startScreen(activity, ScreenInfoState.ScreenInfoHolderNew(screenInfo))
+            val screenInfo = ScreenInfo(transType = EnumApp.TransitionType.SLIDE)
+            activity.startScreen(ScreenInfoState.ScreenInfoHolderNew(screenInfo))
         }
     }
 

@@ -28,7 +28,7 @@ import com.orhanobut.logger.Logger
  * be free text.
  */
 class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBinding>(R.layout.activity_account_leave_final,),
-    AccountLeaveAdapter.ItemClickListener {
+    ReasonAdapter.ItemClickListener {
 
     /**
      * This is read from the view model in onInitView. LogoutOnConfirmListener reads it to pick
@@ -43,11 +43,7 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val model = getViewModel(
-            LeaveViewModel::class,
-            null,
-            null
-        )
+        val model = getViewModel<LeaveViewModel>()
         binding.viewModel = model
         binding.lifecycleOwner = this
         binding.activity = this@AccountLeaveFinalActivity
@@ -59,14 +55,14 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
     override fun onInitView() {
         initHeader(EnumApp.AppBarStyle.BACK)
 
-        loginType = binding.viewModel?.getLoginType()
+        loginType = binding.viewModel?.loginType
 
         val recyclerView = binding.rvMainList
         // Change animations are turned off, so toggling a check swaps the row without a cross-fade
         // flicker.
         recyclerView.itemAnimator = DefaultItemAnimator()
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        recyclerView.adapter = AccountLeaveAdapter(binding.viewModel, this, reasonTextWatcher)
+        recyclerView.adapter = ReasonAdapter(binding.viewModel, this, reasonTextWatcher)
 
         // The reason list loads asynchronously. Until it arrives, the adapter data is empty and
         // the loops below do nothing.
@@ -77,7 +73,7 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
      * Listener
      */
     fun onClickMemberLeave() {
-        val adapter = binding.rvMainList.adapter as AccountLeaveAdapter
+        val adapter = binding.rvMainList.adapter as ReasonAdapter
         val mDataList = adapter.data
         val checkedReasons = arrayListOf<String>()
 
@@ -138,7 +134,7 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
         // This counts the other checked items. Unchecking the clicked item counts as minus one, so
         // unchecking never hits the limit below.
         var checkCount = 0
-        val adapter = binding.rvMainList.adapter as AccountLeaveAdapter
+        val adapter = binding.rvMainList.adapter as ReasonAdapter
         val mDataList = adapter.data
         for (i in mDataList.indices) {
             // 체크된 상태고 같다면 체크 해제
@@ -161,7 +157,7 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
             // This flips the check state.
             item.isCheck = false == item.isCheck
 
-            val _adapter = binding.rvMainList.adapter as AccountLeaveAdapter
+            val _adapter = binding.rvMainList.adapter as ReasonAdapter
             _adapter.replaceItemAndNotify(item)
 
             // Checking the free-text item scrolls to it. With no other reason checked, the button
@@ -206,7 +202,7 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
             FunctionObserver<String> {
                 showAlertOK(
                     message = it,
-                    listener = FinishOnConfirmListener(this)
+                    okListener = FinishOnConfirmListener(this)
                 )
             }
         )
@@ -216,8 +212,8 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
             FunctionObserver<String> {
                 showAlertOK(
                     message = it,
-                    IsConfirmString = getString(R.string.ok),
-                    listener = LogoutOnConfirmListener(this)
+                    okText = getString(R.string.ok),
+                    okListener = LogoutOnConfirmListener(this)
                 )
             }
         )

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import app.splash.ScreenInfo
 import app.ui.base.AppBarActivity
-import app.ui.base.processDataError
 import binding.OnSingleClickListener
 import binding.showAlertConfirm
 import app.binding.AccountManagerBinding
@@ -84,7 +83,7 @@ class AccountManagerActivity :
             R.id.icLogout -> { //로그아웃
                 val msg = getString(R.string.dialog_logout_message)
                 this.showAlertConfirm(false, message = msg,
-                    listener = LogoutClickListener(this))
+                    okListener = LogoutClickListener(this))
             }
 
             R.id.icMemberLeave -> { //회원탈퇴
@@ -97,8 +96,8 @@ class AccountManagerActivity :
             R.id.icPhoneNumber -> { //전화번호 변경
                 val msg = this.getString(R.string.dialog_phone_edit_message)
                 this.showAlertConfirm(false, message = msg,
-                    positiveTxt = getString(R.string.auth),
-                    listener = EditAuthClickListener(this))
+                    okText = getString(R.string.auth),
+                    okListener = EditAuthClickListener(this))
             }
             R.id.icPassword -> { //비밀번호 변경
                 startScreen(ScreenInfoState.ScreenInfoHolderClean(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))

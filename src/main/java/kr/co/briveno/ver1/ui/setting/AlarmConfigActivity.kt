@@ -4,7 +4,6 @@ import account.PushSettingViewModel
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.AppBarActivity
-import app.ui.base.processDataError
 import binding.getDateFormatNow
 import binding.showToast
 import app.binding.ActivityAlarmConfigBinding
@@ -110,7 +109,7 @@ class AlarmConfigActivity :
         })
         //이벤트를 통한 일회성 토스트 메세지 수신
         binding.viewModel?.onShowToast?.observe(this@AlarmConfigActivity, { toastPack ->
-            this@AlarmConfigActivity.showToast(toastPack)
+            this@AlarmConfigActivity.showToast(toastPack!!)
         })
         //이벤트를 통한 멀티 토스트 메세지 수신
         binding.viewModel?.onShowMultiToast?.observe(this@AlarmConfigActivity,
@@ -135,7 +134,7 @@ class AlarmConfigActivity :
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
-                    if (binding.viewModel?.isChangeReady == true)
+                    if (binding.viewModel?.getIsChangeReady() == true)
                         updateNotificationSettings(
                             pushAlarmSwitch = binding.swcPushAlarmAll.isChecked
                         )
@@ -154,7 +153,7 @@ class AlarmConfigActivity :
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
-                    if (binding.viewModel?.isChangeReady == true)
+                    if (binding.viewModel?.getIsChangeReady() == true)
                         updateNotificationSettings(
                             pushAlarmSwitch = null
                         )
@@ -168,7 +167,7 @@ class AlarmConfigActivity :
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
-                    if (binding.viewModel?.isChangeReady == true)
+                    if (binding.viewModel?.getIsChangeReady() == true)
                         updateNotificationSettings(
                             marketingAlarmSwitch = binding.icMarketingAlarmAll.swcSwitch.isChecked,
                         )

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class BusinessInfoActivity() : AppBarActivity<ActivityBusinessInfoBinding>(R.layout.activity_business_info) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(ExtraViewModel::class)
+        binding.viewModel = getViewModel<ExtraViewModel>()
         binding.lifecycleOwner = this
         onInitView()
         onSubscribeUI()

@@ -32,7 +32,7 @@ class ContactInfoActivity() : AppBarActivity<ContactInfoActivityBinding>(R.layou
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(NoticeViewModel::class)
+        binding.viewModel = getViewModel<NoticeViewModel>()
         binding.lifecycleOwner = this
         binding.listener = this
         onInitView()
@@ -58,25 +58,25 @@ class ContactInfoActivity() : AppBarActivity<ContactInfoActivityBinding>(R.layou
         val intent = Intent()
         when (view.id) {
             // Ids not listed here fall through the when and do nothing.
-            R.id.icEdbGuide -> startScreen(this, ScreenInfoHolderIndexed(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
-            R.id.icFaq -> startScreen(this, ScreenInfoHolderTriple(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+            R.id.icEdbGuide -> startScreen(ScreenInfoHolderIndexed(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
+            R.id.icFaq -> startScreen(ScreenInfoHolderTriple(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
             R.id.icNotice -> {
                 binding.viewModel?.onClickNotice()
-                startScreen(this, ScreenInfoHolderSolo(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+                startScreen(ScreenInfoHolderSolo(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
             }
-            R.id.icEdbDesc -> startScreen(this, ScreenInfoHolderPending(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+            R.id.icEdbDesc -> startScreen(ScreenInfoHolderPending(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
 
             // All three documents open the same Saved screen; the "terms_type" extra alone decides
             // which one shows. Keep that key in step with the receiver.
-            R.id.icMarketingInfomation -> startScreen(this, ScreenInfoHolderSaved(ScreenInfo(intent = intent.putExtra("terms_type", EnumApp.TermsType.MARKETING), transitionType = EnumApp.TransitionType.UP)))
-            R.id.icTerms -> startScreen(this, ScreenInfoHolderSaved(ScreenInfo(intent = intent.putExtra("terms_type", EnumApp.TermsType.TERMS), transitionType = EnumApp.TransitionType.UP)))
-            R.id.icPrivacyPolicy -> startScreen(this, ScreenInfoHolderSaved(ScreenInfo(intent = intent.putExtra("terms_type", EnumApp.TermsType.PRIVACY_POLICY), transitionType = EnumApp.TransitionType.UP)))
+            R.id.icMarketingInfomation -> startScreen(ScreenInfoHolderSaved(ScreenInfo(intent = intent.putExtra("terms_type", EnumApp.TermsType.MARKETING), transType = EnumApp.TransitionType.UP)))
+            R.id.icTerms -> startScreen(ScreenInfoHolderSaved(ScreenInfo(intent = intent.putExtra("terms_type", EnumApp.TermsType.TERMS), transType = EnumApp.TransitionType.UP)))
+            R.id.icPrivacyPolicy -> startScreen(ScreenInfoHolderSaved(ScreenInfo(intent = intent.putExtra("terms_type", EnumApp.TermsType.PRIVACY_POLICY), transType = EnumApp.TransitionType.UP)))
 
 
-            R.id.icBusinessInfo -> startScreen(this, ScreenInfoHolderPlain(ScreenInfo(transitionType = EnumApp.TransitionType.UP)))
+            R.id.icBusinessInfo -> startScreen(ScreenInfoHolderPlain(ScreenInfo(transType = EnumApp.TransitionType.UP)))
             // These screens read the key "type" with a WebType, not "terms_type".
-            R.id.icOperatingPolicy -> startScreen(this, ScreenInfoHolderBasic(ScreenInfo(intent.putExtra("type", EnumApp.WebType.OPERATION_POLICY), transitionType = EnumApp.TransitionType.UP)))
-            R.id.icOpenSource -> startScreen(this, ScreenInfoHolderBasic(ScreenInfo(intent.putExtra("type", EnumApp.WebType.OPEN_SOURCE), transitionType = EnumApp.TransitionType.UP)))
+            R.id.icOperatingPolicy -> startScreen(ScreenInfoHolderBasic(ScreenInfo(intent.putExtra("type", EnumApp.WebType.OPERATION_POLICY), transType = EnumApp.TransitionType.UP)))
+            R.id.icOpenSource -> startScreen(ScreenInfoHolderBasic(ScreenInfo(intent.putExtra("type", EnumApp.WebType.OPEN_SOURCE), transType = EnumApp.TransitionType.UP)))
         }
     }
 

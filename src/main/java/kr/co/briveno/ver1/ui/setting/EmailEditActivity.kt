@@ -18,7 +18,7 @@ class EmailEditActivity() : AppBarActivity<EmailEditActivityBinding>(R.layout.ac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = this.getViewModel(EmailEditViewModel::class)
+        binding.viewModel = this.getViewModel<EmailEditViewModel>()
         binding.lifecycleOwner = this
         // Observers are registered before onInitView, which calls bindInitUserInfo, so they are in
         // place before that data is loaded.
@@ -48,7 +48,7 @@ class EmailEditActivity() : AppBarActivity<EmailEditActivityBinding>(R.layout.ac
             val newEmail = s.toString()
             // A missing current email counts as "", so an empty field counts as unchanged.
             val currentEmail = binding.viewModel?.onEmailCurrent?.value as String? ?: ""
-            val isEmailRetry = binding.viewModel?.prefRetryEmailCert ?: false
+            val isEmailRetry = binding.viewModel?.getPrefRetryEmailCert() ?: false
             val isEmailVerified = binding.viewModel?.isEmailVerified ?: false
             if (isEmailVerified && currentEmail == newEmail) {
                 binding.btnEmailCheck.text = getString(R.string.email_cert_completed)

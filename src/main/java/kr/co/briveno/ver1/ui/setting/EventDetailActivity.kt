@@ -14,7 +14,7 @@ class EventDetailActivity() : AppBarActivity<EventDetailBinding>(R.layout.activi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = this.getViewModel(EventNoticeViewModel::class)
+        binding.viewModel = this.getViewModel<EventNoticeViewModel>()
         binding.lifecycleOwner = this
         onInitView()
         onSubscribeUI()
@@ -38,7 +38,7 @@ class EventDetailActivity() : AppBarActivity<EventDetailBinding>(R.layout.activi
                 initHeader(
                     EnumApp.AppBarStyle.EVENT_DETAIL,
                     board.name,
-                    onClickRight1 = {
+                    rightButtonClick = {
                         board.app_link?.let {
                             this@EventDetailActivity.share(it)
                         }

@@ -75,7 +75,7 @@ class FAQActivity : AppBarActivity<FaqBinding>(R.layout.activity_faq) {
             addItemDecoration(SpaceItemDecoration(context.pixelFromDP(8), 0))
             adapter = CategoryAdapter(
                 viewModel = binding.viewModel,
-                listener = this@FAQActivity
+                lifecycleOwner = this@FAQActivity
             )
         }
 
@@ -92,7 +92,7 @@ class FAQActivity : AppBarActivity<FaqBinding>(R.layout.activity_faq) {
             }
 
             vm.onNavScreen?.observe(this) {
-                startScreen(this, it)
+                startScreen(it)
             }
 
             //FAQ 리스트 보여주기
@@ -150,10 +150,10 @@ class FAQActivity : AppBarActivity<FaqBinding>(R.layout.activity_faq) {
                 // With no category chosen yet, the "all" tag is shown as selected.
                 updateSingleTagUi(
                     tagFlowLayout = binding.tflCategory,
-                    it = it.toList(),
-                    label = binding.viewModel?.onSelectCategory?.value
+                    tagArr = it.toList(),
+                    selectedStr = binding.viewModel?.onSelectCategory?.value
                         ?: getString(R.string.cardlist_tab_all),
-                    listener = getListener()
+                    onSelectListener = getListener()
                 )
             }
 
@@ -163,10 +163,10 @@ class FAQActivity : AppBarActivity<FaqBinding>(R.layout.activity_faq) {
                     this.onCategoryList?.value?.let { categoryNames ->
                         updateSingleTagUi(
                             tagFlowLayout = binding.tflCategory,
-                            it = categoryNames.toList(),
-                            label = this.onSelectCategory?.value
+                            tagArr = categoryNames.toList(),
+                            selectedStr = this.onSelectCategory?.value
                                 ?: getString(R.string.cardlist_tab_all),
-                            listener = getListener()
+                            onSelectListener = getListener()
                         )
                     }
                 }
@@ -226,7 +226,7 @@ class FAQActivity : AppBarActivity<FaqBinding>(R.layout.activity_faq) {
      */
     private val flowListener = DispatchingListener(this, 11)
 
-    fun getListener(): TagFlowLayout.b_2 {
+    fun getListener(): TagFlowLayout.OnSelectListener {
         return flowListener
     }
 

@@ -46,12 +46,12 @@ class FAQSearchActivity : AppBarActivity<FaqSearchBinding>(R.layout.activity_faq
      */
     private var childContents = hashMapOf<Int, String>()
 
-    val listener: TagFlowLayout.b_2 = DispatchingListener(this, 12)
+    val listener: TagFlowLayout.OnSelectListener = DispatchingListener(this, 12)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = getViewModel(FaqViewModel::class, null, null)
+        binding.viewModel = getViewModel<FaqViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
 
@@ -62,7 +62,7 @@ class FAQSearchActivity : AppBarActivity<FaqSearchBinding>(R.layout.activity_faq
     override fun onInitView() {
         initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.faq_search))
 
-        showKeyboard(binding.etSearch)
+        binding.etSearch.showKeyboard()
 
         val faqItems = intent.getSerializableExtra("faq_items") as? ArrayList<FaqItem>
         val categoryItems = intent.getSerializableExtra("category_items") as? Array<String>
@@ -105,7 +105,7 @@ class FAQSearchActivity : AppBarActivity<FaqSearchBinding>(R.layout.activity_faq
         })
 
         binding.viewModel?.onCategoryList?.observe(this, FunctionObserver { list ->
-            updateSingleTagUi(binding.tflCategory, list.toList(), null, listener = listener)
+            updateSingleTagUi(binding.tflCategory, list.toList(), null, onSelectListener = listener)
         })
 
         binding.viewModel?.onFaqSearchList?.observe(this, FunctionObserver { list ->
@@ -123,7 +123,7 @@ class FAQSearchActivity : AppBarActivity<FaqSearchBinding>(R.layout.activity_faq
             // started can show in the result line.
             binding.tvSearchResult.text = String.format(getString(R.string.faq_search_format), binding.etSearch.text.toString(), list.size)
             // highlights the search keyword at the start and the result count near the end of the text
-            binding.tvSearchResult.setTextViewCustomMultiple(binding.tvSearchResult.text.toString(), listOf(binding.etSearch.text.toString(), list.size.toString()), listOf(defaultIndex, binding.tvSearchResult.text.toString().length - (list.size.toString().length + 1)), listOf(-1, -1), listOf(binding.tvSearchResult.context.getColorCompat(R.color.dusk), binding.tvSearchResult.context.getColorCompat(R.color.dusk)), listOf(defaultIndex, defaultIndex))
+            binding.tvSearchResult.setTextViewCustomMultiple(binding.tvSearchResult.text.toString(), mutableListOf(binding.etSearch.text.toString(), list.size.toString()), mutableListOf(defaultIndex, binding.tvSearchResult.text.toString().length - (list.size.toString().length + 1)), mutableListOf(-1, -1), mutableListOf(binding.tvSearchResult.context.getColorCompat(R.color.dusk), binding.tvSearchResult.context.getColorCompat(R.color.dusk)), mutableListOf(defaultIndex, defaultIndex))
             binding.tvSearchResult.show()
 
             binding.tvEmpty.text = String.format(getString(R.string.faq_search_empty_format), binding.etSearch.text.toString())
@@ -153,7 +153,7 @@ class FAQSearchActivity : AppBarActivity<FaqSearchBinding>(R.layout.activity_faq
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                ConsumerAdapter({
+                                ConsumerAdapter({ it: CharSequence ->
                                     // An empty field triggers nothing, so clearing the box leaves
                                     // the last results on screen.
                                     if (it.isNotEmpty()) {

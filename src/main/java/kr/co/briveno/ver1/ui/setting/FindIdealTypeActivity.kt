@@ -9,7 +9,7 @@ import app.ui.base.BaseDialog
 import binding.showAlertConfirm
 import binding.showAlertOK
 import binding.updateSingleTagUi
-import binding2.ActivityFindIdealTypeBinding
+import app.binding.ActivityFindIdealTypeBinding
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import java.util.Locale
@@ -50,12 +50,12 @@ class FindIdealTypeActivity : AppBarActivity<ActivityFindIdealTypeBinding>(R.lay
         if (editIdealType) {
             initHeader(
                 EnumApp.AppBarStyle.BACK_TITLE_TEXT, getString(R.string.find_ideal_type),
-                buttoRight = getString(R.string.reset), onClickButtonRight = { showResetDialog() }
+                rightText = getString(R.string.reset), rightButtonClick = { showResetDialog() }
             )
         } else {
             initHeader(
                 EnumApp.AppBarStyle.TITLE_TEXT, getString(R.string.find_ideal_type_select),
-                buttoRight = getString(R.string.skip), onClickButtonRight = { onClickSkip() }
+                rightText = getString(R.string.skip), rightButtonClick = { onClickSkip() }
             )
         }
 
@@ -82,11 +82,11 @@ class FindIdealTypeActivity : AppBarActivity<ActivityFindIdealTypeBinding>(R.lay
         if (selectedSmoking().isEmpty()) {
             // 흡연 필터 미선택
             validRequest = false
-            showAlertOK(msg = getString(R.string.select_smoking_empty_error))
+            showAlertOK(message = getString(R.string.select_smoking_empty_error))
         } else if (selectedReligion().isEmpty()) {
             // 종교 필터 미선택
             validRequest = false
-            showAlertOK(msg = getString(R.string.select_religion_empty_error))
+            showAlertOK(message = getString(R.string.select_religion_empty_error))
         }
 
         if (validRequest) {
@@ -126,8 +126,8 @@ class FindIdealTypeActivity : AppBarActivity<ActivityFindIdealTypeBinding>(R.lay
 
     private fun showResetDialog() {
         showAlertConfirm(
-            msg = getString(R.string.ideal_type_reset_msg),
-            clickListener = IdealTypeClickListener(this@FindIdealTypeActivity)
+            message = getString(R.string.ideal_type_reset_msg),
+            okListener = IdealTypeClickListener(this@FindIdealTypeActivity)
         )
     }
 
@@ -142,12 +142,12 @@ class FindIdealTypeActivity : AppBarActivity<ActivityFindIdealTypeBinding>(R.lay
             setAgeRange(memberInfoModel, null, null)
             binding.viewModel?.updateAutoAge(EnumApp.FlagYN.YES.flagYN)
         } else {
-            if (memberInfoModel.match_condition.age_min != null && memberInfoModel.match_condition.age_max != null) {
+            if (memberInfoModel.match_condition?.age_min != null && memberInfoModel.match_condition?.age_max != null) {
                 // 설정된적 있음 -> 나이 직접등록 표시(입력칸에 나이 적용)
                 binding.viewModel?.updateAutoAge(EnumApp.FlagYN.NO.flagYN)
                 setAgeRange(
                     memberInfoModel,
-                    memberInfoModel.match_condition.age_min, memberInfoModel.match_condition.age_max
+                    memberInfoModel.match_condition?.age_min, memberInfoModel.match_condition?.age_max
                 )
             } else {
                 // 설정된 적이 없음 -> 나이 자동 표시
@@ -163,14 +163,14 @@ class FindIdealTypeActivity : AppBarActivity<ActivityFindIdealTypeBinding>(R.lay
             val arrReligion = resources.getStringArray(R.array.arr_ideal_type_religion)
 
             updateSingleTagUi(
-                tfl = binding.tflSmoking,
-                items = arrSmoking.toList(),
-                userPrefer = memberInfoModel.match_condition?.smoking ?: getString(R.string.cardlist_tab_all)
+                tagFlowLayout = binding.tflSmoking,
+                tagArr = arrSmoking.toList(),
+                selectedStr = memberInfoModel.match_condition?.smoking ?: getString(R.string.cardlist_tab_all)
             )
             updateSingleTagUi(
-                tfl = binding.tflReligion,
-                items = arrReligion.toList(),
-                userPrefer = memberInfoModel.match_condition?.religion ?: getString(R.string.cardlist_tab_all)
+                tagFlowLayout = binding.tflReligion,
+                tagArr = arrReligion.toList(),
+                selectedStr = memberInfoModel.match_condition?.religion ?: getString(R.string.cardlist_tab_all)
             )
         }
     }
@@ -261,8 +261,8 @@ class FindIdealTypeActivity : AppBarActivity<ActivityFindIdealTypeBinding>(R.lay
                 view: RangeSeekBar?, leftValue: Float, rightValue: Float,
                 isFromUser: Boolean,
             ) {
-                binding.viewModel?.selectMinHeight = leftValue.toInt()
-                binding.viewModel?.selectMaxHeight = rightValue.toInt()
+                binding.viewModel?.setSelectMinHeight(leftValue.toInt())
+                binding.viewModel?.setSelectMaxHeight(rightValue.toInt())
             }
 
             override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
@@ -282,11 +282,11 @@ class FindIdealTypeActivity : AppBarActivity<ActivityFindIdealTypeBinding>(R.lay
         } else {
             // 처음 등록
             showAlertConfirm(
-                msg = getString(R.string.signup_option_back_dialog_msg),
+                message = getString(R.string.signup_option_back_dialog_msg),
                 desc = getString(R.string.signup_option_back_dialog_desc),
-                btnConfirm = getString(R.string.continue_write),
-                btnCancel = getString(R.string.end_app),
-                clickListener = NoOpClickListener(),
+                okText = getString(R.string.continue_write),
+                cancelText = getString(R.string.end_app),
+                okListener = NoOpClickListener(),
                 cancelListener = object : BaseDialog.ClickListener {
                     override fun onClick(id: Any?) {
                         finish()
@@ -327,7 +327,7 @@ class FindIdealTypeActivity : AppBarActivity<ActivityFindIdealTypeBinding>(R.lay
 
         binding.viewModel?.onShowMsgDialog?.observe(this, Observer {
             // 메시지 다이얼로그 표시
-            showAlertOK(msg = it, clickListener = FinishOnClickListener(this))
+            showAlertOK(message = it, okListener = FinishOnClickListener(this))
         })
 
         // Age and height bars are rebuilt, and their listeners replaced, on every member-info

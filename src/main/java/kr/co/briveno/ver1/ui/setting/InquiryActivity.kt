@@ -11,7 +11,6 @@ import app.binding.InquiryBinding
 import app.dialog.ListDialogFragment
 import app.splash.ScreenInfo
 import app.ui.base.AppBarActivity
-import app.ui.base.processDataError
 import binding.OnSingleClickListener
 import binding.getSelectIndex
 import binding.interceptTouch
@@ -80,7 +79,7 @@ class InquiryActivity : AppBarActivity<InquiryBinding>(R.layout.activity_inquiry
             hasPhotos = photos.size > photoIndex
         } else hasPhotos = false
 
-        showChoicePhoto(this)
+        showChoicePhoto()
     }
 
     @Suppress("DEPRECATION")
@@ -178,7 +177,7 @@ class InquiryActivity : AppBarActivity<InquiryBinding>(R.layout.activity_inquiry
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = getViewModel(InquiryViewModel::class)
+        binding.viewModel = getViewModel<InquiryViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
 
@@ -197,11 +196,11 @@ class InquiryActivity : AppBarActivity<InquiryBinding>(R.layout.activity_inquiry
         val style = if (callFAQ) AppBarStyle.TITLE_CLOSE else AppBarStyle.BACK_TITLE
         // The category from the extra is used only when present, so a missing extra keeps the view
         // model's current selection.
-        inquiryCategory?.let { binding.viewModel?.selectCategory = it }
+        inquiryCategory?.let { binding.viewModel?.setSelectCategory(it) }
         initHeader(style, getString(R.string.inquiry))
 
         binding.etContent.apply {
-            interceptTouch(this, this.id)
+            interceptTouch(this.id)
         }
 
         binding.viewModel?.bindShowPrivacy()
@@ -243,7 +242,7 @@ class InquiryActivity : AppBarActivity<InquiryBinding>(R.layout.activity_inquiry
             val dialog = ListDialogFragment.newInstance(
                 title = getString(R.string.select_category_title),
                 items = items,
-                singleItemIndex = index)
+                selectIndex = index)
             dialog.setMyOnClickListener(listener)
             dialog.show(supportFragmentManager, "")
         }
@@ -266,7 +265,7 @@ class InquiryActivity : AppBarActivity<InquiryBinding>(R.layout.activity_inquiry
                     selectCategory == null -> getString(R.string.inquiry_error_category)
                     binding.etContent.text.toString().isBlank() -> getString(R.string.inquiry_error_content)
                     binding.etEmail.text.toString().isBlank() -> getString(R.string.inquiry_error_email_empty)
-                    !isEmailValid(binding.etEmail.text.toString()) -> getString(R.string.inquiry_error_email_invalid)
+                    !binding.etEmail.text.toString().isEmailValid() -> getString(R.string.inquiry_error_email_invalid)
                     // Sending requires the cbMarketing box to be checked.
                     !binding.cbMarketing.isChecked -> getString(R.string.inquiry_no_check)
                     else -> {
@@ -286,13 +285,13 @@ class InquiryActivity : AppBarActivity<InquiryBinding>(R.layout.activity_inquiry
                         binding.viewModel?.postExtraInquiry(
                             photos = photos,
                             category = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.getDefault())!!,
-                            from = binding.etEmail.text.toString(),
-                            message = binding.etContent.text.toString()
+                            email = binding.etEmail.text.toString(),
+                            content = binding.etContent.text.toString()
                         )
                     } ?: binding.viewModel?.postExtraInquiry(
                         category = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.getDefault())!!,
-                        from = binding.etEmail.text.toString(),
-                        message = binding.etContent.text.toString()
+                        email = binding.etEmail.text.toString(),
+                        content = binding.etContent.text.toString()
                     )
                 }
             }

@@ -9,7 +9,7 @@ import app.binding.NicknameEditBinding
 import app.account.ConsumerAdapter
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
-import nb.h_2
+import com.jakewharton.rxbinding4.widget.textChanges
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -51,7 +51,7 @@ class NicknameEditActivity : AppBarActivity<NicknameEditBinding>(R.layout.activi
 
         // The subscription is handed to addToDisposable, so it does not outlive the activity.
         addToDisposable(
-            h_2.textChanges(binding.etNickNameEditing)
+            binding.etNickNameEditing.textChanges()
                 .subscribe(ConsumerAdapter({
 
                     val textStr = it.toString()

@@ -72,9 +72,9 @@ class NoticeActivity : AppBarActivity<ActivityNoticeBinding>(R.layout.activity_n
             intent.getSerializableExtra("notice_type") as? EnumApp.NoticeCategory?
         }
 
-        initHeader(EnumApp.AppBarStyle.NOTICE_AND_EVENT, getString(R.string.notice_title), onClickLeft = {
+        initHeader(EnumApp.AppBarStyle.NOTICE_AND_EVENT, getString(R.string.notice_title), backCallback = {
             onBackPressed()
-        }, onClickRight = {
+        }, rightButtonClick = {
             this@NoticeActivity.showAlertOK(
                 title = getString(R.string.illegal_filming_title),
                 message = getString(R.string.illegal_filming_content)

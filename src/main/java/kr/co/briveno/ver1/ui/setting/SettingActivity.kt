@@ -28,7 +28,7 @@ class SettingActivity : AppBarActivity<SettingBinding>(R.layout.activity_setting
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = getViewModel(UserViewModel::class)
+        binding.viewModel = getViewModel<UserViewModel>()
         binding.lifecycleOwner = this
         binding.listener = this@SettingActivity
 
@@ -74,24 +74,24 @@ class SettingActivity : AppBarActivity<SettingBinding>(R.layout.activity_setting
         // Ids not listed here are ignored.
         when (view.id) {
             R.id.icAccountManager -> {
-                startScreen(this@SettingActivity, ScreenInfoState.ScreenInfoHolderJoined(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+                startScreen(ScreenInfoState.ScreenInfoHolderJoined(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
             }
             R.id.icAlarmSetting -> {
-                startScreen(this@SettingActivity, ScreenInfoState.ScreenInfoHolderSingle(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+                startScreen(ScreenInfoState.ScreenInfoHolderSingle(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
             }
             R.id.icContactInfo -> {
-                startScreen(this@SettingActivity, ScreenInfoState.ScreenInfoHolderDouble(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+                startScreen(ScreenInfoState.ScreenInfoHolderDouble(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
             }
             R.id.icFindIdealType -> {
                 // The "edit" extra set to true opens the target screen for editing rather than
                 // first-time entry; the next branch does the same.
-                startScreen(this@SettingActivity, ScreenInfoState.ScreenInfoHolderPaired(ScreenInfo(intent = Intent().putExtra("edit", true), transitionType = EnumApp.TransitionType.SLIDE)))
+                startScreen(ScreenInfoState.ScreenInfoHolderPaired(ScreenInfo(intent = Intent().putExtra("edit", true), transType = EnumApp.TransitionType.SLIDE)))
             }
             R.id.icMaskFriend -> {
-                startScreen(this@SettingActivity, ScreenInfoState.ScreenInfoHolderRecent(ScreenInfo(intent = Intent().putExtra("edit", true), transitionType = EnumApp.TransitionType.SLIDE)))
+                startScreen(ScreenInfoState.ScreenInfoHolderRecent(ScreenInfo(intent = Intent().putExtra("edit", true), transType = EnumApp.TransitionType.SLIDE)))
             }
             R.id.icInvite -> {
-                startScreen(this@SettingActivity, ScreenInfoState.ScreenInfoHolderSorted(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+                startScreen(ScreenInfoState.ScreenInfoHolderSorted(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
             }
         }
     }
@@ -113,7 +113,7 @@ class SettingActivity : AppBarActivity<SettingBinding>(R.layout.activity_setting
             /********************************************************************************************
              * 해당 페이지로 이동
              ********************************************************************************************/
-            startScreen(this@SettingActivity, it)
+            startScreen(it)
         })
     }
 }
