@@ -1212,15 +1212,15 @@ class ProfileDetailActivity :
                                 EnumApp.ActionOkType.OVER_SUPER_OK_ITEM,
                                 EnumApp.ActionOkType.OK_TICKET,
                                 EnumApp.ActionOkType.APPLY_OK_TICKET -> {
-                                    binding.viewModel?.postCardActionOK(
+                                    this@ProfileDetailActivity.binding.viewModel?.postCardActionOK(
                                         actionOkType = type,
                                         content = it as String
                                     )
                                 }
                                 else -> {
-                                    binding.viewModel?.isEnoughPrice(type)?.let { pair ->
+                                    this@ProfileDetailActivity.binding.viewModel?.isEnoughPrice(type)?.let { pair ->
                                         if (pair.first) {
-                                            binding.viewModel?.postCardActionOK(
+                                            this@ProfileDetailActivity.binding.viewModel?.postCardActionOK(
                                                 actionOkType = type,
                                                 content = it as String
                                             )
