@@ -160,7 +160,8 @@ fun BaseActivity<*>.startPendingActivity(screenInfo: ScreenInfo? = null) {
     startActivityCommon(intent, screenInfo)
 }
 
-fun BaseActivity<*>.startRestrictedActivity(screenInfo: ScreenInfo? = null) {}
+// BlockedActivity is the screen of restrictions by member status, the restricted state among them.
+fun BaseActivity<*>.startRestrictedActivity(screenInfo: ScreenInfo? = null) = startBlockedActivity(screenInfo)
 
 ////////////////////////////
 // 회원가입
@@ -258,6 +259,10 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderSolo -> startNoticeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderEarly -> startPendingActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSpare -> startRestrictedActivity(nav.screenInfo)
+        // Targets of the routing by member status (LoginAuthViewModel.processUserStatusAfterLogin)
+        is ScreenInfoState.ScreenInfoHolderExtra -> startBackupActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderLatest -> startInActivatedActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderLate -> startBlockedActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderBasic -> startOpenSourceActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderPrevious -> startPledgeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderNext -> startTermOfServiceActivity(nav.screenInfo)
@@ -283,7 +288,6 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderPinned -> startNotifyInboxActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderFiltered -> startCharmGradeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderStaged -> startProfileDetailActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderSetting -> startSettingActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderJoined -> startAccountManagerActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderPaired -> startFindIdealTypeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSingle -> startAlarmSettingActivity(nav.screenInfo)
@@ -304,7 +308,6 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderLinked -> startStoreAcitivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderBound -> startStoreHistoryActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSorted -> startInviteActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderSystemMove -> startSystemMove(nav.screenInfo)
         else -> {
             // Any state without a branch above throws here rather than being ignored, so a new
             // state must be given a branch before it is used.
