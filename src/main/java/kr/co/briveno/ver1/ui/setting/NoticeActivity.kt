@@ -27,7 +27,7 @@ import com.orhanobut.logger.Logger
 
 class NoticeActivity : AppBarActivity<ActivityNoticeBinding>(R.layout.activity_notice) {
 
-    private val categories = arrayListOf<EnumApp.NoticeCategory>()
+    val categories = arrayListOf<EnumApp.NoticeCategory>()
 
     /**
      * createFragment indexes this list by page position. It needs one entry per NoticeCategory
