@@ -60,7 +60,7 @@ class AlarmConfigViewModel(private val application: EdbApplication, private val 
             }
 
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
         }))
     }
@@ -85,7 +85,7 @@ class AlarmConfigViewModel(private val application: EdbApplication, private val 
                     inBindMemberInfo.value?.let {
                         it.nickname = nickName
                         inBindMemberInfo.value = it
-                        userInfo.saveMember(it)
+                        userInfo.member = it
                     }
                 }
             }
@@ -95,7 +95,7 @@ class AlarmConfigViewModel(private val application: EdbApplication, private val 
             }
 
             override fun onLoading(loading: Boolean) {
-                inDataProgress.value = loading
+                onDataProgress.value = loading
             }
         }))
     }

@@ -59,7 +59,7 @@ class FindViewModel(
         with(findRepo.postFindEmail(params)) {
             enqueue(Response.create(this, object : APIResult<Email> {
                 override fun onLoading(isProgressing: Boolean) {
-                    inDataProgress.value = isProgressing
+                    onDataProgress.value = isProgressing
                 }
 
                 override fun onSuccess(resource: APIResource<Email>) {
@@ -72,7 +72,7 @@ class FindViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    inErrorResource.value = errorResource
+                    onErrorResource.value = errorResource
                 }
 
             }))
@@ -105,12 +105,12 @@ class FindViewModel(
         }
 
         with(findRepo.postFindResetPassword(map)) {
-            enqueue(Response.create(this, object : APIResult<Email> {
+            enqueue(Response.create(this, object : APIResult<Email?> {
                 override fun onLoading(isProgressing: Boolean) {
-                    inDataProgress.value = isProgressing
+                    onDataProgress.value = isProgressing
                 }
 
-                override fun onSuccess(resource: APIResource<Email>) {
+                override fun onSuccess(resource: APIResource<Email?>) {
                     val res = resource.resBase
                     // Tracked on every successful reset response, whichever of the success events
                     // follows.
@@ -132,7 +132,7 @@ class FindViewModel(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    inErrorResource.value = errorResource
+                    onErrorResource.value = errorResource
                 }
 
             }))

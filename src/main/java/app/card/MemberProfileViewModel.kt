@@ -165,22 +165,22 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
 
     fun getMemberOwn() {
         val call = memberRepository.getMemberOwn()
-        // Loading state here goes to inDataLoading, while the save call reports through
-        // inDataProgress.
+        // Loading state here goes to onDataLoading, while the save call reports through
+        // onDataProgress.
         call.enqueue(Response.create(call, object : APIResult<ResOwn> {
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 // A null value is skipped silently; the own data is stored only in userInfo2.
-                resource.requireValue()?.let {
-                    userInfo2.setMemberOwn(it.own)
+                resource.data?.let {
+                    userInfo2.memberOwn = it.own
                 }
             }
 
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
         }))
@@ -196,14 +196,14 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
             override fun onSuccess(resource: APIResource<ResMember>) {
                 // The returned member replaces both the observed value and the stored user, so
                 // later bindDateStyle calls with isUpdate read the saved styles.
-                resource.requireValue()?.let {
+                resource.data?.let {
                     Timber.d("memberInfo = $it")
 
                     val member = it.member
                     onMemberInfo.value = member
 
                     // userInfo 재정비
-                    userInfo2.setMember(member)
+                    userInfo2.member = member
 
                     // Completion is signalled only after the stored member is updated.
                     inComplete.value = true
@@ -211,11 +211,11 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
             }
 
             override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
+                onErrorResource.value = errorResource
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataProgress.value = isLoading
+                onDataProgress.value = isLoading
             }
 
         }))
@@ -245,11 +245,11 @@ class MemberProfileViewModel(application: EdbApplication, authRepo: AuthReposito
         if (memberInfo != null) {
             Timber.d("memberInfo?.let $memberInfo")
             onMemberInfo.value = memberInfo
-            userInfo2.setMember(memberInfo)
+            userInfo2.member = memberInfo
         } else {
-            if (userInfo2.getMember() != null) {
-                Timber.d("userInfo.getMember() ${userInfo2.getMember()}")
-                onMemberInfo.value = userInfo2.getMember()
+            if (userInfo2.member != null) {
+                Timber.d("userInfo.getMember() ${userInfo2.member}")
+                onMemberInfo.value = userInfo2.member
             }
         }
     }

@@ -43,7 +43,7 @@ class MemberInfoViewModel(application: EdbApplication,
 
                                     // A successful response without data leaves UserInfo and the
                                     // status checks untouched, and no error is emitted.
-                                    val resData = resource.getDataOrNull()
+                                    val resData = resource.data
 
                                     if (resData != null) {
 
@@ -60,14 +60,14 @@ class MemberInfoViewModel(application: EdbApplication,
                                 override fun onError(errorResource: ErrorResource) {
                                     // Failures go to the shared error LiveData, and the stored
                                     // member keeps its previous value.
-                                    inErrorResource.value = errorResource
+                                    onErrorResource.value = errorResource
 
                                 }
 
                                 override fun onLoading(loading: Boolean) {
                                     // Drives the shared loading indicator for the duration of the
                                     // request.
-                                    inDataLoading.value = loading
+                                    onDataLoading.value = loading
                                 }
 
                             })
@@ -80,7 +80,7 @@ class MemberInfoViewModel(application: EdbApplication,
     fun onClickFaq() {
 
         // Emits the same FAQ holder as the status screen, so both screens route to one place.
-        onNavScreen.value = ScreenInfoState.ScreenInfoHolderTriple(ScreenInfo(type = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = ScreenInfoState.ScreenInfoHolderTriple(ScreenInfo(transType = EnumApp.TransitionType.SLIDE))
 
     }
 

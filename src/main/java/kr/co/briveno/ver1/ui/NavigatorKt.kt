@@ -7,8 +7,10 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import binding.slideTransitionStart
 import binding.slideTransitionUpStart
+import org.greenrobot.eventbus.EventBus
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.core.NavScreenNotDefiendException
+import kr.co.briveno.ver1.data.model.PushData
 import kr.co.briveno.ver1.ui.main.MainActivity
 import kr.co.briveno.ver1.ui.main.lounge.GetMoreCardActivity
 import kr.co.briveno.ver1.ui.main.more.AttendanceActivity
@@ -158,7 +160,8 @@ fun BaseActivity<*>.startPendingActivity(screenInfo: ScreenInfo? = null) {
     startActivityCommon(intent, screenInfo)
 }
 
-fun BaseActivity<*>.startRestrictedActivity(screenInfo: ScreenInfo? = null) {}
+// BlockedActivity is the screen of restrictions by member status, the restricted state among them.
+fun BaseActivity<*>.startRestrictedActivity(screenInfo: ScreenInfo? = null) = startBlockedActivity(screenInfo)
 
 ////////////////////////////
 // 회원가입
@@ -173,7 +176,8 @@ fun BaseActivity<*>.startSignUpProfileActivity(screenInfo: ScreenInfo? = null) =
 fun BaseActivity<*>.startSignUpVersionBranchActivity(screenInfo: ScreenInfo? = null) = startActivityCommon(Intent(this, SignUpVersionBranchActivity::class.java), screenInfo)
 
 // 스피드 매칭
-fun BaseActivity<*>.startSpeedMatchMainActivity(screenInfo: ScreenInfo? = null) {}
+// The speed match is a tab of the main screen: MainActivity selects it on this page event.
+fun BaseActivity<*>.startSpeedMatchMainActivity(screenInfo: ScreenInfo? = null) = EventBus.getDefault().post(PushData(null, null, EnumApp.PushLandingPage.SPEED.page, null))
 /**
  * This is the only launcher for a screen in the speed package. It follows the same screen-info
  * rules as the others.
@@ -255,6 +259,10 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderSolo -> startNoticeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderEarly -> startPendingActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSpare -> startRestrictedActivity(nav.screenInfo)
+        // Targets of the routing by member status (LoginAuthViewModel.processUserStatusAfterLogin)
+        is ScreenInfoState.ScreenInfoHolderExtra -> startBackupActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderLatest -> startInActivatedActivity(nav.screenInfo)
+        is ScreenInfoState.ScreenInfoHolderLate -> startBlockedActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderBasic -> startOpenSourceActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderPrevious -> startPledgeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderNext -> startTermOfServiceActivity(nav.screenInfo)
@@ -280,7 +288,6 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderPinned -> startNotifyInboxActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderFiltered -> startCharmGradeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderStaged -> startProfileDetailActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderSetting -> startSettingActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderJoined -> startAccountManagerActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderPaired -> startFindIdealTypeActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSingle -> startAlarmSettingActivity(nav.screenInfo)
@@ -301,7 +308,6 @@ fun BaseActivity<*>.startScreen(navSc: ScreenInfoState<ScreenInfo>) = navSc.let 
         is ScreenInfoState.ScreenInfoHolderLinked -> startStoreAcitivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderBound -> startStoreHistoryActivity(nav.screenInfo)
         is ScreenInfoState.ScreenInfoHolderSorted -> startInviteActivity(nav.screenInfo)
-        is ScreenInfoState.ScreenInfoHolderSystemMove -> startSystemMove(nav.screenInfo)
         else -> {
             // Any state without a branch above throws here rather than being ignored, so a new
             // state must be given a branch before it is used.
