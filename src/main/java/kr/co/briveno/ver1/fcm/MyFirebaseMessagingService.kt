@@ -21,7 +21,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
 
     private val memberExtraApi: MemberExtraAPI by inject()
 
-    private val appInfo: AppInfo by inject()
+    val appInfo: AppInfo by inject()
 
     private val localNotifier: NotificationHelper by inject()
 

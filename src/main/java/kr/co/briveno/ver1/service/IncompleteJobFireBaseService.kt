@@ -74,6 +74,7 @@ class IncompleteJobFireBaseService : JobService() {
         if (Build.VERSION.SDK_INT >= 23) {
             AlarmManagerCompat.setExactAndAllowWhileIdle(
                 am,
+                AlarmManager.RTC_WAKEUP,
                 eventTime,
                 broadcast
             )

@@ -78,6 +78,7 @@ class NotificationJobFireBaseService:JobService() {
         if (Build.VERSION.SDK_INT >= 23) {
             AlarmManagerCompat.setExactAndAllowWhileIdle(
                 am,
+                AlarmManager.RTC_WAKEUP,
                 eventTime,
                 broadcast
             )

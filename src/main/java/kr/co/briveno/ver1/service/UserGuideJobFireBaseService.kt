@@ -49,6 +49,7 @@ class UserGuideJobFireBaseService:JobService() {
         if (Build.VERSION.SDK_INT >= 23) {
             AlarmManagerCompat.setExactAndAllowWhileIdle(
                 am,
+                AlarmManager.RTC_WAKEUP,
                 eventTime,
                 broadcast
             )
