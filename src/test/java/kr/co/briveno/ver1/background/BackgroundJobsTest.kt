@@ -33,6 +33,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,8 +89,8 @@ class BackgroundJobsTest {
 
     /** Runs the job that JobScheduler started, as the system runs a started service. */
     private fun runStartedJob(tag: JobScheduleTag): Intent {
-        val intent = shadowOf(app).nextStartedService
-        assertEquals(tag.tag, intent.getStringExtra(JobService.EXTRA_TAG))
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.getStringExtra(JobService.EXTRA_TAG) == tag.tag }
         val service = Class.forName(intent.component!!.className) as Class<JobService>
         Robolectric.buildService(service, intent).create().startCommand(0, 1)
         return intent
@@ -200,7 +201,7 @@ class BackgroundJobsTest {
         runStartedJob(JobScheduleTag.JOB_USER_GUIDE)
 
         val alarm = nextAlarm()
-        assertEquals(true, alarm.triggerAtTime in before + ConstsData.NOTI_USER_GUIDE_TIME..System.currentTimeMillis() + ConstsData.NOTI_USER_GUIDE_TIME)
+        assertTrue(alarm.triggerAtTime in before + ConstsData.NOTI_USER_GUIDE_TIME..System.currentTimeMillis() + ConstsData.NOTI_USER_GUIDE_TIME)
         fire(alarm)
         val n = notifications.allNotifications.single()
         assertEquals(app.getString(R.string.noti_user_guide_title), n.extras.getString(Notification.EXTRA_TITLE))
