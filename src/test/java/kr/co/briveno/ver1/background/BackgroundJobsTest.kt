@@ -226,7 +226,7 @@ class BackgroundJobsTest {
 
     @Test
     fun openingTheAppFromAPushClearsTheNotifications() {
-        deliver("title" to "새 메시지", "body" to "열어 보세요", "landing" to "lounge")
+        deliver("title" to "새 메시지", "body" to "열어 보세요", "landing" to "splash")
         assertNotNull(notifications.allNotifications.singleOrNull())
 
         val tap = tapTarget(notifications.allNotifications.single())
