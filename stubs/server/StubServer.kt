@@ -108,6 +108,11 @@ class StubServer(dataFile: File = File(System.getProperty("stub.server.data", "s
     private var http: HttpServer? = null
     var log = false
 
+    /** The last requests as they arrived (method, path, headers), oldest first; tests read what the app sent. */
+    val received = java.util.concurrent.ConcurrentLinkedDeque<Received>()
+
+    class Received(val method: String, val path: String, val headers: Headers)
+
     /** The bound port, or -1 when stopped. */
     val port: Int get() = http?.address?.port ?: -1
     val baseUrl: String get() = "http://127.0.0.1:$port"
@@ -132,6 +137,8 @@ class StubServer(dataFile: File = File(System.getProperty("stub.server.data", "s
         try {
             val path = ex.requestURI.rawPath
             if (log) println("[stub-server] ${ex.requestMethod} ${ex.requestURI}")
+            received.add(Received(ex.requestMethod, path, ex.requestHeaders))
+            while (received.size > 100) received.pollFirst()
             synchronized(state) {
                 when {
                     path.startsWith("/api/") -> api(ex, path.removePrefix("/api/"))
