@@ -45,6 +45,12 @@ class AuthTest : ServerTest() {
     }
 
     @Test
+    fun unknownSnsAccountIsAskedToSignUp() {
+        val error = failure(get<AuthRepository>().postLogin(mapOf("login_type" to "kakao", "kakao_token" to "kakao-${TestServer.unique()}")))
+        assertEquals(1003, error.code)
+    }
+
+    @Test
     fun duplicateNicknameIsRefused() {
         val n = TestServer.unique()
         val taken = state.seedMember("taken$n@example.com", "pw12345678", nickname = "별빛$n").nickname!!

@@ -48,4 +48,21 @@ class CardActionTest : ServerTest() {
         assertEquals(listOf(myCard.idx), mine.match.cardsOf("match").map { it.card_idx })
         assertTrue(mine.send.cardsOf("send_ok").none { it.card_idx == myCard.idx })
     }
+
+    @Test
+    fun cardPackOutsideTheIdealTypeIsRefusedUntilTheConditionIsIgnored() {
+        val n = TestServer.unique()
+        val me = state.seedMember("add$n@example.com", "pw12345678", gender = "male", credit = 10)
+        state.seedMember("cand$n@example.com", "pw12345678", gender = "female", birthdate = "1990-01-01")
+        logIn(me.email!!, "pw12345678")
+        ok(get<MemberRepository>().postMatchCondition(mapOf(
+            "age_min" to "20", "age_max" to "21", "height_condition" to "range", "religion" to "상관없음", "smoking" to "상관없음",
+        )))
+        val pack = mapOf("item_code" to "card-1", "pay_type" to "credit")
+
+        assertEquals(3015, failure(get<CardRepository>().postCardAdd(pack)).code)
+        val added = ok(get<CardRepository>().postCardAdd(pack + ("ignore_custom_condition" to "true")))!!
+        assertEquals(7, added.own.credit)
+        assertTrue(added.card.member.age > 21)
+    }
 }
