@@ -127,7 +127,7 @@ class StoreViewModel(private val application: EdbApplication,
     }
 
     fun setPopupShowed(showed: Boolean) {
-        userInfo.setPopupShowed(showed)
+        userInfo.isPopupShowed = showed
     }
 
     /**
@@ -144,9 +144,9 @@ class StoreViewModel(private val application: EdbApplication,
     }
 
     fun checkEventPopup(){
-        if(!appInfo.isPopupBlocked())
+        if(!appInfo.isPopupBlocked)
             appInfo.clearEventReadPopup()
-        if(!appInfo.isPopupClickBlocked())
+        if(!appInfo.isPopupClickBlocked)
             appInfo.clearEventClickPopup()
     }
 
@@ -176,7 +176,7 @@ class StoreViewModel(private val application: EdbApplication,
             val intent = Intent()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("logout", true)
-            onNavScreen.value = ScreenInfoState(ScreenInfo(intent))
+            onNavScreen.value = ScreenInfoState.ScreenInfoHolderSecondary(ScreenInfo(intent))
         }
         Logger.d( "logout occurred")
     }
@@ -191,7 +191,7 @@ class StoreViewModel(private val application: EdbApplication,
 
         // On success the dialog is told which card was opened, so the UI can match the result to
         // the card.
-        call.enqueue(Response.create(call, object : APIResult<Any>{
+        call.enqueue(Response.create(call, object : APIResult<Any?>{
             override fun onError(error: ErrorResource) {
                 onErrorResource.value = error
             }
@@ -200,7 +200,7 @@ class StoreViewModel(private val application: EdbApplication,
                 onDataProgress.value = isLoading
             }
 
-            override fun onSuccess(resource: APIResource<Any>) {
+            override fun onSuccess(resource: APIResource<Any?>) {
                 onShowCardAPIActionDialog.value = Pair(cardIdx, EnumApp.CardOpenActionResult.OPEN)
             }
         }))
@@ -220,7 +220,7 @@ class StoreViewModel(private val application: EdbApplication,
 
             override fun onSuccess(resource: APIResource<ResMember>) {
                 resource.data?.let {
-                    userInfo.setMember(it.member)
+                    userInfo.member = it.member
                 }
             }
         }))
@@ -231,16 +231,16 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object : APIResult<ResOwn>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 resource.data?.let {
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                     // The unread count is saved to preferences and also broadcast, so inbox badges
                     // outside this screen update too.
                     it.inboxUnreadCount?.let {
@@ -262,11 +262,11 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object: APIResult<ResStore>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResStore>) {
@@ -290,19 +290,19 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object: APIResult<ResOwn>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                // This call reports loading through inDataProgress, while the other payment calls
-                // use inDataLoading.
-                inDataProgress.value = isLoading
+                // This call reports loading through onDataProgress, while the other payment calls
+                // use onDataLoading.
+                onDataProgress.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 resource.data?.let {
                     Logger.d( "postPaymentVerify = $it")
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                     // The server's updated ownership is applied before the restore message is
                     // shown.
                     onShowPopup.value = application.getString(R.string.restore_montly_msg)
@@ -332,17 +332,17 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object: APIResult<ResOwn>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 resource.data?.let {
                     Logger.d( "postPaymentVerify = $it")
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                     // Posted only when the server returns data. A success with no data leaves
                     // observers unaware, so the purchase is not marked as handled.
                     onSuccessVerify.value = purchase
@@ -367,17 +367,17 @@ class StoreViewModel(private val application: EdbApplication,
 
         call.enqueue(Response.create(call, object: APIResult<ResOwn>{
             override fun onError(error: ErrorResource) {
-                inErrorResource.value = error
+                onErrorResource.value = error
             }
 
             override fun onLoading(isLoading: Boolean) {
-                inDataLoading.value = isLoading
+                onDataLoading.value = isLoading
             }
 
             override fun onSuccess(resource: APIResource<ResOwn>) {
                 resource.data?.let {
                     Logger.d( "postPaymentVerify = $it")
-                    userInfo.setMemberOwn(it.own)
+                    userInfo.memberOwn = it.own
                     // As with verify, the purchase is posted only after the new ownership is
                     // stored.
                     onSuccessSubscription.value = purchase
