@@ -30,7 +30,7 @@ class MemberViewModel(
     val onDataVersion = SingleLiveEvent<Void>()
     val onMemberInfo = MutableLiveData<MemberInfo>()
     val onRotationIndex = MutableLiveData<Int>()
-    val onPhotos = MutableLiveData<ArrayList<Pair<String, Triple<Uri, Float, Int>?>>>()
+    val onPhotos = MutableLiveData<ArrayList<Pair<String?, Triple<Uri, Float, Int>?>>>()
     val onDeletePhotos = MutableLiveData<ArrayList<Int>>()
     val onShowMemberPhotos = MutableLiveData<ArrayList<Triple<Uri, Float, Int>>>()
 
@@ -45,7 +45,7 @@ class MemberViewModel(
     }
 
     fun loadPhotos(member: MemberInfo?) {
-        val photos = arrayListOf<Pair<String, Triple<Uri, Float, Int>?>>()
+        val photos = arrayListOf<Pair<String?, Triple<Uri, Float, Int>?>>()
         member?.photos?.let { img ->
             for (i in img.indices) {
                 photos.add(Pair(img[i], null))
@@ -105,7 +105,7 @@ class MemberViewModel(
         }
     }
 
-    fun updatePhoto(photo: Pair<String, Triple<Uri, Float, Int>?>, index: Int) {
+    fun updatePhoto(photo: Pair<String?, Triple<Uri, Float, Int>?>, index: Int) {
         onPhotos.value?.let { list ->
             if (index > list.size - 1) {
                 list.add(photo)
@@ -133,7 +133,7 @@ class MemberViewModel(
         )
     }
 
-    fun onClickSignUp(memberInfo: MemberInfo?, photos: ArrayList<Pair<String, Triple<Uri, Float, Int>?>>?, delPhotos: ArrayList<Int>?) {
+    fun onClickSignUp(memberInfo: MemberInfo?, photos: ArrayList<Pair<String?, Triple<Uri, Float, Int>?>>?, delPhotos: ArrayList<Int>?) {
         memberInfo?.let {
             Logger.d("memberInfo?.let $it")
             it.status_type?.let { type ->

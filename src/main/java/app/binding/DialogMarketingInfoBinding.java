@@ -128,9 +128,9 @@ public abstract class DialogMarketingInfoBinding extends ViewDataBinding {
   public static DialogMarketingInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from R.layout.dialog_marketing_info.
     return (DialogMarketingInfoBinding) ViewDataBinding.bind(
+      component,
       view,
-      R.layout.dialog_marketing_info,
-      component
+      R.layout.dialog_marketing_info
     );
   }
 }

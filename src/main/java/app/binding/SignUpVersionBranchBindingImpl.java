@@ -246,7 +246,7 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
             case 2 :
                 return onChangeIcHeader(fieldId);
             case 0 :
-                return onChangeViewModelOnDataProgress((livedata.BaseLiveData) object, fieldId);
+                return onChangeViewModelOnDataProgress((data.DataProgressState) object, fieldId);
         }
         return false;
     }
@@ -269,7 +269,7 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
         }
         return false;
     }
-    private boolean onChangeViewModelOnDataProgress(livedata.BaseLiveData ViewModelOnDataProgress, int fieldId) {
+    private boolean onChangeViewModelOnDataProgress(data.DataProgressState ViewModelOnDataProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
