@@ -18,7 +18,7 @@ import data.SingleLiveEvent
  * Handles nickname checking and saving; results reach the UI through LiveData and one-shot
  * SingleLiveEvent fields.
  */
-class AlarmConfigViewModel(private val application: EdbApplication, private val memberRepo: MemberRepository, private val userInfo: UserInfo)
+class AlarmConfigViewModel(private val application: EdbApplication, private val memberRepo: MemberRepository, val userInfo: UserInfo)
     : BaseViewModel(application)
 {
     val inBindMemberInfo = MutableLiveData<MemberInfo>()

@@ -18,6 +18,7 @@ import kr.co.briveno.ver1.data.storage.SecurePreference
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The app's Application; [app] gives the running instance to code that has no Context at hand.
@@ -52,6 +53,12 @@ class EdbApplication : Application() {
         AppsFlyerLib.getInstance().init(System.getProperty("app.appsflyer.key") ?: "", null, this)
         AppsFlyerLib.getInstance().subscribeForDeepLink(AppsFlyerDeepLinkListener(get()))
         AppsFlyerLib.getInstance().start(this)
+    }
+
+    /** Called only in emulated processes (Robolectric) when the application ends. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     /**
