@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.vm
 
+import android.os.Looper
 import app.card.CardActionViewModel
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.Member
 
@@ -41,7 +43,10 @@ class CardActionTest {
         val card = awaitValue(vm.onCard).card
         val userInfo = GlobalContext.get().get<UserInfo>()
         val end = System.currentTimeMillis() + 10_000
-        while (userInfo.memberOwn == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (userInfo.memberOwn == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         return card
     }
 

@@ -1,7 +1,6 @@
 package kr.co.briveno.ver1.vm
 
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import java.net.ServerSocket
 import java.net.URI
@@ -12,6 +11,7 @@ import kr.co.briveno.ver1.data.model.AuthToken
 import org.junit.Assert.fail
 import org.koin.core.context.GlobalContext
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import stub.server.Member
 import stub.server.StubServer
 
@@ -43,29 +43,21 @@ object VmServer {
     }
 }
 
-/**
- * Runs LiveData work on the calling thread: the network callbacks of Retrofit come on OkHttp's
- * threads here (no Android main looper behind Retrofit on the JVM).
- */
+/** Starts the stand-in server before the application's first call to it. */
 class VmRule : ExternalResource() {
     override fun before() {
         VmServer.server
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-    }
-
-    override fun after() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 }
 
-/** Waits until [live] holds a value that [done] accepts, and gives it. */
+/**
+ * Waits until [live] holds a value that [done] accepts, and gives it; the answers of the server
+ * reach the view models through the main looper, which runs here.
+ */
 fun <T> awaitValue(live: LiveData<T>, done: (T) -> Boolean = { true }): T {
     val end = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
         live.value?.let { if (done(it)) return it }
         Thread.sleep(20)
     }
