@@ -2,7 +2,6 @@ package app.di
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import androidx.core.content.ContextCompat
 import java.util.concurrent.TimeUnit
 import kr.co.briveno.ver1.core.ConstsData
 import kr.co.briveno.ver1.core.EdbApplication
@@ -12,7 +11,6 @@ import kr.co.briveno.ver1.data.net.NetInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -68,13 +66,10 @@ object NetworkModule {
         }
     }
 
-    // Callbacks run on the main thread, as Retrofit arranges by itself on an Android device; it is
-    // stated here because on a JVM host (Robolectric) Retrofit does not take itself for Android.
     object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit> {
         override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Retrofit {
             return Retrofit.Builder()
                 .baseUrl(ConstsData.SERVER_URL_FULL)
-                .callbackExecutor(ContextCompat.getMainExecutor(scope.androidContext()))
                 .addConverterFactory(EnumConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(scope.get<Gson>()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -29,7 +29,6 @@ import kr.co.briveno.ver1.service.UnCatchTaskService
 import kr.co.briveno.ver1.ui.SplashActivity
 import kr.co.briveno.ver1.ui.main.MainActivity
 import job.JobScheduler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -38,26 +37,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
-import stub.server.StubServer
-
-/** One stand-in server for the run, started before the app reads its address. */
-object BackgroundServer {
-    val server: StubServer by lazy {
-        // Retrofit picks its platform once: as on a device, callbacks land on the main looper.
-        System.setProperty("java.vm.name", "Dalvik")
-        StubServer().also {
-            it.start(0)
-            System.setProperty("app.server.host", it.baseUrl)
-            check(ConstsData.SERVER_HOST == it.baseUrl) { "ConstsData was read before the server started" }
-        }
-    }
-}
+import kr.co.briveno.ver1.support.TestServer
 
 /** Push messages, the device token and the reminders, each driven as Android drives it. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,12 +54,7 @@ class BackgroundJobsTest {
 
     @Before
     fun setUp() {
-        BackgroundServer.server
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
+        TestServer.server
     }
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
@@ -144,7 +124,7 @@ class BackgroundJobsTest {
 
     @Test
     fun newTokenRegistersTheDeviceAndIsStoredOnSuccess() {
-        val state = BackgroundServer.server.state
+        val state = TestServer.server.state
         val me = state.seedMember("device@example.com", "pw12345678")
         val (access, refresh) = state.issueTokens(me)
         get<AppInfo>().storeAuthTokenInfos(AuthToken(access, refresh))

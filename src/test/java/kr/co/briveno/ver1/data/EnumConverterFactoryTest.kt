@@ -4,11 +4,14 @@ import com.google.gson.annotations.SerializedName
 import kr.co.briveno.ver1.data.api.EnumConverterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Query
 
+@RunWith(RobolectricTestRunner::class)
 class EnumConverterFactoryTest {
 
     enum class Sort {

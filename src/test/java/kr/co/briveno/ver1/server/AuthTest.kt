@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.server
 
+import kr.co.briveno.ver1.support.TestServer
 import kr.co.briveno.ver1.data.repository.AuthRepository
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import org.junit.Assert.assertEquals

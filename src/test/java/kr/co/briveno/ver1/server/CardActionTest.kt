@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.server
 
+import kr.co.briveno.ver1.support.TestServer
 import kr.co.briveno.ver1.data.model.CardSection
 import kr.co.briveno.ver1.data.repository.CardRepository
 import kr.co.briveno.ver1.data.repository.MemberRepository

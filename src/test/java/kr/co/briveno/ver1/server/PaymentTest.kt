@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.server
 
+import kr.co.briveno.ver1.support.TestServer
 import com.android.billingclient.api.Purchase
 import kr.co.briveno.ver1.data.repository.MemberRepository
 import kr.co.briveno.ver1.data.repository.PaymentRepository

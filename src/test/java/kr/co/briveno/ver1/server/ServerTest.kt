@@ -16,7 +16,6 @@ import kr.co.briveno.ver1.data.net.Response
 import kr.co.briveno.ver1.data.repository.AuthRepository
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,37 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Call
-import stub.server.StubServer
-import java.util.concurrent.atomic.AtomicInteger
+import kr.co.briveno.ver1.support.TestServer
 import java.util.concurrent.atomic.AtomicReference
-
-/** One stand-in server for the whole run, started before the app reads its address. */
-object TestServer {
-    val server: StubServer by lazy {
-        // Retrofit picks its platform once: as on a device, callbacks are to land on the main looper.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        val platform = Class.forName("retrofit2.Platform", true, TestServer::class.java.classLoader)
-        System.setProperty("java.vm.name", vm)
-        val current = platform.getDeclaredMethod("get").apply { isAccessible = true }.invoke(null)!!
-        check(current.javaClass.simpleName == "Android") { "Retrofit's Platform was loaded before the test server" }
-
-        StubServer().also {
-            it.start(0)
-            System.setProperty("app.server.host", it.baseUrl)
-            check(ConstsData.SERVER_HOST == it.baseUrl) { "ConstsData was read before the test server started" }
-        }
-    }
-
-    private val seq = AtomicInteger()
-
-    /** A value no other test uses (emails, nicknames, phone numbers). */
-    fun unique() = seq.incrementAndGet()
-}
 
 /** What an APIResult received: the data on success, or the error. */
 class Outcome<V>(val data: V?, val error: ErrorResource?)
@@ -70,14 +43,8 @@ abstract class ServerTest {
     val state get() = server.state
 
     @Before
-    fun startApp() {
+    fun startServer() {
         server
-        startAppKoin()
-    }
-
-    @After
-    fun stopApp() {
-        stopKoin()
     }
 
     inline fun <reified T : Any> get(): T = GlobalContext.get().get()

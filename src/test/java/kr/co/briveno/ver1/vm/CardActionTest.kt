@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.vm
 
+import kr.co.briveno.ver1.support.awaitValue
 import android.os.Looper
 import app.card.CardActionViewModel
 import kr.co.briveno.ver1.core.EdbApplication

@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.vm
 
+import kr.co.briveno.ver1.support.awaitValue
 import app.account.FindViewModel
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp

@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.vm
 
+import kr.co.briveno.ver1.support.awaitValue
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EdbApplication
 import kr.co.briveno.ver1.core.EnumApp

@@ -1,31 +1,18 @@
 package kr.co.briveno.ver1.vm
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import java.net.ServerSocket
-import java.net.URI
 import java.util.concurrent.atomic.AtomicInteger
 import kr.co.briveno.ver1.core.AppInfo
-import kr.co.briveno.ver1.core.ConstsData
 import kr.co.briveno.ver1.data.model.AuthToken
-import org.junit.Assert.fail
 import org.koin.core.context.GlobalContext
 import org.junit.rules.ExternalResource
-import org.robolectric.Shadows.shadowOf
 import stub.server.Member
-import stub.server.StubServer
+import kr.co.briveno.ver1.support.TestServer
 
-/** The stand-in server of these tests, one per JVM, where ConstsData points the app. */
+/** Members and sign-in on the run's stand-in server (TestServer). */
 object VmServer {
     private val serial = AtomicInteger()
 
-    val server: StubServer by lazy {
-        if (System.getProperty("app.server.host") == null) {
-            val port = ServerSocket(0).use { it.localPort }
-            System.setProperty("app.server.host", "http://127.0.0.1:$port")
-        }
-        StubServer().also { it.start(URI(ConstsData.SERVER_HOST).port) }
-    }
+    val server get() = TestServer.server
 
     /** A new member with an address no other test uses. */
     fun member(status: String = "activated", infoStatus: String = "ok", credit: Int = 0, gender: String = "male"): Member {
@@ -50,17 +37,3 @@ class VmRule : ExternalResource() {
     }
 }
 
-/**
- * Waits until [live] holds a value that [done] accepts, and gives it; the answers of the server
- * reach the view models through the main looper, which runs here.
- */
-fun <T> awaitValue(live: LiveData<T>, done: (T) -> Boolean = { true }): T {
-    val end = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        live.value?.let { if (done(it)) return it }
-        Thread.sleep(20)
-    }
-    fail("no value in time; last: ${live.value}")
-    throw IllegalStateException()
-}
