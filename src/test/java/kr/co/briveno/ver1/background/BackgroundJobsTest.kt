@@ -25,6 +25,7 @@ import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.fcm.MyFirebaseMessagingService
 import kr.co.briveno.ver1.fcm.PushNotifyReceiver
 import kr.co.briveno.ver1.service.AlarmBroadcastReceiver
+import kr.co.briveno.ver1.server.TestServer
 import kr.co.briveno.ver1.service.UnCatchTaskService
 import kr.co.briveno.ver1.ui.SplashActivity
 import kr.co.briveno.ver1.ui.main.MainActivity
@@ -44,20 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
-import stub.server.StubServer
-
-/** One stand-in server for the run, started before the app reads its address. */
-object BackgroundServer {
-    val server: StubServer by lazy {
-        // Retrofit picks its platform once: as on a device, callbacks land on the main looper.
-        System.setProperty("java.vm.name", "Dalvik")
-        StubServer().also {
-            it.start(0)
-            System.setProperty("app.server.host", it.baseUrl)
-            check(ConstsData.SERVER_HOST == it.baseUrl) { "ConstsData was read before the server started" }
-        }
-    }
-}
 
 /** Push messages, the device token and the reminders, each driven as Android drives it. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +56,7 @@ class BackgroundJobsTest {
 
     @Before
     fun setUp() {
-        BackgroundServer.server
+        TestServer.server
     }
 
     @After
@@ -144,8 +131,8 @@ class BackgroundJobsTest {
 
     @Test
     fun newTokenRegistersTheDeviceAndIsStoredOnSuccess() {
-        val state = BackgroundServer.server.state
-        val me = state.seedMember("device@example.com", "pw12345678")
+        val state = TestServer.server.state
+        val me = state.seedMember("device${TestServer.unique()}@example.com", "pw12345678")
         val (access, refresh) = state.issueTokens(me)
         get<AppInfo>().storeAuthTokenInfos(AuthToken(access, refresh))
         get<AppInfo>().adid = "ad-id-1"
