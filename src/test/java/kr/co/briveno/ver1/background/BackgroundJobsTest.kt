@@ -217,7 +217,7 @@ class BackgroundJobsTest {
         assertNotNull(notifications.allNotifications.singleOrNull())
 
         val tap = tapTarget(notifications.allNotifications.single())
-        Robolectric.buildActivity(Class.forName(tap.component!!.className) as Class<Activity>, tap).setup()
+        Robolectric.buildActivity(Class.forName(tap.component!!.className) as Class<Activity>, tap).create()
         assertEquals(0, notifications.size())
     }
 }
