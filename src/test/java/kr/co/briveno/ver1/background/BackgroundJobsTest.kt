@@ -25,12 +25,10 @@ import kr.co.briveno.ver1.data.storage.SecurePreference
 import kr.co.briveno.ver1.fcm.MyFirebaseMessagingService
 import kr.co.briveno.ver1.fcm.PushNotifyReceiver
 import kr.co.briveno.ver1.service.AlarmBroadcastReceiver
-import kr.co.briveno.ver1.server.TestServer
 import kr.co.briveno.ver1.service.UnCatchTaskService
 import kr.co.briveno.ver1.ui.SplashActivity
 import kr.co.briveno.ver1.ui.main.MainActivity
 import job.JobScheduler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -39,12 +37,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import kr.co.briveno.ver1.support.TestServer
 
 /** Push messages, the device token and the reminders, each driven as Android drives it. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +55,6 @@ class BackgroundJobsTest {
     @Before
     fun setUp() {
         TestServer.server
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
