@@ -125,7 +125,7 @@ class BackgroundJobsTest {
     @Test
     fun newTokenRegistersTheDeviceAndIsStoredOnSuccess() {
         val state = TestServer.server.state
-        val me = state.seedMember("device@example.com", "pw12345678")
+        val me = state.seedMember("device${TestServer.unique()}@example.com", "pw12345678")
         val (access, refresh) = state.issueTokens(me)
         get<AppInfo>().storeAuthTokenInfos(AuthToken(access, refresh))
         get<AppInfo>().adid = "ad-id-1"
@@ -210,7 +210,7 @@ class BackgroundJobsTest {
         assertNotNull(notifications.allNotifications.singleOrNull())
 
         val tap = tapTarget(notifications.allNotifications.single())
-        Robolectric.buildActivity(Class.forName(tap.component!!.className) as Class<Activity>, tap).setup()
+        Robolectric.buildActivity(Class.forName(tap.component!!.className) as Class<Activity>, tap).create()
         assertEquals(0, notifications.size())
     }
 }
