@@ -652,16 +652,15 @@ fun View.preventDoubleClick() {
 }
 
 fun ViewPager2.reduceDragSensitivity() {
-    // Reads ViewPager2's internal RecyclerView by a declared field name, so this works only while
-    // that private field keeps the name "j" in the built library; a renamed field makes
+    // Reads ViewPager2's internal RecyclerView by its declared field name; a renamed field makes
     // getDeclaredField throw NoSuchFieldException.
-    val recyclerViewField = ViewPager2::class.java.getDeclaredField("j")
+    val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
     recyclerViewField.isAccessible = true
     val recyclerView = recyclerViewField.get(this) as RecyclerView
 
-    // Same reflection approach for RecyclerView's touch slop field "V"; the cast to Int below
+    // Same reflection approach for RecyclerView's touch slop field; the cast to Int below
     // assumes that field holds the slop in pixels.
-    val touchSlopField = RecyclerView::class.java.getDeclaredField("V")
+    val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
     touchSlopField.isAccessible = true
 
     val touchSlop = touchSlopField.get(recyclerView) as Int
