@@ -5,9 +5,7 @@ import app.mypage.UsageGuideFragment
 import kr.co.briveno.ver1.data.net.ErrorResource
 
 /**
- * Hands each error of the usage-guide page to the fragment's shared error handling. Kept next to
- * its one caller (the pom compiles src/main/java/data on its own); its package is the one the
- * caller imports.
+ * Hands each error of the usage-guide page to the fragment's shared error handling.
  */
 class ErrorObserver(private val fragment: UsageGuideFragment) : Observer<ErrorResource> {
     override fun onChanged(value: ErrorResource) {

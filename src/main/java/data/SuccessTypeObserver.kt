@@ -10,8 +10,7 @@ import kr.co.briveno.ver1.core.EnumApp
 /**
  * Observes FindViewModel.onSuccessType: the password reset went out through the given channel, so
  * an alert names where it went (the email address or the phone number), and its OK closes the find
- * screen so the user can log in again. Kept next to its one caller (the pom compiles
- * src/main/java/data on its own); its package is the one the caller imports.
+ * screen so the user can log in again.
  */
 class SuccessTypeObserver(private val fragment: FindPasswordFragment) : Observer<EnumApp.ChannelType> {
     override fun onChanged(value: EnumApp.ChannelType) {
