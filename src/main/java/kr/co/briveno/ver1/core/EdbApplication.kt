@@ -14,6 +14,7 @@ import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.kakao.sdk.common.KakaoSdk
 import com.orhanobut.logger.Logger
+import job.JobScheduler
 import kr.co.briveno.ver1.data.storage.SecurePreference
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
@@ -53,6 +54,9 @@ class EdbApplication : Application() {
         AppsFlyerLib.getInstance().init(System.getProperty("app.appsflyer.key") ?: "", null, this)
         AppsFlyerLib.getInstance().subscribeForDeepLink(AppsFlyerDeepLinkListener(get()))
         AppsFlyerLib.getInstance().start(this)
+
+        // The come-back reminder counts from the first run (NotificationJobFireBaseService stores it).
+        JobScheduler.start(this, EnumApp.JobScheduleTag.JOB_LOGOUT)
     }
 
     /** Called only in emulated processes (Robolectric) when the application ends. */
