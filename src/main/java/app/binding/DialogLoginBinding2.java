@@ -15,11 +15,14 @@ import app.dialog.LoginDialog;
 import binding.BindingAdaptersKt;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.R;
+import kr.co.briveno.ver1.generated.callback.OnClickListener;
 
 /**
- * Binding of dialog_login: every sign-in and join button forwards its click to the dialog.
+ * Binding of dialog_login: each sign-in and join button calls its click handler on the view model
+ * (onClickKakao, onClickNaver, onClickFacebook, onClickLogin, onClickJoin), which the SNS login
+ * screen observes.
  */
-public class DialogLoginBinding2 extends DialogLoginBinding {
+public class DialogLoginBinding2 extends DialogLoginBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -32,7 +35,16 @@ public class DialogLoginBinding2 extends DialogLoginBinding {
     private final FrameLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
-    private OnClickListenerImpl mDialogOnClickAndroidViewViewOnClickListener;
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
+    @Nullable
+    private final View.OnClickListener mCallback3;
+    @Nullable
+    private final View.OnClickListener mCallback4;
+    @Nullable
+    private final View.OnClickListener mCallback5;
     private long mDirtyFlags = -1;
 
     public DialogLoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,6 +69,11 @@ public class DialogLoginBinding2 extends DialogLoginBinding {
         this.btLogin.setTag(null);
         this.btJoin.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -99,7 +116,7 @@ public class DialogLoginBinding2 extends DialogLoginBinding {
     }
 
     /**
-     * The view model is held for the layout; no view reads from it, so it marks nothing dirty.
+     * The view model is read when a button is clicked; no view shows it, so it marks nothing dirty.
      */
     @Override
     public void setViewModel(@Nullable LoginViewModel viewModel) {
@@ -118,38 +135,29 @@ public class DialogLoginBinding2 extends DialogLoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginDialog dialog = mDialog;
-        OnClickListenerImpl dialogOnClick = null;
-        if ((dirtyFlags & 0x3L) != 0 && dialog != null) {
-            if (mDialogOnClickAndroidViewViewOnClickListener == null) {
-                mDialogOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
-            }
-            dialogOnClick = mDialogOnClickAndroidViewViewOnClickListener.setValue(dialog);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.btKakaoTalk.setOnClickListener(dialogOnClick);
-            this.btNaver.setOnClickListener(dialogOnClick);
-            this.btFacebook.setOnClickListener(dialogOnClick);
-            this.btLogin.setOnClickListener(dialogOnClick);
-            this.btJoin.setOnClickListener(dialogOnClick);
-        }
         if ((dirtyFlags & 0x2L) != 0) {
+            this.btKakaoTalk.setOnClickListener(mCallback1);
+            this.btNaver.setOnClickListener(mCallback2);
+            this.btFacebook.setOnClickListener(mCallback3);
+            this.btLogin.setOnClickListener(mCallback4);
+            this.btJoin.setOnClickListener(mCallback5);
             BindingAdaptersKt.bindSetDrawable(this.mboundView1, null, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_white), 12, null, null, null, null, null,
                     null, null, null, null);
         }
     }
 
-    public static class OnClickListenerImpl implements View.OnClickListener {
-        private LoginDialog value;
-
-        public OnClickListenerImpl setValue(LoginDialog value) {
-            this.value = value;
-            return value == null ? null : this;
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        LoginViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
         }
-
-        @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        switch (sourceId) {
+            case 1: viewModel.onClickKakao(); break;
+            case 2: viewModel.onClickNaver(); break;
+            case 3: viewModel.onClickFacebook(); break;
+            case 4: viewModel.onClickLogin(); break;
+            case 5: viewModel.onClickJoin(); break;
         }
     }
 }
