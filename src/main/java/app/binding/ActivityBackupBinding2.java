@@ -265,7 +265,7 @@ public final class ActivityBackupBinding2 extends ActivityBackupBinding implemen
 
             this.layoutLoading.setListener(listener);
         }
-        this.layoutLoading.executePendingBindings();
+        executeBindingsOn(this.layoutLoading);
     }
 
     @Override

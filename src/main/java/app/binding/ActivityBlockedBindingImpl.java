@@ -204,7 +204,7 @@ public final class ActivityBlockedBindingImpl extends ActivityBlockedBinding imp
             TextViewBindingAdapter.setText(this.tvStatusReason, viewModelOnMemberStatusReasonValue);
         }
         // The included app bar is bound in the same pass, after this layout.
-        this.incHeader.executePendingBindings();
+        executeBindingsOn(this.incHeader);
     }
 
     @Override

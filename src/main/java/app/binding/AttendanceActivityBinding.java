@@ -437,8 +437,8 @@ public final class AttendanceActivityBinding extends AttendanceBinding implement
             loadingLayout.setListener(listener);
         }
         // Called every pass, whatever the flags.
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class PendingBinding extends PendingBindingBase implements OnClickL
                     // happens once per full rebind.
                     BindingAdaptersKt.bindSetDrawable(btnRefresh, null, null, 20, null, null, null, null, 1, ViewDataBinding.getColorFromResource(btnRefresh, R.color.dusk), null, null, null);
         }
-        incHeader.executePendingBindings();
+        executeBindingsOn(incHeader);
     }
 
     // callback impls
