@@ -50,7 +50,7 @@ fun Routes.memberApi() {
             "nickname" -> checkNicknameFree(s, r.req("value"), null)
             else -> throw ApiError(Codes.BAD_PARAM, "type 값이 올바르지 않습니다")
         }
-        null
+        obj()
     }
 
     post("member/profile/basic") { r ->
@@ -198,7 +198,7 @@ fun Routes.memberApi() {
             "nickname" -> { checkNicknameFree(s, value, me); me.nickname = value }
             else -> throw ApiError(Codes.BAD_PARAM, "type 값이 올바르지 않습니다")
         }
-        null
+        obj()
     }
 
     post("member/account/password") { r ->

@@ -43,26 +43,10 @@ class AlarmConfigViewModel(private val application: EdbApplication, private val 
         param["type"] = "nickname"
         param["value"] = nickName
 
-        // Each value in param is sent as one "type"/"value" pair; the check only reports back
-        // through onCheckedNickName when the response carries data.
+        // Each value in param is sent as one "type"/"value" pair; on success the callback records
+        // the checked nickname, enables Save and says the nickname can be used.
         val newData = memberRepo.getMemberCheck(param)
-        newData.enqueue(Response.create(newData, object : APIResult<ResNicknameCheck?> {
-            override fun onSuccess(resource: APIResource<ResNicknameCheck?>) {
-                resource.data?.apply {
-                    // Stores the nickname captured before the request, not the current field text,
-                    // so edits made while the request is in flight are not marked as checked.
-                    onCheckedNickName.value = nickName
-                }
-            }
-
-            override fun onError(errorResource: ErrorResource) {
-                onErrorResource.value = errorResource
-            }
-
-            override fun onLoading(loading: Boolean) {
-                onDataProgress.value = loading
-            }
-        }))
+        newData.enqueue(Response.create(newData, NicknameCheckCallback(this, nickName)))
     }
 
     fun onClickSave(){

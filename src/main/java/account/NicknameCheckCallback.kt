@@ -2,6 +2,7 @@ package account
 
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EdbApplication
+import kr.co.briveno.ver1.data.model.response.ResNicknameCheck
 import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
@@ -13,8 +14,8 @@ import kr.co.briveno.ver1.data.net.ErrorResource
 class NicknameCheckCallback(
     private val viewModel: AlarmConfigViewModel,
     private val nickname: String)
-    : APIResult<Any> {
-    override fun onSuccess(resource: APIResource<Any>) {
+    : APIResult<ResNicknameCheck?> {
+    override fun onSuccess(resource: APIResource<ResNicknameCheck?>) {
         viewModel.onBindSaveBtn.value = true
         // Records which nickname passed the check, so a changed field can be told apart from the
         // checked one.

@@ -332,8 +332,8 @@ public final class AccountDormantBindingImpl extends AccountDormantBinding imple
 
         // The included bindings are flushed after this binding's own changes, so values set on
         // them above take effect in this same pass.
-        this.icHeader.executePendingBindings();
-        this.layoutLoading.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.layoutLoading);
     }
 
     @Override

@@ -356,8 +356,8 @@ public class ActivityAccountLeaveBinding2 extends ActivityAccountLeaveBinding im
 			this.tvCancelLeave.setOnClickListener(mCancelLeaveListener);
 			this.tvDoLeave.setOnClickListener(mLeaveListener);
 		}
-		icHeader.executePendingBindings();
-		loadingLayout.executePendingBindings();
+		executeBindingsOn(icHeader);
+		executeBindingsOn(loadingLayout);
 	}
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {

@@ -282,8 +282,8 @@ public final class ActivityAccountLeaveCancelBinding extends ActivityAccountLeav
 
         // This runs after show and listener were pushed into the loading layout, so its pass sees
         // the new values.
-        icHeader.executePendingBindings();
-        loadingBinding.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingBinding);
     }
     // callback impls
     @Override

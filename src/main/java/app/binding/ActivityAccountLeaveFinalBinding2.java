@@ -140,8 +140,8 @@ public final class ActivityAccountLeaveFinalBinding2 extends ActivityAccountLeav
             BindingAdaptersKt.bindLeaveReasonList(this.rvMainList, reasonList);
         }
         // Both included bindings are called on every pass, whatever the dirty bits are.
-        this.icHeader.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override

@@ -494,8 +494,8 @@ public final class FaqSearchBindingImpl extends FaqSearchBinding implements OnCl
     }
         // The included bindings run their pending work after this layout's own views, so values
         // set on them in this pass take effect right away.
-        icHeader.executePendingBindings();
-        mboundView6.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(mboundView6);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

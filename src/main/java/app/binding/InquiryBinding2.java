@@ -573,8 +573,8 @@ public final class InquiryBinding2 extends InquiryBinding implements OnClickList
         }
         // Includes are told to run their own pending work after this binding's pass, even when no
         // parent flags were set.
-        icHeader.executePendingBindings();
-        mIncludeLoading.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(mIncludeLoading);
     }
 
     // callback impls

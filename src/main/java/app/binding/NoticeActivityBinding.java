@@ -155,8 +155,8 @@ public final class NoticeActivityBinding extends ActivityNoticeBinding {
             // Cleared under the lock first, then each include runs its own pending bindings.
             mDirtyFlags = 0;
         }
-        icHeader.executePendingBindings();
-        icTab.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icTab);
     }
 
     // dirty flag
