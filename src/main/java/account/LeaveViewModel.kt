@@ -308,7 +308,7 @@ class LeaveViewModel(private val application: EdbApplication,
                 response?.let {
                     userInfo.member = it.member
                     onBindMemberInfo.value = it.member
-                    onShowDialog.value = application.getString(R.string.leave_complete_msg)
+                    onShowLeaveCompletedDialog.value = application.getString(R.string.leave_complete_msg)
                 }
             }
         }))

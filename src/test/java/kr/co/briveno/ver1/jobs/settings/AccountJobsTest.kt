@@ -1,6 +1,13 @@
 package kr.co.briveno.ver1.jobs.settings
 
+import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
+import kr.co.briveno.ver1.core.ConstsData
+import kr.co.briveno.ver1.core.EnumApp
+import kr.co.briveno.ver1.core.UserInfo
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -23,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +40,9 @@ import org.robolectric.Shadows.shadowOf
 /** A1–A7: the settings hub, the account manager and the changes it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+
+    @get:Rule
+    val bus = FreshBus()
 
     /** A1: nothing in the app opens the hub (no state names it), so it is opened as its launcher would. */
     @Test
@@ -64,6 +75,55 @@ class AccountJobsTest {
         assertNull(koin<AppInfo>().getAuthTokenInfo())
         assertTrue(TestServer.state.accessTokens.values.none { it.first == me.idx })
         assertTrue(TestServer.state.refreshTokens.values.none { it == me.idx })
+    }
+
+    /**
+     * A4: the identity check opens in edit mode with the member's token; a number another account
+     * uses is refused and closes the check; a free one becomes the member's number.
+     */
+    @Test
+    fun changePhoneNumberThroughTheIdentityCheck() {
+        val me = Screens.member()
+        val other = Screens.member()
+        val account = open(more(me), R.id.tvAccount)
+        val token = koin<AppInfo>().getAuthTokenInfo()!!.accessToken
+        fun check(mobile: String): Activity {
+            Screens.click(account.findViewById(R.id.icPhoneNumber))
+            confirm(account, text(R.string.dialog_phone_edit_message))
+            val auth = Screens.open(Screens.started(account, 5_000)!!)
+            assertEquals(EnumApp.AuthType.EDIT, auth.intent.getSerializableExtra("auth_type"))
+            val web = view<WebView>(auth, R.id.wvAuth)
+            val shadow = shadowOf(web)
+            assertEquals(ConstsData.SERVER_HOST + "/namecheck/edit", shadow.lastLoadedUrl)
+            assertEquals("Bearer $token", shadow.lastAdditionalHttpHeaders["Authorization"])
+            assertTrue(shadow.webViewClient.shouldOverrideUrlLoading(web, identityCheck(shadow.lastLoadedUrl, shadow.lastAdditionalHttpHeaders, mobile)))
+            Screens.idle()
+            return auth
+        }
+        val refused = check(other.mobile!!)
+        confirm(refused, "다른 계정에서 사용 중인 휴대폰 번호예요.")
+        assertTrue(refused.isFinishing)
+
+        val mobile = "010" + (20_000_000 + TestServer.unique())
+        val done = check(mobile)
+        confirm(done, text(R.string.change_phone_num))
+        assertTrue(done.isFinishing)
+        assertEquals(mobile, me.mobile)
+        assertEquals(mobile, koin<UserInfo>().member!!.mobile)
+    }
+
+    /** The member's browser on the identity check page: fills it in, sends it, and gives the address it is sent on to. */
+    private fun identityCheck(url: String, headers: Map<String, String>, mobile: String): String {
+        val page = (URL(url).openConnection() as HttpURLConnection).run {
+            headers.forEach { (k, v) -> setRequestProperty(k, v) }
+            inputStream.bufferedReader().readText()
+        }
+        val key = Regex("name=\"key\" value=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        val result = URL(ConstsData.SERVER_HOST + "/namecheck/result?key=$key&name=Kim&gender=male&birthdate=19900101&mobile=$mobile")
+        return (result.openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location")
+        }
     }
 
     /** A5: a taken address is refused, a free one is checked and saved, then the verification mail goes to it. */

@@ -6,18 +6,32 @@ import android.widget.TextView
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.support.Screens
 import org.junit.Assert.assertEquals
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertNotNull
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import stub.server.Member
+
+/**
+ * Screens of earlier tests of the run are never destroyed and stay registered on the app's event
+ * bus, where an event of this test (a member refresh, a logout) would reach them; each test starts
+ * on a bus of its own.
+ */
+class FreshBus : ExternalResource() {
+    override fun before() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+}
 
 /** Steps the settings jobs share: the More tab of a signed-in member, the screens it opens, dialogs. */
 object Steps {
 
     fun text(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
-    /** The member's stored session, the app started from its launcher, and its More tab. */
-    fun more(me: Member): Activity {
+    /** The member's stored session ([before] adds to it), the app started from its launcher, and its More tab. */
+    fun more(me: Member, before: () -> Unit = {}): Activity {
         Screens.signIn(me)
+        before()
         var main = Screens.launch()
         var n = 0
         while (main.javaClass.simpleName != "MainActivity" && n++ < 5) main = Screens.follow(main, 5_000)
