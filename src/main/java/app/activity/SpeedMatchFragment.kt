@@ -144,6 +144,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
     fun onClickStartInterestScreen(speedInterestType: SpeedInterestType) {
         val intent = Intent()
         intent.putExtra("type", speedInterestType)
+        startScreen(ScreenInfoState.ScreenInfoHolderWatched(ScreenInfo(intent, transType = TransitionType.SLIDE)))
     }
 
 

@@ -78,8 +78,8 @@ public final class NotifyInboxBinding extends NotifyInboxBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        icHeader.executePendingBindings();
-        icTab.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icTab);
     }
 
     @Override
