@@ -17,6 +17,9 @@ import binding.gone
 import binding.show
 import binding.showAlertConfirm
 import binding.showAlertOK
+import binding.showInviteListDialog
+import app.splash.ScreenInfo
+import kr.co.briveno.ver1.ui.ScreenInfoState
 import com.google.android.material.tabs.TabLayoutMediator
 import com.orhanobut.logger.Logger
 import kr.co.briveno.ver1.R
@@ -136,6 +139,19 @@ class LoungeFragment : BaseFragment<LoungeFragmentBinding>(R.layout.fragment_lou
                 message = getString(R.string.dialog_message_hide),
                 hint = getString(R.string.dialog_message_hide_hint),
                 okListener = PostCardHideListener(this, it)
+            )
+        }
+        // A locked card is opened for its unlock price: pay type, confirm, or the way to the store.
+        binding.viewModel?.onShowUnLockAskDialog?.observe(viewLifecycleOwner) { (card, position) ->
+            showInviteListDialog(
+                EnumApp.DialogListType.CARD_LIST_OPEN,
+                card,
+                binding.viewModel?.userInfo,
+                okTypeClickListener = BaseDialog.ClickListener { },
+                inviteConfirmOkListener = BaseDialog.ClickListener { binding.viewModel?.postOpenCard(card, position) },
+                creditLessOkListener = BaseDialog.ClickListener {
+                    startScreen(ScreenInfoState.ScreenInfoHolderLinked(ScreenInfo(transType = EnumApp.TransitionType.SLIDE)))
+                }
             )
         }
         binding.viewModel?.onShowCardStatusDialog?.observe(viewLifecycleOwner) {

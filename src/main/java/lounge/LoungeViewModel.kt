@@ -291,10 +291,10 @@ class LoungeViewModel(
             override fun onSuccess(resource: APIResource<ResCardList?>) {
                 val data = resource.data
                 data?.let {
-                    cardListTotal.value = it
-                    bindUserInfo.value = userInfo
                     // This also decides which branch checkForcedUpdate takes on its next call.
                     displayMarketingAgree.value = data.display_marketing_agree
+                    cardListTotal.value = it
+                    bindUserInfo.value = userInfo
                     loungeBoard.value = updateLoungeBoardList(data.board)
                     // The stored flags back getNewReceiveCard and getNewMatchCard, and the bus
                     // event tells listeners to reread them.

@@ -269,9 +269,10 @@ class SendItemDialog(
                     }
                 }
             }
-            // The empty listener makes the row take clicks itself, so a row tap does nothing and
-            // does not reach views beneath it.
+            // A row tap hands its pay type to the listener and closes the dialog.
             binding.root.setOnClickListener {
+                okClickListener?.onClick(item.paymentType)
+                dismiss()
             }
         }
     }
