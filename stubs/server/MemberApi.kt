@@ -178,11 +178,12 @@ fun Routes.memberApi() {
 
     get("member/setting/notification") { r -> obj("notification" to notificationJson(r.me)) }
 
+    // A marketing value sent is the member's answer (agree or decline): its time is kept.
     post("member/setting/notification") { r ->
         val me = r.me
         me.notification.keys.forEach { k ->
             r.p(k)?.takeIf { it == "Y" || it == "N" }?.let {
-                if (k.startsWith("marketing_") && me.notification[k] != it) me.marketingUpdatedAt = s.now()
+                if (k.startsWith("marketing_")) me.marketingUpdatedAt = s.now()
                 me.notification[k] = it
             }
         }

@@ -258,10 +258,6 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
 
     override fun onSubscribeUI() {
 
-        binding.viewModel?.onErrorResource?.observe(this) {
-            processDataError(it)
-        }
-
         binding.viewModel?.onShowCardAPIActionDialog?.observe(this) {
             Logger.d("onShowCardAPIActionDialog " + it)
             when (it.second) {
@@ -285,8 +281,8 @@ class MainActivity : AppBarActivity<MainActivityBinding>(R.layout.activity_main)
 
         }
 
-        // This observer sits on the same source as the one above, so each error reaches both;
-        // codes 4001 and 4002 also offer a payment retry.
+        // An error reaches one observer only (a single-delivery event): codes 4001 and 4002 offer
+        // a payment retry, the others go to the common error handling.
         binding.viewModel?.onErrorResource?.observe(this) {
             Logger.d("viewModel?.onErrorResource")
             when(it.code){

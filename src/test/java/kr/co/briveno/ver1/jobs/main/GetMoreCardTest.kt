@@ -53,7 +53,7 @@ class GetMoreCardTest {
 
     @Test
     fun getMoreCards() {
-        val me = Screens.member(credit = 5, point = 40)
+        val me = Screens.member(credit = 5, point = 40).consentAnswered()
         repeat(3) { Screens.member(gender = "female") }
         Screens.signIn(me)
         val main = launchMain()
@@ -83,7 +83,7 @@ class GetMoreCardTest {
     /** Nobody fits the ideal type (3015): edit it, or take cards anyway. */
     @Test
     fun idealTypeMismatch() {
-        val me = Screens.member(credit = 5)
+        val me = Screens.member(credit = 5).consentAnswered()
         repeat(2) { Screens.member(gender = "female") }
         me.matchCondition = mutableMapOf("age_min" to "99")
         Screens.signIn(me)

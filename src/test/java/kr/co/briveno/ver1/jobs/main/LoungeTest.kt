@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.CardSectionBinding
+import app.binding.RowCardlistCardOpenBinding
 import app.dialog.EvaluateReviewDialog
 import app.dialog.GuideDialog
 import app.dialog.MarketingInfoDialog
 import app.dialog.SendItemDialog
 import app.dialog.WelcomePackageDialog
 import com.google.android.material.tabs.TabLayout
-import java.text.SimpleDateFormat
-import java.util.Date
+import binding.getDateFormatNow
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EnumApp
@@ -78,7 +78,8 @@ class LoungeTest {
     }
 
     private inline fun <reified T> awaitDialog(main: MainActivity): T {
-        idleUntil(what = T::class.java.simpleName) { Screens.dialog(main).let { it is T && it.isResumed } }
+        idleUntil(what = T::class.java.simpleName) { Screens.dialog(main).let { it != null && it is T && it.isResumed } }
+        Screens.idle(200)
         return Screens.dialog(main) as T
     }
 
@@ -102,8 +103,7 @@ class LoungeTest {
         )
 
         awaitDialog<MarketingInfoDialog>(main).tap(R.id.btOk)
-        val today = SimpleDateFormat("yyyy/MM/dd").format(Date())
-        awaitAlert(main, app.getString(R.string.marketing_agree_complete_msg_format).format(today)).tap(R.id.btOk)
+        awaitAlert(main, app.getString(R.string.marketing_agree_complete_msg_format).format(getDateFormatNow("yyyy/MM/dd"))).tap(R.id.btOk)
         assertEquals(listOf("Y", "Y", "Y"), listOf("marketing_push", "marketing_sms", "marketing_email").map { me.notification[it] })
 
         awaitAlert(main, app.getString(R.string.update_message)).tap(R.id.btOk)
@@ -153,7 +153,7 @@ class LoungeTest {
     /** M5: today's cards, the rotating board, usage info, the welcome package countdown and the shortcuts. */
     @Test
     fun loungeHome() {
-        val me = Screens.member()
+        val me = Screens.member().consentAnswered()
         val today = listOf(her("Today1"), her("Today2"), her("Today3")).map { s.seedCard(me, it) }
         val matched = her("Matched")
         s.seedCard(me, matched, daysAgo = 1).apply { ok = "ok"; matchedAt = s.now() }
@@ -169,9 +169,8 @@ class LoungeTest {
 
         // the board: the latest match and the running event, turning every 2.5 s
         val board = home.requireView().findViewById<ViewPager2>(R.id.vpMain)
-        assertEquals(0, board.currentItem)
-        assertTrue("Matched" in texts(board))
-        idleUntil(what = "board turned") { board.currentItem == 1 }
+        idleUntil(what = "match on the board") { board.currentItem == 0 && "Matched" in texts(board) }
+        idleUntil(what = "board turned") { board.currentItem == 1 && "프로필 완성하고 별 받기" in texts(board) }
         val event = (board.getChildAt(0) as RecyclerView).let { rows -> (0 until rows.childCount).map(rows::getChildAt).single { "프로필 완성하고 별 받기" in texts(it) } }
         Screens.click(event)
         val detail = Screens.started(main)!!
@@ -199,7 +198,7 @@ class LoungeTest {
     /** M6: an open card shows the profile, a closed one opens, a locked one is unlocked for stars, an invalid one says why. */
     @Test
     fun tapCards() {
-        val me = Screens.member(credit = 20)
+        val me = Screens.member(credit = 20).consentAnswered()
         val open = s.seedCard(me, her("Open"), open = true)
         val closed = s.seedCard(me, her("Closed"))
         val gone = her("Gone").also { it.leftDueAt = s.now() + DAY }.let { s.seedCard(me, it) }
@@ -214,9 +213,10 @@ class LoungeTest {
         assertEquals(ProfileDetailActivity::class.java.name, profile.component!!.className)
         assertEquals(open.idx, profile.getIntExtra("selected_item_card", -1))
 
+        // a closed card of today opens for free, and its row turns into an open card
         Screens.click(home.cardRows()[closed.idx]!!)
-        idleUntil(what = "card opened") { closed.open }
-        assertEquals(0, me.credit - 20)
+        idleUntil(what = "card opened") { closed.open && DataBindingUtil.getBinding<RowCardlistCardOpenBinding>(home.cardRows()[closed.idx]!!) != null }
+        assertEquals(20, me.credit)
 
         Screens.click(home.cardRows()[gone.idx]!!)
         awaitAlert(main, app.getString(R.string.dialog_message_left)).tap(R.id.btOk)
@@ -237,7 +237,7 @@ class LoungeTest {
     /** Too few stars to unlock a card: the shortage is shown and its button leads to the store. */
     @Test
     fun unlockWithoutStarsLeadsToTheStore() {
-        val me = Screens.member(credit = 1)
+        val me = Screens.member(credit = 1).consentAnswered()
         val locked = okFrom(her("Locked"), me, daysAgo = 8)
         Screens.signIn(me)
         val main = launchMain()
@@ -255,7 +255,7 @@ class LoungeTest {
     /** M7: a card that can no longer be met is hidden after a confirm; cancelling keeps it. */
     @Test
     fun hideCard() {
-        val me = Screens.member()
+        val me = Screens.member().consentAnswered()
         val stays = s.seedCard(me, her("Stays"))
         val gone = her("Gone").also { it.status = "blocked" }.let { s.seedCard(me, it) }
         Screens.signIn(me)
@@ -276,7 +276,7 @@ class LoungeTest {
     /** M8: sent, received and matched lists; a pull brings what arrived since; looking marks them seen. */
     @Test
     fun sentReceivedMatchedLists() {
-        val me = Screens.member()
+        val me = Screens.member().consentAnswered()
         val sent = listOf(her("Sent1"), her("Sent2")).map { s.seedCard(me, it).apply { ok = "ok"; okAt = s.now() } }
         val received = okFrom(her("Received1"), me)
         val partner = her("Partner")

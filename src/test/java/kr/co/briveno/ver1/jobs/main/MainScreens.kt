@@ -10,9 +10,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dialog.CustomDialog
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.support.Screens
+import kr.co.briveno.ver1.support.TestServer
 import kr.co.briveno.ver1.support.idleUntil
 import kr.co.briveno.ver1.ui.main.MainActivity
 import lounge.CardListAdapter
+import stub.server.Member
 import lounge.LoungeFragment
 
 /** The main screen of a member whose session is stored, reached from the launcher as on a device. */
@@ -26,7 +28,11 @@ internal fun alert(activity: Activity): CustomDialog? = Screens.dialog(activity)
 
 internal fun DialogFragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
 
-internal fun DialogFragment.tap(id: Int) = Screens.click(requireView().findViewById(id))
+/** Taps a button of the dialog once its bindings have run (they wait for the next frame). */
+internal fun DialogFragment.tap(id: Int) {
+    Screens.idle(200)
+    Screens.click(requireView().findViewById(id))
+}
 
 /** Waits for an alert whose message is [message] and gives it. */
 internal fun awaitAlert(activity: Activity, message: String): CustomDialog {
@@ -56,14 +62,6 @@ internal fun Fragment.cardRows(): Map<Int, View> {
     return rows
 }
 
-/** Dismisses the alerts left on [activity]. */
-internal fun closeAlerts(activity: Activity) {
-    while (true) {
-        (Screens.dialog(activity) ?: return).dismiss()
-        Screens.idle(100)
-    }
-}
-
 /** A pull on the page's list, as SwipeRefreshLayout reports it when the finger lets go. */
 internal fun pullToRefresh(page: Fragment) {
     val layout = page.requireView().findViewById<SwipeRefreshLayout>(R.id.srlRefresh)
@@ -72,3 +70,6 @@ internal fun pullToRefresh(page: Fragment) {
     (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     Screens.idle()
 }
+
+/** The member has answered the marketing-consent question before, so the lounge does not ask it. */
+internal fun Member.consentAnswered() = apply { marketingUpdatedAt = TestServer.state.now() }

@@ -62,7 +62,7 @@ class MainShellTest {
 
     @Test
     fun mainShellSwitchesPagesOpensTheInboxAndLeavesOnTheSecondBack() {
-        val me = Screens.member(nickname = "Shell")
+        val me = Screens.member(nickname = "Shell").consentAnswered()
         TestServer.state.write(me, "첫 소식", "inbox", null)
         TestServer.state.write(me, "둘째 소식", "inbox", null)
         Screens.signIn(me)
@@ -112,7 +112,7 @@ class MainShellTest {
         val before = resource["end-popups"]
         resource.add("end-popups", JsonParser.parseString("""[{"idx":1,"category":"end","image":"","link":"#store","link_idx":0}]"""))
         try {
-            Screens.signIn(Screens.member())
+            Screens.signIn(Screens.member().consentAnswered())
             val main = launchMain()
             main.onBackPressed()
             Screens.idle()
@@ -134,7 +134,7 @@ class MainShellTest {
     /** A session the server ended: the next answer asks to log in again, and the hub logs the member out. */
     @Test
     fun reloginAlertLogsOut() {
-        val me = Screens.member()
+        val me = Screens.member().consentAnswered()
         Screens.signIn(me)
         val main = launchMain()
         TestServer.state.revokeTokens(me)
@@ -148,7 +148,7 @@ class MainShellTest {
     /** M2: a push tap opens the card it names; inbox landings pick the tab, the lounge page or a screen. */
     @Test
     fun landingsHandledInsideMain() {
-        val me = Screens.member()
+        val me = Screens.member().consentAnswered()
         val her = Screens.member(nickname = "Pushed", gender = "female")
         val card = TestServer.state.seedCard(me, her)
         Screens.signIn(me)
@@ -200,7 +200,7 @@ class MainShellTest {
      */
     @Test
     fun interruptedPurchasesFinishedWithTheServer() {
-        val me = Screens.member(credit = 5)
+        val me = Screens.member(credit = 5).consentAnswered()
         Screens.signIn(me)
         val main = launchMain()
         val n = TestServer.unique()
@@ -208,8 +208,10 @@ class MainShellTest {
         val pass = purchase("subs_ok_monthly", "tok-pass-$n")
 
         main.postPaymentVerify(stars)
-        awaitAlert(main, "결제가 확인되지 않았어요. 다시 시도해 주세요.")
-        closeAlerts(main)
+        // the retry dialog: declining it leaves the purchase for later
+        val unpaid = awaitAlert(main, "결제가 확인되지 않았어요. 다시 시도해 주세요.")
+        unpaid.tap(R.id.btCancel)
+        assertNull(alert(main))
         assertEquals(5, me.credit)
 
         TestServer.state.markPaid("tok-stars-$n")
@@ -220,9 +222,9 @@ class MainShellTest {
 
         // the pass is not paid: 4002, and the retry sends the last verified purchase again (credited once)
         main.postPaymentSubscription(pass)
-        awaitAlert(main, "결제가 확인되지 않았어요. 다시 시도해 주세요.")
+        val retry = awaitAlert(main, "결제가 확인되지 않았어요. 다시 시도해 주세요.")
         val mark = TestServer.server.received.peekLast()
-        while (alert(main) != null) alert(main)!!.tap(R.id.btOk)
+        retry.tap(R.id.btOk)
         idleUntil(what = "retry sent") {
             TestServer.server.received.dropWhile { it !== mark }.any { it.path.endsWith("payment/verify") }
         }
