@@ -15,8 +15,8 @@ import app.dialog.GuideDialog
 import app.dialog.MarketingInfoDialog
 import app.dialog.SendItemDialog
 import app.dialog.WelcomePackageDialog
-import com.google.android.material.tabs.TabLayout
 import binding.getDateFormatNow
+import com.google.android.material.tabs.TabLayout
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.core.EnumApp

@@ -14,8 +14,8 @@ import kr.co.briveno.ver1.support.TestServer
 import kr.co.briveno.ver1.support.idleUntil
 import kr.co.briveno.ver1.ui.main.MainActivity
 import lounge.CardListAdapter
-import stub.server.Member
 import lounge.LoungeFragment
+import stub.server.Member
 
 /** The main screen of a member whose session is stored, reached from the launcher as on a device. */
 internal fun launchMain(): MainActivity {

@@ -2,13 +2,16 @@ package kr.co.briveno.ver1.jobs.main
 
 import android.app.Activity
 import android.app.AlarmManager
-import android.content.Intent
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.KeyEvent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.ExitDialog
 import com.android.billingclient.api.Purchase
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.AppInfo
@@ -29,9 +32,6 @@ import kr.co.briveno.ver1.ui.notifybox.NotifyInboxActivity
 import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity
 import kr.co.briveno.ver1.ui.signup.LoginSNSActivity
 import kr.co.briveno.ver1.ui.store.StoreActivity
-import android.app.NotificationManager
-import android.view.KeyEvent
-import com.google.firebase.messaging.RemoteMessage
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
