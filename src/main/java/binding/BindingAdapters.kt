@@ -254,6 +254,11 @@ fun RecyclerView.bindCardMoreList(list: ArrayList<CardMoreItem>?) {
     adapter.setListData(list)
 }
 
+@BindingAdapter("storeList")
+fun RecyclerView.bindStoreList(list: ArrayList<Product>?) {
+    adapter.setListData(list)
+}
+
 @BindingAdapter(value = ["starHistoryList", "historyPage"], requireAll = false)
 fun bindStoreStarHistoryList(recyclerView: RecyclerView, list: ArrayList<StarHistory>?, page: EnumApp.StoreHistoryTabPage?) {
     recyclerView.adapter.setListData(list)

@@ -563,11 +563,11 @@ public final class ActivityInviteBinding2 extends ActivityInviteBinding implemen
       mboundView14.setListener(listener);
     }
     // Each include runs its own pending bindings after this binding has pushed values into it.
-    icHeader.executePendingBindings();
-    icCaptionDesc1.executePendingBindings();
-    icCaptionDesc2.executePendingBindings();
-    icCaptionDesc3.executePendingBindings();
-    mboundView14.executePendingBindings();
+    executeBindingsOn(icHeader);
+    executeBindingsOn(icCaptionDesc1);
+    executeBindingsOn(icCaptionDesc2);
+    executeBindingsOn(icCaptionDesc3);
+    executeBindingsOn(mboundView14);
   }
 
   public static final class InviteClickListener implements android.view.View.OnClickListener {

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.store2.StorePaymentViewModel;
+import binding.BindingAdaptersKt;
+import java.util.ArrayList;
+import kr.co.briveno.ver1.data.model.Product;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.R;
@@ -159,6 +162,8 @@ public class ActivityStoreBinding extends StoreBinding {
                 return onChangeIcHeader((LayoutAppbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelOnDataProgress((LiveData<Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelOnStoreList((LiveData<ArrayList<Product>>) object, fieldId);
         }
         return false;
     }
@@ -180,6 +185,15 @@ public class ActivityStoreBinding extends StoreBinding {
         }
         return false;
     }
+    private boolean onChangeViewModelOnStoreList(LiveData<ArrayList<Product>> ViewModelOnStoreList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -192,6 +206,8 @@ public class ActivityStoreBinding extends StoreBinding {
         OnSingleClickListener listener = this.mListener;
         LiveData<Boolean> viewModelOnDataProgress = null;
         Boolean viewModelOnDataProgressGetValue = null;
+        LiveData<ArrayList<Product>> viewModelOnStoreList = null;
+        ArrayList<Product> viewModelOnStoreListGetValue = null;
 
         if ((dirtyFlags & 0x46L) != 0) {
                 if (viewModel != null) {
@@ -204,12 +220,26 @@ public class ActivityStoreBinding extends StoreBinding {
                     viewModelOnDataProgressGetValue = viewModelOnDataProgress.getValue();
                 }
         }
+        if ((dirtyFlags & 0xc4L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.onStoreList
+                    viewModelOnStoreList = viewModel.getOnStoreList();
+                }
+                updateLiveDataRegistration(2, viewModelOnStoreList);
+                if (viewModelOnStoreList != null) {
+                    // read viewModel.onStoreList.getValue()
+                    viewModelOnStoreListGetValue = viewModelOnStoreList.getValue();
+                }
+        }
         // batch finished
         if ((dirtyFlags & 0x46L) != 0) {
             this.mboundView01.setShow(viewModelOnDataProgressGetValue);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.mboundView01.setListener(listener);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            BindingAdaptersKt.bindStoreList(this.rvStore, viewModelOnStoreListGetValue);
         }
         executeBindingsOn(icHeader);
         executeBindingsOn(mboundView01);
@@ -224,5 +254,6 @@ public class ActivityStoreBinding extends StoreBinding {
         flag 4 (0x10L): listener
         flag 5 (0x20L): show
         flag 6 (0x40L): null
+        flag 7 (0x80L): viewModel.onStoreList
     flag mapping end*/
 }

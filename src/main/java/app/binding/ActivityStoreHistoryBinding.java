@@ -152,7 +152,7 @@ public final class ActivityStoreHistoryBinding extends StoreHistoryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        icHeader.executePendingBindings();
-        icTab.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icTab);
     }
 }

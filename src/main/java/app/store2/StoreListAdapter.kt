@@ -90,23 +90,21 @@ class StoreListAdapter(
             }
 
             EnumApp.StoreListType.INVITE -> {
-                // INVITE inflates StoreItemBindingBase while CREDIT inflates
-                // RowStoreInviteBinding; the layout names do not follow the type names.
-                val binding = StoreItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                val binding = RowStoreInviteBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                     viewModel = this@StoreListAdapter.viewModel
                 }
                 InviteViewHolder(binding)
             }
 
             EnumApp.StoreListType.ITEM -> {
-                val binding = StoreStarRowBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                val binding = StoreItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                     viewModel = this@StoreListAdapter.viewModel
                 }
                 ItemViewHolder(binding)
             }
 
             EnumApp.StoreListType.CREDIT -> {
-                val binding = RowStoreInviteBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                val binding = StoreStarRowBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                     viewModel = this@StoreListAdapter.viewModel
                 }
                 CreditViewHolder(binding)
@@ -164,7 +162,7 @@ class StoreListAdapter(
         }
     }
 
-    class InviteViewHolder(val binding: StoreItemBindingBase) : RecyclerView.ViewHolder(binding.root) {
+    class InviteViewHolder(val binding: RowStoreInviteBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onbind(item: Product, position: Int) {
             with(binding) {
                 this.item = item
@@ -177,7 +175,7 @@ class StoreListAdapter(
         }
     }
 
-    class ItemViewHolder(val binding: StoreStarRowBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ItemViewHolder(val binding: StoreItemBindingBase) : RecyclerView.ViewHolder(binding.root) {
         fun onbind(item: Product, position: Int) {
             with(binding) {
                 this.item = item
@@ -190,7 +188,7 @@ class StoreListAdapter(
         }
     }
 
-    class CreditViewHolder(val binding: RowStoreInviteBinding) : RecyclerView.ViewHolder(binding.root) {
+    class CreditViewHolder(val binding: StoreStarRowBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onbind(item: Product, position: Int) {
             with(binding) {
                 this.item = item

@@ -36,7 +36,7 @@ class StoreStarHistoryAdapter(val viewModel: StoreHistoryViewModel?, val lifecyc
         // failing.
         return when(EnumApp.StoreStarHistoryType.getEnumByTypeInt(viewType)) {
             EnumApp.StoreStarHistoryType.HAVE_POINT -> {
-                RowStarHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
+                RowPointHistoryDisappeaBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
                     this.viewModel = this@StoreStarHistoryAdapter.viewModel
                     // category is copied into the binding once, at creation; changing it later
                     // does not reach rows that already exist.
@@ -45,9 +45,7 @@ class StoreStarHistoryAdapter(val viewModel: StoreHistoryViewModel?, val lifecyc
                 }
             }
             EnumApp.StoreStarHistoryType.STAR -> {
-                // STAR rows use the disappear-history layout, and HAVE_POINT rows use the
-                // star-history layout.
-                RowPointHistoryDisappeaBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
+                RowStarHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
                     this.viewModel = this@StoreStarHistoryAdapter.viewModel
                     this.category = this@StoreStarHistoryAdapter.category
                     StarViewHolder(this)
@@ -72,7 +70,7 @@ class StoreStarHistoryAdapter(val viewModel: StoreHistoryViewModel?, val lifecyc
         }
     }
 
-    class StarViewHolder(val binding: RowPointHistoryDisappeaBinding): RecyclerView.ViewHolder(binding.root) {
+    class StarViewHolder(val binding: RowStarHistoryBinding): RecyclerView.ViewHolder(binding.root) {
         fun onbind(item: StarHistory, position: Int) {
             binding.item = item
             binding.pos = position
@@ -80,7 +78,7 @@ class StoreStarHistoryAdapter(val viewModel: StoreHistoryViewModel?, val lifecyc
         }
     }
 
-    class HavePointViewHolder(val binding: RowStarHistoryBinding): RecyclerView.ViewHolder(binding.root) {
+    class HavePointViewHolder(val binding: RowPointHistoryDisappeaBinding): RecyclerView.ViewHolder(binding.root) {
         fun onbind(item: StarHistory, position: Int) {
             binding.item = item
             binding.pos = position

@@ -14,6 +14,7 @@ import kr.co.briveno.ver1.core.EnumApp
 import app.binding.StoreHistoryBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.base.AppBarActivity
+import lounge.DispatchingListener
 
 class StoreHistoryActivity: AppBarActivity<StoreHistoryBinding>(R.layout.activity_store_history) {
 
@@ -55,8 +56,7 @@ class StoreHistoryActivity: AppBarActivity<StoreHistoryBinding>(R.layout.activit
             tabPages.addAll(EnumApp.StoreHistoryTabPage.values())
             binding.vpHistory.adapter = StoreHistoryPagerAdapter(this, tabPages)
             binding.icTab.tlMain.addOnTabSelectedListener(TabTextStyleListener())
-            TabLayoutMediator(binding.icTab.tlMain, binding.vpHistory) { tab, position ->
-            }.attach()
+            TabLayoutMediator(binding.icTab.tlMain, binding.vpHistory, DispatchingListener(this, 18)).attach()
 
             // Assumes the enum's position matches its index in values(), so the requested tab
             // opens first.
