@@ -141,8 +141,8 @@ fun cardMemberJson(s: State, t: Member, theirs: Card?): Json {
             "workspace" to accepted.firstOrNull { it.type == "workspace" }?.value,
         ),
         "about" to t.about, "dating_style" to t.datingStyle, "values" to valuesJson(t),
-        "messages" to theirs?.messages.orEmpty().map { obj("text" to it.text, "time" to fmt(it.time)) },
-        "reject_messages" to theirs?.rejectMessages.orEmpty().map { obj("text" to it.text, "time" to fmt(it.time)) },
+        "messages" to theirs?.messages?.takeIf { it.isNotEmpty() }?.map { obj("text" to it.text, "time" to fmt(it.time)) },
+        "reject_messages" to theirs?.rejectMessages?.takeIf { it.isNotEmpty() }?.map { obj("text" to it.text, "time" to fmt(it.time)) },
         "voice" to voiceJson(s, t), "community_nickname" to null,
     )
 }

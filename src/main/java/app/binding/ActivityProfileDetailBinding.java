@@ -26,14 +26,18 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.card.CardActionViewModel;
+import binding.BindingAdaptersKt;
+import binding.CommonUtilsKt;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.core.EnumApp;
 import kr.co.briveno.ver1.data.model.Card;
 import kr.co.briveno.ver1.data.model.CardMember;
+import kr.co.briveno.ver1.data.model.CertAdditional;
 import kr.co.briveno.ver1.data.model.Values;
 import kr.co.briveno.ver1.data.model.response.ResCard;
 import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity;
@@ -41,9 +45,10 @@ import me.relex.circleindicator.CircleIndicator3;
 import per.wsj.library.AndRatingBar;
 
 /**
- * Binds the profile detail screen. The member of viewModel.onCard fills the nickname, the area
- * and the introduction, the basic items (area, job, religion, smoking, alcohol) and the value
- * items; the edit buttons, the date style, the voice button, the score, the phone number and the
+ * Binds the profile detail screen. The member of viewModel.onCard fills the photo pager, the
+ * nickname, the area and the introduction, the basic items (area, job, religion, smoking,
+ * alcohol), the value items, the dating styles, the school and workplace, and the phone number;
+ * viewModel.onOkUntilText fills the time left to answer; the edit buttons, the date style, the voice button, the score, the phone number and the
  * OK buttons call the view model (copying the number calls the activity); the loading overlay
  * follows viewModel.onDataProgress.
  */
@@ -552,6 +557,8 @@ public class ActivityProfileDetailBinding extends ProfileDetailBinding
                 return onChangeIncluded(0x2000L, fieldId);
             case 14 :
                 return onChangeIncluded(0x4000L, fieldId);
+            case 15 :
+                return onChangeIncluded(0x4000000L, fieldId);
         }
         return false;
     }
@@ -590,6 +597,12 @@ public class ActivityProfileDetailBinding extends ProfileDetailBinding
         String viewModelTerriblePointStr = null;
         String viewModelInterestNewStr = null;
         Boolean viewModelOnDataProgressGetValue = null;
+        List<String> memberPhotos = null;
+        String memberMobile = null;
+        String viewModelDatingStyleStr = null;
+        String certAdditionalSchool = null;
+        String certAdditionalWorkspace = null;
+        String viewModelOnOkUntilTextGetValue = null;
 
         if ((dirtyFlags & 0x2102000L) != 0) {
                 LiveData<ResCard> viewModelOnCard = null;
@@ -618,6 +631,13 @@ public class ActivityProfileDetailBinding extends ProfileDetailBinding
                     memberNickname = member.getNickname();
                     memberAbout = member.getAbout();
                     memberValues = member.getValues();
+                    memberPhotos = member.getPhotos();
+                    memberMobile = CommonUtilsKt.getMobileFormat(member.getMobile());
+                    CertAdditional certAdditional = member.getCert_additional();
+                    if (certAdditional != null) {
+                        certAdditionalSchool = certAdditional.getSchool();
+                        certAdditionalWorkspace = certAdditional.getWorkspace();
+                    }
                 }
                 if (viewModel != null) {
                     viewModelAreaStr = viewModel.getAreaStr(member != null ? member.getArea() : null, member != null ? member.getActivity_area() : null);
@@ -632,6 +652,18 @@ public class ActivityProfileDetailBinding extends ProfileDetailBinding
                     viewModelLikePointStr = viewModel.getValuesStr(memberValues != null ? memberValues.getLike_point() : null);
                     viewModelTerriblePointStr = viewModel.getValueStr(memberValues != null ? memberValues.getTerrible_point() : null);
                     viewModelInterestNewStr = viewModel.getValuesStr(memberValues != null ? memberValues.getInterest_new() : null);
+                    viewModelDatingStyleStr = viewModel.getValuesStr(member != null ? member.getDating_style() : null);
+                }
+        }
+        if ((dirtyFlags & 0x6100000L) != 0) {
+                LiveData<String> viewModelOnOkUntilText = null;
+                if (viewModel != null) {
+                    // read viewModel.onOkUntilText
+                    viewModelOnOkUntilText = viewModel.getOnOkUntilText();
+                }
+                updateLiveDataRegistration(15, viewModelOnOkUntilText);
+                if (viewModelOnOkUntilText != null) {
+                    viewModelOnOkUntilTextGetValue = viewModelOnOkUntilText.getValue();
                 }
         }
         if ((dirtyFlags & 0x2104000L) != 0) {
@@ -664,6 +696,14 @@ public class ActivityProfileDetailBinding extends ProfileDetailBinding
             TextViewBindingAdapter.setText(this.tvArea, viewModelAreaStr);
             TextViewBindingAdapter.setText(this.tvCollapseNick, memberNickname);
             TextViewBindingAdapter.setText(this.tvNick, memberNickname);
+            BindingAdaptersKt.bindPhotoGallery(this.vpPhoto, (ArrayList<String>) memberPhotos);
+            TextViewBindingAdapter.setText(this.tvMobile, memberMobile);
+            TextViewBindingAdapter.setText(this.tvDateStyleHint, viewModelDatingStyleStr);
+            TextViewBindingAdapter.setText(this.tvSchool, certAdditionalSchool);
+            TextViewBindingAdapter.setText(this.tvWorkspcae, certAdditionalWorkspace);
+        }
+        if ((dirtyFlags & 0x6100000L) != 0) {
+            TextViewBindingAdapter.setText(this.tvOkUntilDay, viewModelOnOkUntilTextGetValue);
         }
         if ((dirtyFlags & 0x2000000L) != 0) {
             this.icArea.setLabel(getRoot().getResources().getString(R.string.area));
@@ -757,10 +797,9 @@ public class ActivityProfileDetailBinding extends ProfileDetailBinding
             case 5: {
                 // clDateStyle
                 if (viewModel != null && card != null && card.getMember() != null) {
+                    // A member who has chosen no style yet opens the editor with an empty list.
                     ArrayList<String> memberDatingStyle = card.getMember().getDating_style();
-                    if (memberDatingStyle != null) {
-                        viewModel.onClickDateStyle(memberDatingStyle);
-                    }
+                    viewModel.onClickDateStyle(memberDatingStyle != null ? memberDatingStyle : new ArrayList<String>());
                 }
                 break;
             }
@@ -862,5 +901,6 @@ public class ActivityProfileDetailBinding extends ProfileDetailBinding
         flag 23 (0x800000L): isVisible
         flag 24 (0x1000000L): show
         flag 25 (0x2000000L): null
+        flag 26 (0x4000000L): viewModel.onOkUntilText
     flag mapping end*/
 }

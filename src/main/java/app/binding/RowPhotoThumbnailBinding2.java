@@ -17,14 +17,19 @@ import binding.CommonUtilsKt;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.core.UserInfo;
 import kr.co.briveno.ver1.data.model.MemberInfo;
+import kr.co.briveno.ver1.data.model.response.ResCard;
 
 /**
  * A profile photo thumbnail. On another member's profile (onMyProfile not true) the viewer's own
- * mobile number is laid over it six times, as on the full-size gallery.
+ * mobile number is laid over it six times, as on the full-size gallery. A tap on the photo goes to
+ * viewModel.onItemClick with the shown card and the row's position.
  */
-public final class RowPhotoThumbnailBinding2 extends RowPhotoThumbnailBinding {
+public final class RowPhotoThumbnailBinding2 extends RowPhotoThumbnailBinding
+        implements kr.co.briveno.ver1.generated.callback.OnClickListener.Listener {
 
     private final ConstraintLayout mboundView0;
+    @Nullable
+    private final View.OnClickListener mCallback1;
 
     public RowPhotoThumbnailBinding2(DataBindingComponent bindingComponent, View root) {
         // Eight slots: root 0, the photo 1 and the six overlay texts 2 to 7.
@@ -50,6 +55,8 @@ public final class RowPhotoThumbnailBinding2 extends RowPhotoThumbnailBinding {
         this.tv5.setTag(null);
         this.tv6.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new kr.co.briveno.ver1.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +118,7 @@ public final class RowPhotoThumbnailBinding2 extends RowPhotoThumbnailBinding {
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        // Only stored: no view of this row reads it.
+        // Only stored: the photo's click reads it.
         this.mPosition = Position;
     }
 
@@ -180,6 +187,9 @@ public final class RowPhotoThumbnailBinding2 extends RowPhotoThumbnailBinding {
             }
         }
         // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.ivPhoto.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x12L) != 0) {
             // api target 1
 
@@ -204,6 +214,17 @@ public final class RowPhotoThumbnailBinding2 extends RowPhotoThumbnailBinding {
             this.tv4.setVisibility(viewModelOnMyProfileViewGONEViewVISIBLE);
             this.tv5.setVisibility(viewModelOnMyProfileViewGONEViewVISIBLE);
             this.tv6.setVisibility(viewModelOnMyProfileViewGONEViewVISIBLE);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        CardActionViewModel viewModel = mViewModel;
+        Integer position = mPosition;
+        if (viewModel != null) {
+            ResCard viewModelOnCardGetValue = viewModel.getOnCard().getValue();
+            if (viewModelOnCardGetValue != null && viewModelOnCardGetValue.getCard() != null) {
+                viewModel.onItemClick(viewModelOnCardGetValue.getCard(), ViewDataBinding.safeUnbox(position));
+            }
         }
     }
     // dirty flags: 0x1L viewModelOnMyProfile, 0x2L item, 0x4L viewModel, 0x8L position, 0x10L null

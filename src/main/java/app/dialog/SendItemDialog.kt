@@ -269,9 +269,11 @@ class SendItemDialog(
                     }
                 }
             }
-            // The empty listener makes the row take clicks itself, so a row tap does nothing and
-            // does not reach views beneath it.
+            // A row tap reports the row's pay type to the OK listener and closes the dialog.
             binding.root.setOnClickListener {
+                Logger.d("bindView onClick paymentType = ${item.paymentType}")
+                okClickListener?.onClick(item.paymentType)
+                dismiss()
             }
         }
     }
