@@ -408,10 +408,10 @@ public final class ActivityMaskFriendBinding extends MaskFriendBinding {
         if (maskFlags != 0) {
             TextViewBindingAdapter.setText(this.tvMask, tvMaskText);
         }
-        icHeader.executePendingBindings();
-        dotInfo1.executePendingBindings();
-        dotInfo2.executePendingBindings();
-        dotInfo3.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(dotInfo1);
+        executeBindingsOn(dotInfo2);
+        executeBindingsOn(dotInfo3);
+        executeBindingsOn(loadingLayout);
     }
 }

@@ -357,11 +357,11 @@ public final class ActivitySelfCertGuideBinding extends SelfCertGuideBinding imp
         if ((dirtyFlags & 0x2800L) != 0) {
             BindingAdaptersKt.setOnNewSingleClickListener(this.tvInquiry, activity);
         }
-        icHeader.executePendingBindings();
-        this.icInquiry.executePendingBindings();
-        icNotice.executePendingBindings();
-        icDesc1.executePendingBindings();
-        icDesc2.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(this.icInquiry);
+        executeBindingsOn(icNotice);
+        executeBindingsOn(icDesc1);
+        executeBindingsOn(icDesc2);
     }
 
     /**

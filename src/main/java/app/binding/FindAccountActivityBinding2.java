@@ -150,7 +150,7 @@ public final class FindAccountActivityBinding2 extends FindAccountActivityBindin
             // the pass is kept for the next one.
             mDirtyFlags = 0;
         }
-        icHeader.executePendingBindings();
+        executeBindingsOn(icHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

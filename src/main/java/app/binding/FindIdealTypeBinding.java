@@ -488,11 +488,11 @@ public final class FindIdealTypeBinding extends ActivityFindIdealTypeBinding imp
         }
         // Children are flushed after this binding has pushed new values into them, so values set
         // through setValue or setVisibility in this pass are drawn in the same frame.
-        icHeader.executePendingBindings();
-        icDesc1.executePendingBindings();
-        icDesc2.executePendingBindings();
-        icDesc3.executePendingBindings();
-        icLoading.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icDesc1);
+        executeBindingsOn(icDesc2);
+        executeBindingsOn(icDesc3);
+        executeBindingsOn(icLoading);
     }
 
     /**

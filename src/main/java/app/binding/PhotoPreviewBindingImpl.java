@@ -209,7 +209,7 @@ public final class PhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding i
             this.tvRotation.setOnClickListener(mRotationListener);
         }
         // Lets the included app bar run its own pending bindings after this one.
-        icHeader.executePendingBindings();
+        executeBindingsOn(icHeader);
     }
     // callback impls
     @Override

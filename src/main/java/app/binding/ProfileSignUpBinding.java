@@ -315,10 +315,10 @@ public final class ProfileSignUpBinding extends SignUpProfileBinding implements 
       
       // Included bindings are flushed synchronously so they show this pass's values in the same
       // frame.
-      this.icHeader.executePendingBindings();
-      this.icArea.executePendingBindings();
-      this.icActivityArea.executePendingBindings();
-      this.loadingLayout.executePendingBindings();
+      executeBindingsOn(this.icHeader);
+      executeBindingsOn(this.icArea);
+      executeBindingsOn(this.icActivityArea);
+      executeBindingsOn(this.loadingLayout);
    }
    
    @Override

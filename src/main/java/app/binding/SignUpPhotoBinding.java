@@ -393,8 +393,8 @@ public final class SignUpPhotoBinding extends ActivitySignupPhotoBinding impleme
             this.mboundView18.setListener(listener);
         }
         // Both included layouts are driven on every pass, whatever bits were dirty.
-        this.icHeader.executePendingBindings();
-        this.mboundView18.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.mboundView18);
     }
 
     @Override

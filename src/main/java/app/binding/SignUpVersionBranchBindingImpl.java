@@ -362,9 +362,9 @@ public final class SignUpVersionBranchBindingImpl extends ActivitySignUpVersionB
                 this.mboundView13.setListener(listener);
         }
         // Lets each included layout run its own pending bindings after this one.
-        icHeader.executePendingBindings();
-        icActivityArea.executePendingBindings();
-        mboundView13.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icActivityArea);
+        executeBindingsOn(mboundView13);
     }
     // callback impls
     @Override
