@@ -36,7 +36,7 @@ class UsageGuideTest {
     }
 
     /** Images in the guide page the pager shows. */
-    private fun shownPageImages(guide: UsageGuideActivity): Int =
+    private fun shownPageImages(guide: android.app.Activity): Int =
         (guide as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<UsageGuideFragment>()
             .single { it.isResumed }.binding.rvGuide.adapter!!.itemCount
 }
