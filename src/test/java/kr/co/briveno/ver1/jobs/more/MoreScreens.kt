@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.jobs.more
 
+import kr.co.briveno.ver1.jobs.main.consentAnswered
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -18,7 +19,7 @@ internal object More {
 
     /** Starts the app with [member]'s stored session and follows it to the screen that stays. */
     fun start(member: Member): Activity {
-        Screens.signIn(member)
+        Screens.signIn(member.consentAnswered())
         val first = Screens.launch()
         return if (first is SplashActivity) Screens.follow(first, 8_000) else first
     }
@@ -34,9 +35,14 @@ internal object More {
     fun fragment(main: Activity): MoreFragment =
         (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MoreFragment>().first()
 
-    fun text(a: Activity, id: Int): String = a.findViewById<TextView>(id).text.toString()
+    /** The view [id] of the more tab when [a] is the main screen (its other tabs hold views of the same ids), else of [a]. */
+    fun <T : View> find(a: Activity, id: Int): T =
+        (a as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<MoreFragment>()?.firstOrNull()?.view
+            ?.findViewById(id) ?: a.findViewById(id)
 
-    fun shown(a: Activity, id: Int): Boolean = a.findViewById<View>(id).isShown
+    fun text(a: Activity, id: Int): String = find<TextView>(a, id).text.toString()
+
+    fun shown(a: Activity, id: Int): Boolean = find<View>(a, id).isShown
 
     /** Text of a view in the dialog showing on [a]. */
     fun dialogText(a: Activity, id: Int): String =

@@ -72,9 +72,9 @@ class MoreTabTest {
             R.id.tvEvent to NoticeActivity::class.java,
         )
         val opened = entries.map { (id, screen) ->
-            val label = main.findViewById<View>(id) as? TextView
+            val label = More.find<View>(main, id) as? TextView
             assertTrue(main.resources.getResourceEntryName(id), label == null || label.text.isNotEmpty())
-            Screens.click(main.findViewById(id))
+            Screens.click(More.find(main, id))
             next(main, screen)
         }
         assertEquals(EnumApp.StoreHistoryTabPage.STAR_HISTORY, opened[1].getSerializableExtra("store_history_type"))

@@ -26,7 +26,7 @@ class UsageGuideTest {
         Screens.click(center.findViewById(R.id.icEdbGuide))
         val guide = Screens.open(next(center, UsageGuideActivity::class.java))
 
-        val tabs = guide.findViewById<TabLayout>(R.id.tlMain)
+        val tabs = guide.findViewById<TabLayout>(R.id.icTab)
         val labels = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvTabText).text.toString() }
         assertEquals(listOf(guide.getString(R.string.usage_tab_1), guide.getString(R.string.usage_tab_2)), labels)
         assertEquals(3, shownPageImages(guide))
