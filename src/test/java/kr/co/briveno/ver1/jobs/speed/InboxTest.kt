@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.jobs.speed
 
+import android.graphics.Typeface
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.inbox.DateInboxFragment
@@ -36,7 +37,7 @@ class InboxTest {
 
     private fun content(rv: RecyclerView, position: Int) = row(rv, position).findViewById<TextView>(R.id.tvContents)
 
-    private fun unread(rv: RecyclerView, position: Int) = content(rv, position).typeface?.isBold == true
+    private fun unread(rv: RecyclerView, position: Int) = content(rv, position).typeface?.style == Typeface.BOLD
 
     private fun inbox(me: Member) = s.inboxOf(me)
 

@@ -1,5 +1,6 @@
 package kr.co.briveno.ver1.jobs.speed
 
+import kr.co.briveno.ver1.jobs.main.consentAnswered
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -55,7 +56,7 @@ internal object Speed {
 
     /** The app started from its launcher with [me]'s session stored, followed to the main screen. */
     fun launchMain(me: Member): MainActivity {
-        Screens.signIn(me)
+        Screens.signIn(me.consentAnswered())
         var a: Activity = Screens.launch()
         repeat(4) { if (a !is MainActivity) a = Screens.follow(a, 5_000) }
         return a as MainActivity
