@@ -21,6 +21,7 @@ class PhotoGuideObserver(val activity: SignUpPhotoGuideActivity, val type: Int) 
                 // or this throws at runtime.
                 val list = data as ArrayList<PhotoUploadGuide>
                 Logger.d("onGuideList = $list")
+                (activity.binding.rvGuide.adapter as? PhotoUploadGuideAdapter)?.setData(list)
                 viewingEmptyView(activity.emptyObserver, list)
             }
             1 -> {
