@@ -35,7 +35,7 @@ class SignUpExtrasTest {
 
     private fun tags(flow: TagFlowLayout, vararg at: Int) = at.forEach { Screens.click(flow.getChildAt(it)) }
 
-    /** U12: "later" goes to the main screen, "next" to the ideal type; U13: the extra profile with its checks. */
+    /** U12: "later" goes to the main screen, "next" to the ideal type (A13: skip there); U13: the extra profile with its checks. */
     @Test
     fun signUpFinishedAndVersionBranch() {
         val me = Screens.member().also { m -> listOf("important_point", "like_point", "terrible_point", "interest_new").forEach { m.values!!.remove(it) } }
@@ -45,7 +45,12 @@ class SignUpExtrasTest {
         Screens.click(later.v(R.id.tvLater))
         assertEquals("MainActivity", Screens.started(later, 3_000)!!.component!!.shortClassName.substringAfterLast('.'))
         val option = Screens.open(Intent(Steps.app, SignUpOptionActivity::class.java))
-        assertEquals(FindIdealTypeActivity::class.java, next(option, option.v(R.id.btNext)).javaClass)
+        val ideal = next(option, option.v(R.id.btNext))
+        assertEquals(FindIdealTypeActivity::class.java, ideal.javaClass)
+        // A13 in sign-up: "skip" goes on to the mask friends
+        assertEquals(text(R.string.skip), ideal.v<TextView>(R.id.tvRightText).text.toString())
+        Screens.click(ideal.v(R.id.tvRightText))
+        assertEquals(MaskFriendActivity::class.java.name, Screens.started(ideal, 3_000)!!.component!!.className)
 
         val branch = Screens.open(Intent(Steps.app, SignUpVersionBranchActivity::class.java))
         Screens.idle(1000)
