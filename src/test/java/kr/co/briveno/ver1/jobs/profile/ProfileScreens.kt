@@ -5,7 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import app.binding.ProfileDetailBinding
+import app.dialog.CustomDialog
+import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.support.Screens
 import kr.co.briveno.ver1.support.TestServer
@@ -23,7 +27,7 @@ internal object ProfileScreens {
     val app get() = RuntimeEnvironment.getApplication()
     val s get() = TestServer.state
 
-    fun text(id: Int, vararg args: Any): String = app.getString(id, *args)
+    fun text(id: Int, vararg args: Any): String = if (args.isEmpty()) app.getString(id) else app.getString(id, *args)
 
     /** A member with [photos] photos in all. */
     fun member(nickname: String, gender: String, credit: Int = 0, point: Int = 0, photos: Int = 2): Member =
@@ -31,9 +35,10 @@ internal object ProfileScreens {
             repeat(photos - m.photos.size) { m.photos.add(s.storeFile(Photos.png(m.idx * 11 + it), "image/png")) }
         }
 
-    /** [from] has sent [to] an OK (or a super OK) about the card [to] holds about [from]. */
-    fun sendOk(from: Member, to: Member, type: String = "ok") {
+    /** [from] has sent [to] an OK (or a super OK); gives the card [to] holds about [from], open. */
+    fun sendOk(from: Member, to: Member, type: String = "ok"): Card {
         s.ensureCard(from.idx, to.idx).apply { ok = type; okAt = s.now() }
+        return s.ensureCard(to.idx, from.idx).apply { open = true }
     }
 
     /** My card about another member, opened the way the lounge and inbox open it (extra selected_item_card). */
@@ -62,6 +67,44 @@ internal object ProfileScreens {
         idleUntil(what = "prices") { koin<UserInfo>().getPriceItems("ok") != null }
         return main
     }
+
+    /** [me] starts the app, reaches the lounge and taps the one card it shows. */
+    fun openFromLounge(me: Member): ProfileDetailActivity {
+        val main = start(me)
+        idleUntil(what = "a card in the lounge") { find(main.window.decorView) { it.id == R.id.cardItemView && it.isShown } != null }
+        find(main.window.decorView) { it.id == R.id.cardItemView && it.isShown }!!.performClick()
+        return loaded(Screens.follow(main) as ProfileDetailActivity)
+    }
+
+    /** Waits for a dialog of type [T] on [a] and gives it. */
+    inline fun <reified T : DialogFragment> awaitDialog(a: Activity): T {
+        idleUntil(what = T::class.java.simpleName) { (Screens.dialog(a) as? T)?.isResumed == true }
+        Screens.idle(200)
+        return Screens.dialog(a) as T
+    }
+
+    /** Waits for the app's alert whose message (or, with [title], title) is [message]. */
+    fun awaitAlert(a: Activity, message: String, title: Boolean = false): CustomDialog {
+        val id = if (title) R.id.tvTitle else R.id.tvMessage
+        idleUntil(what = "alert '$message'") {
+            (Screens.dialog(a) as? CustomDialog)?.takeIf { it.isResumed }?.requireView()?.findViewById<TextView>(id)?.text?.toString() == message
+        }
+        return Screens.dialog(a) as CustomDialog
+    }
+
+    fun tapAlert(d: DialogFragment, id: Int) {
+        Screens.idle(200)
+        Screens.click(d.requireView().findViewById(id))
+    }
+
+    /** Closes every dialog left on [a] (an alert read, a sheet backed out of). */
+    fun dismissDialogs(a: Activity) {
+        (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        Screens.idle(200)
+    }
+
+    /** The text of the app's last toast (showToast draws its own view). */
+    fun toast(): String = org.robolectric.shadows.ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvToast).text.toString()
 
     fun binding(a: ProfileDetailActivity) = a.binding as ProfileDetailBinding
 
