@@ -2096,8 +2096,8 @@ public final class ActivityProfileDateStyleBindingImpl extends ProfileDateStyleA
             this.tvHint.setVisibility(tvHintVisibility);
         }
         // Included bindings are run after this one so they see the values just pushed to them.
-        icHeader.executePendingBindings();
-        mboundView26.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(mboundView26);
     }
     // callback impls
     @Override

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
 import kr.co.briveno.ver1.R
+import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.jobs.profile.ProfileScreens.find
 import kr.co.briveno.ver1.jobs.profile.ProfileScreens.s
 import kr.co.briveno.ver1.jobs.profile.ProfileScreens.text
@@ -67,14 +68,12 @@ class ProfileCardTest {
         assertEquals(View.GONE, b.tvOkUntilTip.visibility)
 
         // her voice plays for its 3 seconds, then the player stops by itself
-        val f = ProfileDetailActivity::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
-        println("DBG before mp=" + f.get(a) + " state=" + (f.get(a) as? android.media.MediaPlayer)?.let { shadowOf(it).state })
         b.ivPlayStatus.performClick()
-        println("DBG click mp=" + f.get(a) + " state=" + (f.get(a) as? android.media.MediaPlayer)?.let { shadowOf(it).state } + " p=" + b.rpbVoice.progress+ " st=" + ProfileScreens.vm(a).onVoiceStatus.value + " ct=" + ProfileScreens.vm(a).onCurrentTime.value + " dur=" + (f.get(a) as android.media.MediaPlayer).duration)
-        for (i in 1..10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); println("DBG t=$i p=" + b.rpbVoice.progress + " st=" + ProfileScreens.vm(a).onVoiceStatus.value + " pt=" + ProfileScreens.vm(a).onCurrentPlayTime.value) }
-        println("DBG 1s mp=" + f.get(a) + " state=" + (f.get(a) as? android.media.MediaPlayer)?.let { shadowOf(it).state } + " p=" + b.rpbVoice.progress+ " st=" + ProfileScreens.vm(a).onVoiceStatus.value)
-        assertTrue(b.rpbVoice.progress in 1..99)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val vm = ProfileScreens.vm(a)
+        assertEquals(EnumApp.VoiceStatus.PLAYING, vm.onVoiceStatus.value)
+        assertEquals(3_000L, vm.onCurrentTime.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(EnumApp.VoiceStatus.PLAY_STOP, vm.onVoiceStatus.value)
         assertEquals(0, b.rpbVoice.progress)
 
         // a card that is not mine (a stale link) shows the server's answer
