@@ -10,6 +10,7 @@ import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.core.UserInfo
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import kr.co.briveno.ver1.R
@@ -28,6 +29,7 @@ import kr.co.briveno.ver1.support.koin
 import kr.co.briveno.ver1.ui.setting.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** A1–A7: the settings hub, the account manager and the changes it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +47,7 @@ class AccountJobsTest {
     @get:Rule
     val bus = FreshBus()
 
-    /** A1: nothing in the app opens the hub (no state names it), so it is opened as its launcher would. */
+    /** A1: nothing in the app opens the hub (startSettingActivity has no caller, no state names it), so it is opened as its launcher would. */
     @Test
     fun settingsHubOpensItsMenus() {
         val app = RuntimeEnvironment.getApplication()
@@ -214,4 +217,48 @@ class AccountJobsTest {
         assertEquals(fresh, me.nickname)
         assertTrue(edit.isFinishing)
     }
+
+    /**
+     * A12: the switches show the member's settings; each change is stored on the server, the all
+     * switch follows the four, and marketing consent toasts its date. A switch flipped and flipped
+     * back at once changes nothing.
+     */
+    @Test
+    fun alarmSwitchesAreStoredOnTheServer() {
+        val me = Screens.member()
+        me.notification["push_ok"] = "N"
+        val alarm = open(more(me), R.id.tvAlarmSetting)
+        Screens.idle(1_000)
+        fun switch(row: Int) = alarm.findViewById<View>(row).findViewById<CompoundButton>(R.id.swcSwitch)
+        val all = view<CompoundButton>(alarm, R.id.swcPushAlarmAll)
+        assertEquals(text(R.string.alarm_setting), view<TextView>(alarm, R.id.tvToolbarTitle).text.toString())
+        assertEquals(listOf(true, true, false, true), listOf(R.id.icNewCardArrive, R.id.icScoreReceive, R.id.icOkReceive, R.id.icMatchSuccess).map { switch(it).isChecked })
+        assertFalse(all.isChecked)
+
+        Screens.click(switch(R.id.icOkReceive))
+        Screens.idle()
+        assertEquals("Y", me.notification["push_ok"])
+        assertTrue(all.isChecked)
+
+        switch(R.id.icScoreReceive).performClick()
+        switch(R.id.icScoreReceive).performClick()
+        Screens.idle()
+        assertEquals(listOf("Y", "Y", "Y", "Y"), listOf("push_card", "push_score", "push_ok", "push_match").map { me.notification[it] })
+        assertTrue(switch(R.id.icScoreReceive).isChecked)
+
+        Screens.click(all)
+        Screens.idle()
+        assertEquals(listOf("N", "N", "N", "N"), listOf("push_card", "push_score", "push_ok", "push_match").map { me.notification[it] })
+        assertFalse(switch(R.id.icMatchSuccess).isChecked)
+
+        Screens.click(switch(R.id.icMarketingAlarmAll))
+        Screens.idle(1_000)
+        assertEquals(listOf("Y", "Y", "Y"), listOf("marketing_push", "marketing_sms", "marketing_email").map { me.notification[it] })
+        assertNotNull(me.marketingUpdatedAt)
+        val today = java.text.SimpleDateFormat("yyyy.MM.dd").apply { timeZone = java.util.TimeZone.getTimeZone("Asia/Seoul") }.format(java.util.Date())
+        assertEquals(String.format(text(R.string.dialog_marketing_on), today), toast())
+        assertEquals(String.format(text(R.string.alarm_marketing_usage_desc_format), today), view<TextView>(alarm, R.id.tvMarketingDesc).text.toString())
+    }
+
+    private fun toast(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvToast).text.toString()
 }
