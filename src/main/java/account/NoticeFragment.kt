@@ -78,13 +78,8 @@ class NoticeFragment: BaseFragment<NoticeFragmentBinding>(R.layout.fragment_noti
             // The !! throws if the fragment is detached when the list arrives.
             setAdapter(NoticeListAdapter(this@NoticeFragment.context!!, groupTitles, childItems))
 
-            // Only one notice stays open: expanding a group collapses all the others.
-            setOnGroupExpandListener { groupPosition ->
-                val count = this@NoticeFragment.groupTitles.size
-                for(i in 0 until count) {
-                    if(i != groupPosition) collapseGroup(i)
-                }
-            }
+            // Only one notice stays open, and an opened notice is marked read.
+            setOnGroupExpandListener(NoticeGroupExpandListener(this@NoticeFragment))
         }
     }
 

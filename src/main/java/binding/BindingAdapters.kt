@@ -35,6 +35,7 @@ import kr.co.briveno.ver1.data.model.Card
 import kr.co.briveno.ver1.data.model.CardMember
 import kr.co.briveno.ver1.data.model.CardMoreItem
 import kr.co.briveno.ver1.data.model.CardSection
+import kr.co.briveno.ver1.data.model.CategoryItem
 import kr.co.briveno.ver1.data.model.EventBoard
 import kr.co.briveno.ver1.data.model.Grade
 import kr.co.briveno.ver1.data.model.Inbox
@@ -241,6 +242,16 @@ fun RecyclerView.bindInboxListView(list: ArrayList<Inbox>?, category: EnumApp.In
 
 @BindingAdapter("leaveReasonList")
 fun RecyclerView.bindLeaveReasonList(list: ArrayList<ReasonData>?) {
+    adapter.setListData(list)
+}
+
+@BindingAdapter("faqCategoryList")
+fun RecyclerView.bindFaqCategoryList(list: List<CategoryItem>?) {
+    adapter.setListData(list)
+}
+
+@BindingAdapter("eventBoardList")
+fun RecyclerView.bindEventBoardList(list: ArrayList<EventBoard>?) {
     adapter.setListData(list)
 }
 

@@ -20,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import account.FaqViewModel;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.R;
+import kr.co.briveno.ver1.data.model.CategoryItem;
 import kr.co.briveno.ver1.data.model.FaqItem;
 import kr.co.briveno.ver1.ui.setting.FAQActivity;
 import kr.co.briveno.ver1.ui.widget.NoScrollExListView;
@@ -32,7 +34,7 @@ import kr.co.briveno.ver1.ui.widget.NoScrollExListView;
 /**
  * Binds the FAQ screen: the search box opens the search screen with the loaded FAQ items and
  * category labels, the toggle button opens or closes the category panel (viewModel.onToggle),
- * the selected category is shown above the list, the inquiry box opens the inquiry screen, and
+ * the category chips follow viewModel.onFaqCategories, the selected category is shown above the list, the inquiry box opens the inquiry screen, and
  * the loading overlay follows viewModel.onDataProgress.
  */
 public class ActivityFaqBinding extends FaqBinding
@@ -203,6 +205,8 @@ public class ActivityFaqBinding extends FaqBinding
                 return onChangeViewModelOnDataProgress((LiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeIcHeader((LayoutAppbarBinding) object, fieldId);
+            case 4 :
+                return onChangeViewModelOnFaqCategories((LiveData<List<CategoryItem>>) object, fieldId);
         }
         return false;
     }
@@ -233,6 +237,15 @@ public class ActivityFaqBinding extends FaqBinding
         }
         return false;
     }
+    private boolean onChangeViewModelOnFaqCategories(LiveData<List<CategoryItem>> ViewModelOnFaqCategories, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeIcHeader(LayoutAppbarBinding IcHeader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -255,8 +268,21 @@ public class ActivityFaqBinding extends FaqBinding
         int viewModelOnToggleViewVISIBLEViewGONE = 0;
         String viewModelOnSelectCategoryGetValue = null;
         Boolean viewModelOnDataProgressGetValue = null;
+        List<CategoryItem> viewModelOnFaqCategoriesGetValue = null;
 
-        if ((dirtyFlags & 0x307L) != 0) {
+        if ((dirtyFlags & 0x317L) != 0) {
+            if ((dirtyFlags & 0x310L) != 0) {
+                LiveData<List<CategoryItem>> viewModelOnFaqCategories = null;
+                if (viewModel != null) {
+                    // read viewModel.onFaqCategories
+                    viewModelOnFaqCategories = viewModel.getOnFaqCategories();
+                }
+                updateLiveDataRegistration(4, viewModelOnFaqCategories);
+                if (viewModelOnFaqCategories != null) {
+                    // read viewModel.onFaqCategories.getValue()
+                    viewModelOnFaqCategoriesGetValue = viewModelOnFaqCategories.getValue();
+                }
+            }
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData<Boolean> viewModelOnToggle = null;
                 if (viewModel != null) {
@@ -303,6 +329,9 @@ public class ActivityFaqBinding extends FaqBinding
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.tvSelectCategory, viewModelOnSelectCategoryGetValue);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+            binding.BindingAdaptersKt.bindFaqCategoryList(this.rvCategory, viewModelOnFaqCategoriesGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.mboundView01.setShow(viewModelOnDataProgressGetValue);

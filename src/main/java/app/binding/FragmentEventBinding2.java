@@ -17,13 +17,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import account.EventFragment;
 import account.EventNoticeViewModel;
+import binding.BindingAdaptersKt;
+import java.util.ArrayList;
+import kr.co.briveno.ver1.data.model.EventBoard;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.R;
 
 /**
  * Binding of fragment_event: the loading overlay follows the view model's onDataProgress and the
- * listener; the fragment fills the list.
+ * listener; the list shows the view model's onEventList.
  */
 public class FragmentEventBinding2 extends FragmentEventBinding {
 
@@ -146,7 +149,7 @@ public class FragmentEventBinding2 extends FragmentEventBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 1 && fieldId == BR._all) {
+        if (localFieldId < 2 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -172,6 +175,11 @@ public class FragmentEventBinding2 extends FragmentEventBinding {
                 viewModelOnDataProgressValue = viewModelOnDataProgress.getValue();
             }
             this.mboundView1.setShow(viewModelOnDataProgressValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            LiveData<ArrayList<EventBoard>> viewModelOnEventList = viewModel != null ? viewModel.getOnEventList() : null;
+            updateLiveDataRegistration(1, viewModelOnEventList);
+            BindingAdaptersKt.bindEventBoardList(this.rvMain, viewModelOnEventList != null ? viewModelOnEventList.getValue() : null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             mboundView1.setListener(listener);
