@@ -146,6 +146,93 @@ class ServiceJobsTest {
         assertEquals(titles(categories[2]), shown(list, R.id.tvName))
     }
 
+    /** A17: notices open one at a time and are marked read once; the header's notice; the events listed. */
+    @Test
+    fun noticesMarkedReadOnceAndEventsListed() {
+        withEvents {
+            val me = Screens.member()
+            val main = more(me)
+            val notices = open(main, R.id.tvNotice)
+            assertEquals(text(R.string.notice_title), title(notices))
+            val data = TestServer.state.data.getAsJsonArray("notices").map { it.asJsonObject }
+            val list = view<ExpandableListView>(notices, R.id.elvNotice)
+            assertEquals(data.map { it["title"].asString }, shown(list, R.id.tvName))
+            fun reads() = TestServer.server.received.count { it.method == "POST" && it.path.endsWith("/read") }
+            val before = reads()
+
+            tapGroup(list, data[1]["title"].asString)
+            assertEquals(listOf(data[1]["content"].asString), shown(list, R.id.tvContent))
+            tapGroup(list, data[0]["title"].asString)
+            assertEquals(listOf(data[0]["content"].asString), shown(list, R.id.tvContent))
+            assertEquals(setOf(1, 2), me.readNotices)
+            // opening a read notice again sends nothing
+            tapGroup(list, data[1]["title"].asString)
+            assertEquals(before + 2, reads())
+
+            Screens.click(view(notices, R.id.ibtRight))
+            confirm(notices, text(R.string.illegal_filming_content))
+
+            // the events tab lists the running events only
+            view<TabLayout>(notices, R.id.icTab).getTabAt(1)!!.select()
+            Screens.idle(1_000)
+            val rows = view<RecyclerView>(notices, R.id.rvMain)
+            assertEquals(3, rows.adapter!!.itemCount)
+        }
+    }
+
+    /** A18: an event's page from the event list; a button without a link does nothing, a link opens, an in-app landing goes there. */
+    @Test
+    fun eventDetailAndItsButton() {
+        withEvents {
+            val main = more(Screens.member())
+            val board = open(main, R.id.tvEvent)
+            assertEquals(1, view<TabLayout>(board, R.id.icTab).selectedTabPosition)
+            Screens.idle(1_000)
+            val rows = view<RecyclerView>(board, R.id.rvMain)
+            fun event(i: Int): Activity {
+                Screens.click(rows.findViewHolderForAdapterPosition(i)!!.itemView)
+                val intent = Screens.started(board)!!
+                assertEquals("EventDetailActivity", intent.component!!.className.substringAfterLast('.'))
+                return Screens.open(intent)
+            }
+            // the first event's button has no link: pressing it does nothing
+            val first = event(0)
+            assertEquals("프로필 완성 이벤트", title(first))
+            val button = view<TextView>(first, R.id.btnSave)
+            assertEquals("참여하기", button.text.toString())
+            Screens.click(button)
+            assertNull(Screens.started(first, 500))
+            assertFalse(first.isFinishing)
+
+            val second = event(1)
+            assertEquals("Event 90", title(second))
+            Screens.click(view(second, R.id.btnSave))
+            assertEquals("https://example.com/event-90", Screens.started(second)!!.dataString)
+
+            // an in-app landing closes the pages and selects its tab on the main screen
+            val third = event(2)
+            Screens.click(view(third, R.id.btnSave))
+            assertTrue(third.isFinishing)
+            assertTrue(board.isFinishing)
+            assertTrue(main.findViewById<View>(R.id.clNavSpeedMatch).isActivated)
+        }
+    }
+
+    /** Runs [test] with two more running events on the server: one whose button links out, one that lands in the app. */
+    private fun withEvents(test: () -> Unit) {
+        val events = TestServer.state.data.getAsJsonArray("events")
+        val added = listOf(90 to "https://example.com/event-90", 91 to "#speed").map { (idx, link) ->
+            events[0].deepCopy().asJsonObject.apply {
+                addProperty("idx", idx); addProperty("name", "Event $idx"); addProperty("button_link", link)
+            }.also { events.add(it) }
+        }
+        try {
+            test()
+        } finally {
+            added.forEach { events.remove(it) }
+        }
+    }
+
     /** A19: from the FAQ's "ask us": an empty inquiry is refused; a category, reply address, text and five photos are sent. */
     @Test
     fun inquiryWithCategoryEmailTextAndPhotos() {
