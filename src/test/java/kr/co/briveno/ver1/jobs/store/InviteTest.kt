@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.view.View
+import android.widget.TextView
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.jobs.store.StoreSteps.alert
 import kr.co.briveno.ver1.jobs.store.StoreSteps.openStore
@@ -43,7 +44,7 @@ class InviteTest {
         Screens.click(b.btnInviteCodeCopy)
         val clipboard = invite.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(me.inviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals(invite.getString(R.string.invite_copy_complete), ShadowToast.getTextOfLatestToast())
+        assertEquals(invite.getString(R.string.invite_copy_complete), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvToast).text.toString())
 
         // Without KakaoTalk the message goes to Kakao's web sharer in the browser.
         val pm = shadowOf(invite.packageManager)
