@@ -39,20 +39,20 @@ public abstract class ActivityAccountLeaveFinalBinding extends ViewDataBinding {
   public final AppCompatTextView tvSubTitle;
 
   @Bindable
-  public AccountLeaveFinalActivity activity;
+  protected AccountLeaveFinalActivity activity;
 
   @Bindable
-  public OnSingleClickListener listener;
+  protected OnSingleClickListener listener;
 
   /**
    * Boxed, so it is null until setShow is called; expressions that test it see null, not false,
    * before then.
    */
   @Bindable
-  public Boolean show;
+  protected Boolean show;
 
   @Bindable
-  public LeaveViewModel viewModel;
+  protected LeaveViewModel viewModel;
 
   public ActivityAccountLeaveFinalBinding(Object _bindingComponent, View _root,
       AppCompatButton btnMemberLeave, LayoutAppbarBinding icHeader,

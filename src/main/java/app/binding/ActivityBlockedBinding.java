@@ -56,9 +56,9 @@ public abstract class ActivityBlockedBinding extends ViewDataBinding {
   /**
    * Written by the generated setter; null until setViewModel is called.
    */
-  public MemberStatusViewModel viewModel;
+  protected MemberStatusViewModel viewModel;
 
-  public BlockedActivity activity;
+  protected BlockedActivity activity;
 
   public ActivityBlockedBinding(Object _bindingComponent, View _root,
       AppCompatButton btnFaq, AppCompatButton btnProfileEdit, LayoutAppbarBinding incHeader,

@@ -23,10 +23,10 @@ public abstract class AgreementActivityBinding extends ViewDataBinding {
     public final LayoutAppbarBinding icHeader;
     public final WebView wvTerms;
 
-    public LoginAuthViewModel viewModel;
-    public SelfCertGuideActivity activity;
-    public OnSingleClickListener listener;
-    public Boolean show;
+    protected LoginAuthViewModel viewModel;
+    protected SelfCertGuideActivity activity;
+    protected OnSingleClickListener listener;
+    protected Boolean show;
 
     public AgreementActivityBinding(Object _bindingComponent, View _root, LayoutAppbarBinding icHeader, WebView wvTerms) {
         // The 2 passed up reserves two observed-field slots, more than this class declares, so the

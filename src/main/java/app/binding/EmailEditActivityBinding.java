@@ -33,13 +33,13 @@ public abstract class EmailEditActivityBinding extends ViewDataBinding {
     public final AppCompatTextView tvEmail;
     public final AppCompatTextView tvEmailEditSubTitle;
 
-    public EmailEditActivity activity;
+    protected EmailEditActivity activity;
 
-    public OnSingleClickListener listener;
+    protected OnSingleClickListener listener;
 
-    public Boolean show;
+    protected Boolean show;
 
-    public EmailEditViewModel viewModel;
+    protected EmailEditViewModel viewModel;
 
     public EmailEditActivityBinding(Object __databinding, final View root, final AppCompatButton btnEmailCheck, final AppCompatButton btnSave, final ConstraintLayout clEmail, final TextInputEditText etEmail, final LayoutAppbarBinding ic_Header, final TextInputLayout ilEmail, final AppCompatTextView tvEmail, final AppCompatTextView tvEmailEditSubTitle) {
         // 4 is the number of observable slots the implementation may register for change tracking.

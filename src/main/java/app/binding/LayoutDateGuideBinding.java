@@ -26,7 +26,7 @@ public abstract class LayoutDateGuideBinding extends ViewDataBinding {
    * it is null.
    */
   @Bindable
-  public OnSingleClickListener listener;
+  protected OnSingleClickListener listener;
 
   public LayoutDateGuideBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivGuide) {

@@ -27,27 +27,27 @@ public abstract class LayoutMessageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvMessage;
 
-  public Card card;
+  protected Card card;
 
   /**
    * A Drawable held directly on the binding. It stays null until setIcon is called.
    */
-  public Drawable icon;
+  protected Drawable icon;
 
   /**
    * A boxed Boolean, so null is possible. Check it before unboxing.
    */
-  public Boolean isReceive;
+  protected Boolean isReceive;
 
   /**
    * Typed as ProfileDetailActivity rather than a listener interface, so only that activity can be
    * passed.
    */
-  public ProfileDetailActivity listener;
+  protected ProfileDetailActivity listener;
 
-  public String message;
+  protected String message;
 
-  public CardActionViewModel viewModel;
+  protected CardActionViewModel viewModel;
 
   public LayoutMessageBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivMessage1, AppCompatTextView tvMessage) {

@@ -43,24 +43,24 @@ public abstract class LayoutSpeedcardSwipeGuideBinding extends ViewDataBinding {
    * to handle the unset state.
    */
   @Bindable
-  public String gender;
+  protected String gender;
 
   /**
    * A Boolean, not boolean: before setInShowSwipeGuide is called it is null, which differs from
    * false in expressions that test for null.
    */
   @Bindable
-  public Boolean inShowSwipeGuide;
+  protected Boolean inShowSwipeGuide;
 
   /**
    * Null until set; expressions that format it together with speedCardReward see null for
    * whichever one has not been set yet.
    */
   @Bindable
-  public Integer speedCardMax;
+  protected Integer speedCardMax;
 
   @Bindable
-  public Integer speedCardReward;
+  protected Integer speedCardReward;
 
   public LayoutSpeedcardSwipeGuideBinding(Object _bindingComponent, View _root,
       ConstraintLayout clGuideLayout, AppCompatImageView ivCenter,

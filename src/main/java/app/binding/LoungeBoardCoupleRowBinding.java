@@ -18,12 +18,12 @@ import lounge.LoungeViewModel;
  */
 public abstract class LoungeBoardCoupleRowBinding extends ViewDataBinding {
 
-    public LoungeViewModel viewModel;
-    public LoungeBoard item;
+    protected LoungeViewModel viewModel;
+    protected LoungeBoard item;
     /**
      * pos is boxed, so it stays null until an adapter sets it for each row.
      */
-    public Integer pos;
+    protected Integer pos;
 
     public LoungeBoardCoupleRowBinding(View _root, Object _bindingComponent) {
         // Zero observed fields, so changes inside item or viewModel do not re-trigger binding on

@@ -28,11 +28,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final LayoutAppbarBinding incHeader;
     public final ViewPager2 vp2Main;
 
-    public MainActivity activity;
+    protected MainActivity activity;
 
-    public OnSingleClickListener listener;
+    protected OnSingleClickListener listener;
 
-    public StoreViewModel viewModel;
+    protected StoreViewModel viewModel;
 
     public MainActivityBinding(Object __databinding, final View root, final ConstraintLayout container, final BottomNavigationBinding incBottomNav, final LayoutAppbarBinding incHeader, final ViewPager2 vp2Main) {
         // 3 is the number of observable slots the implementation may register.

@@ -23,20 +23,20 @@ public abstract class RowFaqCategoryBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public CategoryItem item;
+  protected CategoryItem item;
 
   /**
    * Boxed, so it may be null before setPos is called; a layout that unboxes it needs a value set
    * first.
    */
   @Bindable
-  public Integer pos;
+  protected Integer pos;
 
   /**
    * Rows share one view model, so the layout can pass it the item or position on a click.
    */
   @Bindable
-  public FaqViewModel viewModel;
+  protected FaqViewModel viewModel;
 
   public RowFaqCategoryBinding(Object _bindingComponent, View _root,
       TextView tvTitle) {

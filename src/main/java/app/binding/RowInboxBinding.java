@@ -44,18 +44,18 @@ public abstract class RowInboxBinding extends ViewDataBinding {
    * Holds the last value passed to setViewModel; the generated subclass writes it, callers read it
    * through getViewModel.
    */
-  public InboxViewModel viewModel;
+  protected InboxViewModel viewModel;
 
-  public EnumApp.InboxCategory category;
+  protected EnumApp.InboxCategory category;
 
-  public OnItemClickListener adapterListener;
+  protected OnItemClickListener adapterListener;
 
-  public Inbox item;
+  protected Inbox item;
 
   /**
    * Boxed so it can be null before the adapter assigns a position.
    */
-  public Integer pos;
+  protected Integer pos;
 
   public RowInboxBinding(Object _bindingComponent, View _root,
       ConstraintLayout clContent, ConstraintLayout clMain, View divider,

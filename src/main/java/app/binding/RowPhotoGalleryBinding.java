@@ -47,14 +47,14 @@ public abstract class RowPhotoGalleryBinding extends ViewDataBinding {
   /**
    * Set through setViewModel; may be null, in which case bound expressions fall back to defaults.
    */
-  public PhotoListViewModel viewModel;
+  protected PhotoListViewModel viewModel;
 
   /**
    * A plain String, so changes to it are not observed; call setItem again to refresh.
    */
-  public String item;
+  protected String item;
 
-  public Integer pos;
+  protected Integer pos;
 
   public RowPhotoGalleryBinding(Object _bindingComponent, View _root,
       ConstraintLayout clPhone, PhotoView ivPhoto, TextView tv1, TextView tv2, TextView tv3,

@@ -38,19 +38,19 @@ public abstract class RowPointHistoryDisappeaBinding extends ViewDataBinding {
    * The tab category lets one row layout change what it shows depending on the page it is in.
    */
   @Bindable
-  public EnumApp.StoreHistoryTabPage category;
+  protected EnumApp.StoreHistoryTabPage category;
 
   @Bindable
-  public StarHistory item;
+  protected StarHistory item;
 
   /**
    * Boxed and null until setPos is called.
    */
   @Bindable
-  public Integer pos;
+  protected Integer pos;
 
   @Bindable
-  public StoreHistoryViewModel viewModel;
+  protected StoreHistoryViewModel viewModel;
 
   public RowPointHistoryDisappeaBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvAmount, AppCompatTextView tvName, TextView tvSearch,

@@ -28,19 +28,19 @@ public abstract class RowStarHistoryBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTime;
 
-  public StoreHistoryViewModel viewModel;
+  protected StoreHistoryViewModel viewModel;
 
   /**
    * Tab the row belongs to, kept next to item so a row can render differently per tab.
    */
-  public EnumApp.StoreHistoryTabPage category;
+  protected EnumApp.StoreHistoryTabPage category;
 
-  public StarHistory item;
+  protected StarHistory item;
 
   /**
    * Nullable until the adapter assigns the row position.
    */
-  public Integer pos;
+  protected Integer pos;
 
   public RowStarHistoryBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvAmount, AppCompatTextView tvName, AppCompatTextView tvTime) {

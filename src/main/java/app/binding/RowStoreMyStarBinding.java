@@ -38,19 +38,19 @@ public abstract class RowStoreMyStarBinding extends ViewDataBinding {
   public final AppCompatTextView tvName;
 
   @Bindable
-  public Product item;
+  protected Product item;
 
   /**
    * Boxed, so it is null before setPos is called.
    */
   @Bindable
-  public Integer pos;
+  protected Integer pos;
 
   /**
    * Shared across rows, so the layout can report the chosen item or position to it.
    */
   @Bindable
-  public StorePaymentViewModel viewModel;
+  protected StorePaymentViewModel viewModel;
 
   public RowStoreMyStarBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatImageView ivArrow, AppCompatImageView ivMyStar,

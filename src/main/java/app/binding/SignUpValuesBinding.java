@@ -105,25 +105,25 @@ public abstract class SignUpValuesBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public SignUpValuesActivity activity;
+  protected SignUpValuesActivity activity;
 
-  public String hint;
+  protected String hint;
 
-  public OnSingleClickListener listener;
+  protected OnSingleClickListener listener;
 
   /**
    * Boxed types let "never set" (null) be told apart from false or 0. Code that unboxes them must
    * check for null first.
    */
-  public Boolean show;
+  protected Boolean show;
 
-  public String value;
+  protected String value;
 
-  public EnumApp.ValueType valueType;
+  protected EnumApp.ValueType valueType;
 
-  public MemberProfileValuesViewModel viewModel;
+  protected MemberProfileValuesViewModel viewModel;
 
-  public Integer visible;
+  protected Integer visible;
 
   public SignUpValuesBinding(Object _bindingComponent, View _root,
       AppCompatButton btNext, ConstraintLayout clConsider, ConstraintLayout clContents,

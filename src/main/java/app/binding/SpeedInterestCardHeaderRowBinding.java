@@ -19,13 +19,13 @@ import kr.co.briveno.ver1.data.model.SpeedCard;
  * shows.
  */
 public abstract class SpeedInterestCardHeaderRowBinding extends ViewDataBinding {
-    public SpeedCardViewModel viewModel;
-    public SpeedCard cardItem;
-    public Integer pos;
+    protected SpeedCardViewModel viewModel;
+    protected SpeedCard cardItem;
+    protected Integer pos;
     /**
      * category is an enum of EnumApp.SpeedInterestType and is null until set.
      */
-    public EnumApp.SpeedInterestType category;
+    protected EnumApp.SpeedInterestType category;
 
     public SpeedInterestCardHeaderRowBinding(View _root, Object _bindingComponent) {
         // No observed fields are registered, so the row refreshes only when a setter is called

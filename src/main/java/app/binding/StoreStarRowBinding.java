@@ -30,9 +30,9 @@ public abstract class StoreStarRowBinding extends ViewDataBinding {
     /**
      * viewModel is shared by all rows, while item and pos are per row and change on recycle.
      */
-    public StorePaymentViewModel viewModel;
-    public Product item;
-    public Integer pos;
+    protected StorePaymentViewModel viewModel;
+    protected Product item;
+    protected Integer pos;
 
     public StoreStarRowBinding(Object _bindingComponent, View _root, ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon, AppCompatImageView ivMark, AppCompatTextView tvName) {
         // Zero observed fields, so a change inside Product does not redraw the row until setItem
