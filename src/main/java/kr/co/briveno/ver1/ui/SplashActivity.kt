@@ -1,7 +1,9 @@
 package kr.co.briveno.ver1.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import kr.co.briveno.ver1.service.UnCatchTaskService
 import app.splash.ScreenInfo
 import app.splash.SplashObserver
 import app.splash.SplashViewModel
@@ -54,6 +56,7 @@ class SplashActivity : AppBarActivity<SplashActivityBinding>(R.layout.activity_s
         binding.lifecycleOwner = this
         binding.viewModel?.saveFirebaseInstanceToken()
         binding.viewModel?.saveGoogleADID()
+        startService(Intent(this, UnCatchTaskService::class.java))
         onInitView()
         onSubscribeUI()
     }

@@ -191,7 +191,10 @@ class BackgroundJobsTest {
     @Test
     fun removingTheTaskOfAnIncompleteMemberSchedulesTheSignUpReminder() {
         get<UserInfo>().member = Gson().fromJson("""{"idx":7,"status":"incomplete"}""", MemberInfo::class.java)
-        val service = Robolectric.buildService(UnCatchTaskService::class.java).create().startCommand(0, 1).get()
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component!!.className == UnCatchTaskService::class.java.name }
+        val service = Robolectric.buildService(UnCatchTaskService::class.java, started).create().startCommand(0, 1).get()
         service.onTaskRemoved(Intent())
         runStartedJob(JobScheduleTag.JOB_INCOMPLETE)
 
