@@ -49,11 +49,14 @@ private fun Req.verify(notPaid: Int, subscription: Boolean): Json {
     return resOwn(state, me)
 }
 
-private fun history(m: Member, kind: String, type: String) = obj(
+/** Points last a year; those whose year ends within the next 30 days are the expiring ones. */
+private fun history(s: State, m: Member, kind: String, type: String) = obj(
     "lists" to m.ledger.filter { it.kind == kind }.reversed().map {
         obj("time" to fmt(it.time), "comment" to it.comment, "amount" to (if (it.amount > 0) "+" else "") + it.amount, "storeStarHistoryType" to type)
     },
-    "extinction_point" to 0, "point" to m.point, "credit" to m.credit,
+    "extinction_point" to m.ledger.filter { it.kind == "point" && it.amount > 0 && it.time + 365 * DAY in s.now()..s.now() + 30 * DAY }
+        .sumOf { it.amount },
+    "point" to m.point, "credit" to m.credit,
 )
 
 fun Routes.paymentApi() {
@@ -76,9 +79,9 @@ fun Routes.paymentApi() {
 
     post("payment/restore/google") { r -> r.verify(Codes.SUBSCRIPTION_NOT_PAID, subscription = true) }
 
-    get("payment/credit/history") { r -> history(r.me, "credit", "STAR") }
+    get("payment/credit/history") { r -> history(s, r.me, "credit", "STAR") }
 
-    get("payment/point/history") { r -> history(r.me, "point", "HAVE_POINT") }
+    get("payment/point/history") { r -> history(s, r.me, "point", "HAVE_POINT") }
 
     get("payment/item") { r ->
         val me = r.me
