@@ -187,8 +187,8 @@ class ServiceJobsTest {
             val main = more(Screens.member())
             val board = open(main, R.id.tvEvent)
             assertEquals(1, view<TabLayout>(board, R.id.icTab).selectedTabPosition)
-            Screens.idle(1_000)
             val rows = view<RecyclerView>(board, R.id.rvMain)
+            idleUntil(what = "the events listed") { rows.findViewHolderForAdapterPosition(2) != null }
             fun event(i: Int): Activity {
                 Screens.click(rows.findViewHolderForAdapterPosition(i)!!.itemView)
                 val intent = Screens.started(board)!!
