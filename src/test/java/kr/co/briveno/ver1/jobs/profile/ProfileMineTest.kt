@@ -13,7 +13,6 @@ import kr.co.briveno.ver1.jobs.profile.ProfileScreens.text
 import kr.co.briveno.ver1.support.Screens
 import kr.co.briveno.ver1.support.idleUntil
 import kr.co.briveno.ver1.ui.profile.ProfileDateStyleActivity
-import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity
 import kr.co.briveno.ver1.ui.signup.SignUpAboutActivity
 import kr.co.briveno.ver1.ui.signup.SignUpPhotoActivity
 import kr.co.briveno.ver1.ui.signup.SignUpProfileActivity
@@ -42,11 +41,7 @@ class ProfileMineTest {
     @Test
     fun myProfileOpensEachEditorAndMyDatingStylesAreChosenThenEdited() {
         val me = ProfileScreens.member("Yerin", "female", photos = 3).apply { about = "Coffee and books." }
-        val main = ProfileScreens.start(me)
-        Screens.click(main.findViewById(R.id.clNavMore))
-        Screens.idle(1_000)
-        Screens.click(main.findViewById(R.id.clUserProfile))
-        val a = Screens.follow(main) as ProfileDetailActivity
+        val a = ProfileScreens.openMine(me)
         val b = ProfileScreens.binding(a)
         idleUntil(what = "my profile") { b.tvNick.text.toString() == "Yerin" }
         assertEquals("Coffee and books.", b.tvAbout.text.toString())

@@ -14,7 +14,6 @@ import kr.co.briveno.ver1.jobs.profile.ProfileScreens.find
 import kr.co.briveno.ver1.support.Screens
 import kr.co.briveno.ver1.support.idleUntil
 import kr.co.briveno.ver1.ui.profile.PhotoPreviewActivity
-import kr.co.briveno.ver1.ui.profile.ProfileDetailActivity
 import kr.co.briveno.ver1.ui.signup.SignUpPhotoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,11 +32,7 @@ class ProfilePhotoPreviewTest {
         shadowOf(ProfileScreens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val me = ProfileScreens.member("Bora", "female", photos = 2)
-        val main = ProfileScreens.start(me)
-        Screens.click(main.findViewById(R.id.clNavMore))
-        Screens.idle(1_000)
-        Screens.click(main.findViewById(R.id.clUserProfile))
-        val mine = Screens.follow(main) as ProfileDetailActivity
+        val mine = ProfileScreens.openMine(me)
         idleUntil(what = "my photos") { ProfileScreens.binding(mine).vpPhoto.adapter!!.itemCount == 2 }
         Screens.click(find(ProfileScreens.binding(mine).vpPhoto) { it.id == R.id.ivPhoto && it.isShown && it.hasOnClickListeners() }!!)
         // the photo screen itself (the upload guide it opens over itself is not followed)

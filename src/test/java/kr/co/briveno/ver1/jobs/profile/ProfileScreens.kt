@@ -45,11 +45,14 @@ internal object ProfileScreens {
     fun open(card: Card): ProfileDetailActivity =
         loaded(Screens.open(Intent(app, ProfileDetailActivity::class.java).putExtra("selected_item_card", card.idx)) as ProfileDetailActivity)
 
-    /** My own profile, opened the way My page opens it (no card). */
-    fun openMine(): ProfileDetailActivity =
-        Screens.open(Intent(app, ProfileDetailActivity::class.java).putExtra("ui_transition_type", kr.co.briveno.ver1.core.EnumApp.TransitionType.SLIDE))
-            .let { it as ProfileDetailActivity }
-            .also { a -> idleUntil(what = "my profile") { vm(a).onCard.value != null } }
+    /** [me] starts the app and opens my own profile from the More tab. */
+    fun openMine(me: Member): ProfileDetailActivity {
+        val main = start(me)
+        Screens.click(main.findViewById(R.id.clNavMore))
+        Screens.idle(1_000)
+        Screens.click(main.findViewById(R.id.clUserProfile))
+        return Screens.follow(main) as ProfileDetailActivity
+    }
 
     /** Waits for the card and my holdings, which the screen loads after it. */
     fun loaded(a: ProfileDetailActivity): ProfileDetailActivity {
