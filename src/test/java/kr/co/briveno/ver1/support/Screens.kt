@@ -13,6 +13,8 @@ import java.io.File
 import java.time.Duration
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.data.model.AuthToken
+import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,11 +58,18 @@ object Screens {
     /** Lets the main looper run (and the server answer) for a while. */
     fun idle(ms: Long = 500) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
+        // Past [ms], goes on (10 s at most) while the app's calls to the server are out, so a slow
+        // machine sees their answers too.
+        val cap = end + 10_000
+        while (System.currentTimeMillis() < end || (callsOut() && System.currentTimeMillis() < cap)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun callsOut(): Boolean =
+        GlobalContext.getOrNull()?.getOrNull<OkHttpClient>()?.dispatcher?.let { it.runningCallsCount() + it.queuedCallsCount() > 0 } ?: false
 
     fun click(view: View) {
         check(view.isShown) { "${view.resources.getResourceEntryName(view.id)} is not shown" }
