@@ -1,6 +1,5 @@
 package kr.co.briveno.ver1.data
 
-import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kr.co.briveno.ver1.core.NeedReloginException
@@ -11,6 +10,7 @@ import kr.co.briveno.ver1.data.net.APIResource
 import kr.co.briveno.ver1.data.net.APIResult
 import kr.co.briveno.ver1.data.net.ErrorResource
 import kr.co.briveno.ver1.data.net.Response
+import kr.co.briveno.ver1.support.idleUntil
 import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Timeout
@@ -22,11 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Call
 import retrofit2.Callback
 import java.net.SocketTimeoutException
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ResponseTest {
@@ -107,7 +105,7 @@ class ResponseTest {
         response.onResponse(call, retrofit2.Response.error(503, body))
         assertNull(result.error)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        idleUntil(what = "the retry") { call.clones.isNotEmpty() }
         assertEquals(1, call.clones.size)
         assertEquals(1, call.clones[0].enqueued)
 

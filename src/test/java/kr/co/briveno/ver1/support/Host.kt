@@ -10,6 +10,7 @@ import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stub.server.StubServer
 
 /**
@@ -41,12 +42,16 @@ object TestServer {
 /** A definition of the running app's Koin graph. */
 inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
-/** Runs the main looper until [done] holds; the server's answers reach the app through it. */
+/**
+ * Runs the main looper until [done] holds; the server's answers reach the app through it. The clock
+ * moves a frame each round, as a layout waits for the next frame.
+ */
 fun idleUntil(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
         Thread.sleep(10)
     }
     fail("$what not reached in time")

@@ -65,7 +65,8 @@ object Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        // what the last answers posted, and the frame that shows it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     private fun callsOut(): Boolean =
