@@ -103,6 +103,7 @@ class SignUpExtrasTest {
         assertEquals(Steps.app.getString(R.string.mask_friend_edit_format, 3), alert(mask))
         ok(mask)
         idleUntil(what = "the masks deleted") { me.masks.isEmpty() }
+        Screens.idle()
         assertTrue(mask.v<TextView>(R.id.tvMask).text.contains("0"))
     }
 }

@@ -105,6 +105,7 @@ class SignUpPhotoTest {
         Screens.click(photo.v(R.id.ivDelete3))
         ok(photo)
         idleUntil(what = "the third photo deleted") { me.photos.size == 2 }
+        Screens.idle()
         assertTrue(photo.v<View>(R.id.btNext).isEnabled)
 
         // A13: the ideal type in sign-up: age direct, height, religion, smoking
@@ -126,6 +127,7 @@ class SignUpPhotoTest {
         Screens.click(mask.v(R.id.btRegisterContact))
         ok(mask)
         idleUntil(what = "the masks uploaded") { me.masks.size == 2 }
+        Screens.idle()
         assertEquals(Steps.app.getString(R.string.mask_friend_edit_format, 2), alert(mask))
         ok(mask)
         assertEquals(MainActivity::class.java, Screens.follow(mask).javaClass)

@@ -81,6 +81,7 @@ class StoreTest {
         state.markPaid("token-stars")
         store.billingManager!!.onPurchasesUpdated(ok, mutableListOf(purchase("credit_30", "token-stars")))
         idleUntil(what = "verify") { order.status == "paid" }
+        Screens.idle() // the app has the server's answer before Play reports the consume
         assertEquals(30, me.credit)
         // Play consumes it; the app tells the user.
         store.billingUpdatesListener.onConsumeFinished(ok, "token-stars")
@@ -94,6 +95,7 @@ class StoreTest {
         state.markPaid("token-package")
         store.billingManager!!.onPurchasesUpdated(ok, mutableListOf(purchase("package_welcome", "token-package")))
         idleUntil(what = "verify") { packageOrder.status == "paid" }
+        Screens.idle()
         store.billingUpdatesListener.onConsumeFinished(ok, "token-package")
         idleUntil(what = "success message") { alert(store) == store.getString(R.string.buy_package_msg) }
         assertEquals(60, me.credit)
