@@ -188,8 +188,12 @@ class ServiceJobsTest {
             val board = open(main, R.id.tvEvent)
             assertEquals(1, view<TabLayout>(board, R.id.icTab).selectedTabPosition)
             val rows = view<RecyclerView>(board, R.id.rvMain)
-            idleUntil(what = "the events listed") { rows.findViewHolderForAdapterPosition(2) != null }
+            idleUntil(what = "the events listed") { rows.adapter!!.itemCount == 3 }
             fun event(i: Int): Activity {
+                // A page that moved in while its list was answered can keep that list's layout for a
+                // next pass that a quiet window never runs; scrolling to the row, as a user does, runs it.
+                rows.scrollToPosition(i)
+                idleUntil(what = "event row $i") { rows.findViewHolderForAdapterPosition(i) != null }
                 Screens.click(rows.findViewHolderForAdapterPosition(i)!!.itemView)
                 val intent = Screens.started(board)!!
                 assertEquals("EventDetailActivity", intent.component!!.className.substringAfterLast('.'))
