@@ -159,7 +159,11 @@ class LeaveJobsTest {
         assertEquals(reasons.size + 1, list.adapter!!.itemCount)
         assertEquals(reasons[0], row(0).findViewById<TextView>(R.id.tvContent).text.toString())
 
-        (0..3).forEach { Screens.click(row(it).findViewById(R.id.clMain)) }
+        val leave = view<View>(final, R.id.btnMemberLeave)
+        assertFalse(leave.isEnabled)
+        Screens.click(row(0).findViewById(R.id.clMain))
+        assertTrue(leave.isEnabled)
+        (1..3).forEach { Screens.click(row(it).findViewById(R.id.clMain)) }
         confirm(final, text(R.string.leave_reason_max))
         Screens.click(row(2).findViewById(R.id.clMain))
         val other = reasons.size
