@@ -82,15 +82,15 @@ class EventNoticeViewModel(
                                         Logger.d("empty lastIdx = ${it.event_boards[0].idx}")
                                         it.event_boards[0].idx
                                     } else {
-                                        // sortedBy returns a new list that is discarded, so
-                                        // isActiveOnly[0] keeps the server order. For example,
-                                        // active boards 7, 4 give 7.
-                                        isActiveOnly.sortedBy { eventBoard ->
+                                        // The active boards are sorted by idx into a new list, so
+                                        // its first item has the smallest idx. For example,
+                                        // active boards 7, 4 give 4.
+                                        val sortedActive = isActiveOnly.sortedBy { eventBoard ->
                                             eventBoard.idx
                                         }
 
-                                        Logger.d("lastIdx = ${isActiveOnly[0].idx}")
-                                        isActiveOnly[0].idx
+                                        Logger.d("lastIdx = ${sortedActive[0].idx}")
+                                        sortedActive[0].idx
                                     }
                                     appInfo.updateReadEvent(lastIdx)
                                 }
