@@ -200,19 +200,19 @@ class IdealTypeViewModel(
                 } else if (it.height_condition != null && it.height != null) {
                     when (EnumApp.IdealTypeHeight.valueOfType(it.height_condition)) {
                         EnumApp.IdealTypeHeight.LOWER -> {
-                            minHeight = 140
+                            if (it.height_min == null) minHeight = 140
                             maxHeight = it.height!! - 1
                         }
 
                         EnumApp.IdealTypeHeight.MIDDLE -> {
-                            minHeight = it.height!!
+                            if (it.height_min == null) minHeight = it.height!!
                             maxHeight = it.height!! + 9
                         }
 
                         // maxHeight is left unchanged here; when height_min was null, the HIGHER
                         // branch above has already set it to 190.
                         EnumApp.IdealTypeHeight.HIGHER -> {
-                            minHeight = it.height!!
+                            if (it.height_min == null) minHeight = it.height!!
                         }
 
                         else -> {
