@@ -86,15 +86,15 @@ class MemberViewModel(
         // The added index is appended to the held list in place before a new list is assigned.
         onDeletePhotos.value?.let { list ->
             list.add(index)
-            // The stored list ends up as 0..n-1 where n is the count of distinct indices, not the
-            // indices themselves: [2, 5] plus 5 gives [0, 1], plus 7 gives [0, 1, 2]. Duplicates
+            // The stored list holds the distinct indices in the order they were first added:
+            // [2, 5] plus 5 gives [2, 5], plus 7 gives [2, 5, 7]. Duplicates
             // therefore do not grow the list.
             val indexList = list.distinct()
-            // Stores the positions 0..n-1 of the distinct entries
+            // Stores the distinct entries themselves
             val iterator = indexList.listIterator()
             val tempList = arrayListOf<Int>()
             while (iterator.hasNext()) {
-                tempList.add(iterator.nextIndex())
+                tempList.add(indexList[iterator.nextIndex()])
                 iterator.next()
             }
             onDeletePhotos.value = tempList
