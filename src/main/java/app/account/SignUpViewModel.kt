@@ -113,9 +113,9 @@ class SignUpViewModel(
     fun getMemberCheck(type: EnumApp.CheckType, value: String) {
 
         val params = LinkedHashMap<String, String>().apply {
-            // Lower-casing uses the device locale, so the sent type depends on the device's
+            // Lower-casing uses the root locale, so the sent type does not depend on the device's
             // language setting.
-            put("type", type.name.lowercase(Locale.getDefault()))
+            put("type", type.name.lowercase(Locale.ROOT))
             put("value", value)
         }
 
