@@ -181,9 +181,9 @@ class SpeedCardViewModel2(
 
         with(params) {
             put("speed_card_idx", cardItem.speed_card_idx.toString())
-            // The enum name is lowercased with the device locale, so the action string can vary
+            // The enum name is lowercased with the root locale, so the action string does not vary
             // with locale.
-            put("action", cardAction.toString().lowercase(Locale.getDefault()))
+            put("action", cardAction.toString().lowercase(Locale.ROOT))
 
             when (cardAction) {
                 // Only REPORT sends a reason, taken from a fixed string resource.
@@ -237,10 +237,10 @@ class SpeedCardViewModel2(
 
     fun onClickSpeedCardImage() {
         // When the list is null the index falls back to 0 and the lookup yields null, so nothing
-        // happens; on an empty list size minus one is -1 and get throws IndexOutOfBoundsException.
+        // happens; on an empty list size minus one is -1 and getOrNull also yields null.
         // The last element is taken because each response installs a list of at most one card.
         val index = onSpeedCardList.value?.size?.minus(1) ?: 0
-        onSpeedCardList.value?.get(index)?.let { card ->
+        onSpeedCardList.value?.getOrNull(index)?.let { card ->
             card.is_first = !card.is_first
             onItemChange.value = card
         }
