@@ -50,9 +50,7 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
      */
     lateinit var okType: EnumApp.ActionOkType
 
-    private val rcvDataObserver: EmptyViewObserver by lazy {
-        EmptyViewObserver(binding.rvSpeedInterestList, binding.layoutEmpty, false)
-    }
+    private lateinit var rcvDataObserver: EmptyViewObserver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,6 +79,7 @@ class SpeedInterestReceiveFragment : BaseFragment<FragmentSpeedInterestReceiveBi
             viewModel?.getSpeedLikeme()
         }
 
+        rcvDataObserver = EmptyViewObserver(binding.rvSpeedInterestList, binding.layoutEmpty, false)
         val rcvBindingAdapter = SpeedCardAdapter(this.binding.viewModel)
         binding.rvSpeedInterestList.apply {
             layoutManager = GridLayoutManager(context, 2).apply {
