@@ -159,17 +159,16 @@ class SpeedInterestSendFragment : BaseFragment<FragmentSpeedInterestSendBinding>
             adapter = SpeedCardAdapter(binding.viewModel)
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
+            rcvDataObserver = EmptyViewObserver(binding.rvSpeedInterestList,binding.layoutEmpty, false)
             (adapter as? SpeedCardAdapter)?.registerAdapterDataObserver(rcvDataObserver)
             addOnScrollListener(RecyclerScrollListener(this@SpeedInterestSendFragment,this))
         }
     }
 
     /**
-     * Lazy so the binding is read only after the view exists, on first use in onInitView.
+     * Created in onInitView from the current view's binding, so each new view gets its own observer.
      */
-    private val rcvDataObserver: EmptyViewObserver by lazy {
-        EmptyViewObserver(binding.rvSpeedInterestList,binding.layoutEmpty, false)
-    }
+    private lateinit var rcvDataObserver: EmptyViewObserver
 
     override fun onResume() {
         super.onResume()
