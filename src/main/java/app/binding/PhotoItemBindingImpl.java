@@ -221,8 +221,8 @@ public final class PhotoItemBindingImpl extends RowPhotoGalleryBinding {
             if (viewModelOnPhotos != null) {
                 viewModelOnPhotosValue = (ArrayList)viewModelOnPhotos.getValue();
             }
-            if (viewModelOnPhotosValue != null) {
-                // The list is indexed with no bounds check, so a pos at or past its size throws.
+            if (viewModelOnPhotosValue != null && posInt >= 0 && posInt < viewModelOnPhotosValue.size()) {
+                // A pos outside the list leaves the photo null.
                 viewModelOnPhotosGetPos = (String)viewModelOnPhotosValue.get(posInt);
             }
         }
