@@ -260,8 +260,8 @@ public final class ProfileSignUpBinding extends SignUpProfileBinding implements 
       long nextDirty = dirty & 0xc005L;
       if(nextDirty != 0L) {
          // Outside edit mode the next button is always enabled. In edit mode it follows
-         // onBtnEnabled; btnEnabled is not null-checked here, so a null value would throw.
-         nextEnabled = ViewDataBinding.safeUnbox(editing ? btnEnabled.booleanValue() : true);
+         // onBtnEnabled; a null value unboxes to false, so the button is disabled.
+         nextEnabled = editing ? ViewDataBinding.safeUnbox(btnEnabled) : true;
       }
       
       if(nextDirty != 0L) {
