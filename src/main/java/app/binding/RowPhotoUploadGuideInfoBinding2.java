@@ -224,13 +224,12 @@ public class RowPhotoUploadGuideInfoBinding2 extends RowPhotoUploadGuideInfoBind
 						dirtyFlags |= 0x40L;
 				}
 			}
-			// A non-null desc must hold at least two entries, because List.get(1) throws
-			// IndexOutOfBoundsException on a shorter list. A null desc leaves both texts null.
+			// A missing entry in desc leaves its text null. A null desc leaves both texts null.
 			if (itemDesc != null) {
 				// read item.desc[1]
-				itemDesc1 = itemDesc.get(1);
+				itemDesc1 = ViewDataBinding.getFromList(itemDesc, 1);
 				// read item.desc[0]
-				itemDesc0 = itemDesc.get(0);
+				itemDesc0 = ViewDataBinding.getFromList(itemDesc, 0);
 			}
 			// item.from_in_acvite ? View.VISIBLE : View.GONE
 			itemFromInActiveViewVISIBLEViewGONE = ((itemFromInActive) ? (View.VISIBLE) : (View.GONE));
