@@ -256,11 +256,11 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
 
                 // read cardItem.member.height != null ? @string/height_format : ""
                 cardItemMemberHeightIsNotNullAndroidStringStringVarHeightJavaLangStringMemberHeight = (memberHeightIsNotNull) ? (tvHeight.getResources().getString(R.string.height_format, member_heightJavaLangIntegerNull)) : ("");
-                // A non-null photo list must hold at least two entries. get(1) is read even on a
-                // first card, where photo 2 is hidden.
+                // A non-null photo list must hold at least one entry. get(1) is read when a second
+                // entry exists, even on a first card, where photo 2 is hidden.
                 if (member_photos != null) {
                     // read cardItem.member.photos.get(1)
-                    member_photosGet1JavaLangStringNull = member_photos.get(1);
+                    member_photosGet1JavaLangStringNull = member_photos.size() > 1 ? member_photos.get(1) : null;
                     // read cardItem.member.photos.get(0)
                     member_photosGet0JavaLangStringNull = member_photos.get(0);
                 }
