@@ -63,9 +63,15 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
                 price = item.getPrice();
             }
 
-            // The price string must be a decimal integer because Integer.valueOf parses it. For
-            // example, "12000" becomes 12000 before getDecimalFormat.
-            price = CommonUtilsKt.getDecimalFormat(ViewDataBinding.safeUnbox(Integer.valueOf(price)));
+            // The price string is parsed as a decimal integer; a missing or unparsable price binds as 0.
+            // For example, "12000" becomes 12000 before getDecimalFormat.
+            Integer priceValue = null;
+            try {
+                priceValue = Integer.valueOf(price);
+            } catch (NumberFormatException e) {
+                priceValue = null;
+            }
+            price = CommonUtilsKt.getDecimalFormat(ViewDataBinding.safeUnbox(priceValue));
         }
 
         if ((mpt0dirtyFlags & 9L) != 0) {
