@@ -343,7 +343,7 @@ public final class SignUpAboutBindingImpl extends SignUpAboutBinding implements 
         if ((dirtyFlags & 0x505L) != 0) {
 
                 // read viewModel.onEdit ? viewModel.onBtnEnabled : true
-                androidxDatabindingViewDataBindingSafeUnboxViewModelOnBtnEnabled1ViewModelOnEdit0 = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelOnEdit ? viewModelOnBtnEnabled.booleanValue() : true);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelOnBtnEnabled1ViewModelOnEdit0 = androidxDatabindingViewDataBindingSafeUnboxViewModelOnEdit ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnBtnEnabled) : true;
         }
         // batch finished
         if ((dirtyFlags & 0x505L) != 0) {
