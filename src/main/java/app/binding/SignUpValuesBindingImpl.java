@@ -237,7 +237,7 @@ public final class SignUpValuesBindingImpl extends SignUpValuesBinding implement
       // through this path.
       if (editDirty != 0L) {
          // While editing, the button follows onBtnEnabled; otherwise it stays enabled.
-         btNextEnabled = ViewDataBinding.safeUnbox(editing ? btnEnabled.booleanValue() : true);
+         btNextEnabled = editing ? ViewDataBinding.safeUnbox(btnEnabled) : true;
       }
 
       if (editDirty != 0L) {
