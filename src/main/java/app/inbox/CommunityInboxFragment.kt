@@ -29,16 +29,10 @@ class CommunityInboxFragment : BaseFragment<FragmentCommunityInboxBinding>(R.lay
     OnItemClickListener<Inbox> {
 
     /**
-     * Lazy so that binding is only touched once the view exists; the observer toggles between the
-     * list and the empty layout.
+     * Created in onInitView for each new view so that it always holds the current binding; the
+     * observer toggles between the list and the empty layout.
      */
-    private val rcvDataObserver by lazy {
-        EmptyViewObserver(
-            binding.rvMainList,
-            binding.layoutEmpty,
-            false
-        )
-    }
+    private lateinit var rcvDataObserver: EmptyViewObserver
 
     companion object {
         const val defaultIndex = 0
@@ -49,6 +43,12 @@ class CommunityInboxFragment : BaseFragment<FragmentCommunityInboxBinding>(R.lay
         binding.srlRefresh.setOnRefreshListener {
             binding.viewModel?.getMemberInBox("community")
         }
+
+        rcvDataObserver = EmptyViewObserver(
+            binding.rvMainList,
+            binding.layoutEmpty,
+            false
+        )
 
         with(binding.rvMainList) {
             itemAnimator = DefaultItemAnimator()
