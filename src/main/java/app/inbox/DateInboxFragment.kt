@@ -34,10 +34,10 @@ class DateInboxFragment : BaseFragment<FragmentDateInboxBinding>(R.layout.fragme
     companion object { const val DEFAULT_POSITION = 0 }
 
     /**
-     * Lazy so the binding exists before the observer is built; it is registered on the adapter in
-     * onInitView and toggles the empty layout.
+     * Built in onInitView from the current view's binding; it is registered on the adapter there
+     * and toggles the empty layout.
      */
-    private val rcvDataObserver: EmptyViewObserver by lazy { EmptyViewObserver(binding.rvMainList, binding.layoutEmpty,false) }
+    private lateinit var rcvDataObserver: EmptyViewObserver
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -144,6 +144,7 @@ class DateInboxFragment : BaseFragment<FragmentDateInboxBinding>(R.layout.fragme
             // Swipe-to-refresh and the first load share the same request.
             srlRefresh.setOnRefreshListener { binding.viewModel?.getMemberInBox() }
             rvMainList.itemAnimator = DefaultItemAnimator()
+            rcvDataObserver = EmptyViewObserver(binding.rvMainList, binding.layoutEmpty,false)
             rvMainList.adapter = InboxAdapter(binding.viewModel, this@DateInboxFragment).also {
                 it.registerAdapterDataObserver(rcvDataObserver)
             }
