@@ -97,7 +97,7 @@ class MemberStatusViewModel(private val application: EdbApplication,
      */
     val onMemberStatusReason: LiveData<String?> = onMemberInfo.map {
 
-        it.status_type?.let { status_type ->
+        it?.status_type?.let { status_type ->
 
             when(EnumApp.StatusReason.valueOfReason(status_type)) {
 
@@ -122,7 +122,7 @@ class MemberStatusViewModel(private val application: EdbApplication,
                 }
 
                 else -> {
-                    it.status_message
+                    it?.status_message
                 }
             }
 
