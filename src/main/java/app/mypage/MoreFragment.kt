@@ -42,6 +42,11 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onSingleClick(view: View) {
         binding.viewModel?.onClickProfileGuide(true)
     }
@@ -53,9 +58,8 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
         binding.lifecycleOwner = viewLifecycleOwner
         onInitView()
         onSubscribeUI()
-        // Registration happens in onViewCreated but unregistration happens in onDestroy. A second
-        // view creation on the same fragment instance would call register again while it is still
-        // registered.
+        // Registration happens in onViewCreated and unregistration happens in onDestroyView, so a
+        // second view creation on the same fragment instance registers again cleanly.
         EventBus.getDefault().register(this)
     }
 
