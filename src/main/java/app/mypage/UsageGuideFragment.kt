@@ -24,7 +24,7 @@ class UsageGuideFragment : BaseFragment<FragmentUsageGuideBinding>(
     /**
      * Lazy so the binding views are read only once onInitView runs, after the binding exists.
      */
-    private val guideObserverLazy = lazy {
+    private var guideObserverLazy = lazy {
         EmptyViewObserver(
             binding.rvGuide, binding.vEmpty, isSection = false
         )
@@ -37,6 +37,7 @@ class UsageGuideFragment : BaseFragment<FragmentUsageGuideBinding>(
     }
 
     override fun onInitView() {
+        guideObserverLazy = lazy { EmptyViewObserver(binding.rvGuide, binding.vEmpty, isSection = false) }
         binding.rvGuide.run {
             itemAnimator = DefaultItemAnimator()
             adapter = MenuAdapter(binding.viewModel, this@UsageGuideFragment)
