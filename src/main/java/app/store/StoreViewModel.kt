@@ -80,9 +80,9 @@ class StoreViewModel(private val application: EdbApplication,
         val readIdx = pref.getConfigInt("read_new_notice_idx", -1)
         // A new-notice mark shows when the stored read index differs from the idx of the last
         // notice. With no user data or no notice list, the read notice is reset and the mark is
-        // cleared. An empty, non-null list throws at notices[size - 1].
+        // cleared. An empty, non-null list is handled the same way as no list.
         if (userInfo.dataResource.let {
-                it?.new_notice?.let { notices ->
+                it?.new_notice?.takeIf { list -> list.isNotEmpty() }?.let { notices ->
                     onNewNotice.value =  readIdx != notices[notices.size - 1].idx
                     // Returning false from the inner block skips the reset branch below, because
                     // the block ran.
