@@ -150,8 +150,8 @@ class StorePaymentViewModel(
         val productList = ArrayList<Product>()
 
         // 배너 이미지, 링크 링크idx 설정
-        userInfo.dataResource?.banners?.let {
-            // Only the first banner is shown, and an empty banners list would throw here.
+        userInfo.dataResource?.banners?.takeIf { it.isNotEmpty() }?.let {
+            // Only the first banner is shown, and an empty banners list adds no banner row.
             productList.add(
                 Product(
                     0, "banner", "", "", "", "", it[0].image, "", 0, null, 0, "",
