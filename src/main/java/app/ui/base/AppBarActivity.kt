@@ -281,7 +281,7 @@ abstract class AppBarActivity<T : ViewDataBinding>(@LayoutRes layoutRes: Int) : 
             }
             AppBarStyle.PROFILE_BACK_MORE -> {
                 backCallback?.let {
-                    // This is the only place the field is stored. onOptionsItemSelected reads it
+                    // The field is stored here and for PROFILE_BACK. onOptionsItemSelected reads it
                     // for the toolbar navigation icon, which PROFILE_BACK and PROFILE_BACK_MORE
                     // use in place of ibtBack.
                     this.backCallback = backCallback
@@ -291,6 +291,7 @@ abstract class AppBarActivity<T : ViewDataBinding>(@LayoutRes layoutRes: Int) : 
                 }
             }
             else -> {
+                if (appBarStyle == AppBarStyle.PROFILE_BACK) this.backCallback = backCallback
                 ibtBack.setOnSingleClickListener {
                     // This uses the parameter captured by the closure, not the field, so the field
                     // is not needed for ibtBack.
