@@ -575,6 +575,14 @@ fun Context.internalBrowse(url: String, keyBackColor: Int, titleColor: Int, menu
     val uri = Uri.parse(url)
     val intentBuilder = CustomTabsIntent.Builder()
     intentBuilder.setColorSchemeParams(
+            CustomTabsIntent.COLOR_SCHEME_LIGHT,
+            CustomTabColorSchemeParams.Builder()
+                    .setNavigationBarColor(keyBackColor)
+                    .setToolbarColor(titleColor)
+                    .setSecondaryToolbarColor(menuColor)
+                    .build()
+    )
+    intentBuilder.setColorSchemeParams(
             2, // dark color scheme
             CustomTabColorSchemeParams.Builder()
                     .setNavigationBarColor(keyBackColor)
