@@ -115,7 +115,7 @@ fun diffTime(date: Date): Long {
  */
 fun getRemainingDays(time: Date?): Int {
     val c1 = getLocaleCalendar()
-    c1.time = time
+    ifLet(time) { c1.time = it }
     val diff = (c1.timeInMillis - getLocaleCalendar().timeInMillis) / (24 * 60 * 60 * 1000)
     return diff.toInt()
 }
