@@ -178,11 +178,11 @@ class AppInfo(val application: EdbApplication, val mSecPref: SecurePreference) {
                     Logger.d("String key = $key")
                     Logger.d("String value = $value")
                     // The stored password is AES-decoded before being saved with the extra flag; a
-                    // failed decode throws on the !! below.
+                    // failed decode is not stored.
                     if (key == "pref.pw") {
                         val pw = if (value != null) RSACryptor.getInstance()?.AES_Decode(value as String) else null
                         Logger.d("String pw decoded = ${pw != null}")
-                        mSecPref.setConfigString(key, pw!!, true)
+                        pw?.let { mSecPref.setConfigString(key, it, true) }
                         Logger.d("String RSACryptor pw stored")
                     } else {
                         mSecPref.setConfigString(key, value as String)
@@ -211,12 +211,12 @@ class AppInfo(val application: EdbApplication, val mSecPref: SecurePreference) {
     }
 
     /**
-     * valueOf throws if the stored type does not name a LoginType; an empty stored value also
-     * throws.
+     * valueOf throws if the stored type does not name a LoginType; an empty stored value reads
+     * as EMAIL.
      */
     val loginType
         get() = EnumApp.LoginType.valueOf(
-            mSecPref.getConfigString("sns_type", "EMAIL").uppercase(Locale.getDefault())
+            mSecPref.getConfigString("sns_type", "EMAIL").ifEmpty { "EMAIL" }.uppercase(Locale.getDefault())
         )
 
     var resourceData
