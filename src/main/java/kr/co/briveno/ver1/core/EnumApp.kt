@@ -1097,8 +1097,8 @@ object EnumApp {
         STORY(0, R.string.introduce_tab_1),
         JOIN_CONDITION(1, R.string.introduce_tab_2),
         STRENGTH(2, R.string.introduce_tab_3),
-        BAD_MANNER(0, R.string.introduce_tab_4),
-        AWARD_REVIEW(0, R.string.introduce_tab_5);
+        BAD_MANNER(3, R.string.introduce_tab_4),
+        AWARD_REVIEW(4, R.string.introduce_tab_5);
 
         companion object {
             /**
