@@ -132,8 +132,8 @@ fun BaseActivity<*>.startSplashActivity(screenInfo: ScreenInfo? = null) = startA
 fun BaseActivity<*>.startBlockedActivity(screenInfo: ScreenInfo? = null) {
     val intent = Intent(this, BlockedActivity::class.java).apply {
         // NEW_TASK together with CLEAR_TASK finishes every activity in the current task before
-        // this one starts, so back cannot return to the earlier screens. These flags are kept only
-        // when the screen info supplies no intent, since a supplied intent's flags replace them.
+        // this one starts, so back cannot return to the earlier screens. Flags from a supplied
+        // screen info intent are added to these, not put in their place.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
 
@@ -196,12 +196,11 @@ fun BaseActivity<*>.startSystemMove(screenInfo: ScreenInfo? = null) = startActiv
 fun BaseActivity<*>.startActivityCommon(intent: Intent, screenInfo: ScreenInfo? = null) {
     if(screenInfo != null) {
         // Only when the screen info carries an intent are its extras, flags and action copied onto
-        // the target intent. Its flags are assigned, not or-ed, so they replace any flags the
-        // caller set. For example, NEW_TASK|CLEAR_TASK on the blocked screen is lost when the
-        // supplied intent has flags 0.
+        // the target intent. Its flags are or-ed in, so any flags the caller set, such as
+        // NEW_TASK|CLEAR_TASK on the blocked screen, are kept.
         screenInfo.intent?.let { sc ->
             intent.putExtras(sc)
-            intent.flags = sc.flags
+            intent.flags = intent.flags or sc.flags
             // The action is assigned even when the supplied intent's action is null, which clears
             // any action already on the target intent.
             intent.action = sc.action
@@ -217,9 +216,9 @@ fun BaseActivity<*>.startActivityCommon(intent: Intent, screenInfo: ScreenInfo? 
         // screen normally, and any launcher or request code is then ignored.
         if(screenInfo.requestCode > 0) {
             // A result launcher, when present, is used in place of startActivityForResult. It is
-            // given the screen info's own intent, not the one built above. Without a launcher, the
-            // built intent is started with the request code.
-            screenInfo.resultLauncher?.launch(screenInfo.intent) ?: startActivityForResult(intent, screenInfo.requestCode)
+            // given the intent built above. Without a launcher, the built intent is started with
+            // the request code.
+            screenInfo.resultLauncher?.launch(intent) ?: startActivityForResult(intent, screenInfo.requestCode)
         } else {
             // An options bundle, such as a shared element or custom animation, is honoured only on
             // the non-result path. Without options this is a plain startActivity.
