@@ -830,6 +830,7 @@ class ProfileDetailActivity :
             // Prepares the voice file in the background when a card arrives, so a later play can
             // start the player at once. The prepared listener is set after prepareAsync(). An
             // exception from setDataSource is only logged and leaves this player assigned.
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer().apply {
                 try {
                     setDataSource(it)
@@ -1181,6 +1182,7 @@ class ProfileDetailActivity :
                                         // An empty message is stored because this path has no text
                                         // entry. sendFail makes the return from the store reopen
                                         // this dialog.
+                                        this@ProfileDetailActivity.okType = type
                                         updateSendOKFail("")
                                         showCreditLessDialog(type,it.third.toInt(), it.second.toInt())
                                     }
@@ -1227,6 +1229,7 @@ class ProfileDetailActivity :
                                         } else {
                                             // The typed message is kept so the send dialog shown
                                             // after returning from the store is prefilled.
+                                            this@ProfileDetailActivity.okType = type
                                             updateSendOKFail(it as String)
                                             showCreditLessDialog(
                                                 type,
