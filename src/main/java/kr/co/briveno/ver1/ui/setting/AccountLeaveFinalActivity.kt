@@ -171,9 +171,9 @@ class AccountLeaveFinalActivity : AppBarActivity<ActivityAccountLeaveFinalBindin
                     binding.btnMemberLeave.isEnabled = editStr.isNotEmpty()
                 }
             } else {
-                // This follows only the clicked item. Unchecking one of several reasons still
-                // disables the button.
-                binding.btnMemberLeave.isEnabled = item.isCheck
+                // The button stays on while any reason remains checked. The unchecked item counted
+                // as minus one, so zero or more means another reason is still checked.
+                binding.btnMemberLeave.isEnabled = item.isCheck || checkCount >= 0
             }
         }
     }
