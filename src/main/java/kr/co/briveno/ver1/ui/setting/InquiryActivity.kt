@@ -279,17 +279,17 @@ class InquiryActivity : AppBarActivity<InquiryBinding>(R.layout.activity_inquiry
 
                 if (accept) {
                     // When photoUris is null, the inquiry is sent with no photos. The category is
-                    // sent as the lowercase enum name in the default locale, and it is non-null
+                    // sent as the lowercase enum name in the root locale, and it is non-null
                     // here because the first check passed.
                     binding.viewModel?.photoUris?.let { photos ->
                         binding.viewModel?.postExtraInquiry(
                             photos = photos,
-                            category = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.getDefault())!!,
+                            category = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.ROOT)!!,
                             email = binding.etEmail.text.toString(),
                             content = binding.etContent.text.toString()
                         )
                     } ?: binding.viewModel?.postExtraInquiry(
-                        category = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.getDefault())!!,
+                        category = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.ROOT)!!,
                         email = binding.etEmail.text.toString(),
                         content = binding.etContent.text.toString()
                     )
