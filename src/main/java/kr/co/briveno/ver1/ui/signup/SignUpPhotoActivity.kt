@@ -54,13 +54,10 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
         savedInstanceState.apply {
             fromInactiveScreen = getBoolean("isFromInActiveScreen")
         }
-        // Rebinds the view model and reruns setup after restore; onInitView rereads
-        // "inactive_mode" from the intent, so that value replaces the restored one.
+        // Rebinds the view model after restore; setup and observers already ran in onCreate.
         binding.viewModel = getViewModel<MemberViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
-        onInitView()
-        onSubscribeUI()
     }
 
     override fun onDestroy() {
@@ -309,7 +306,7 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Logger.d("onActivityResult requestCode = $requestCode resultCode = $resultCode data = ${data?.data}")
 
-        if (resultCode == Activity.RESULT_CANCELED) {
+        if (resultCode == Activity.RESULT_CANCELED && requestCode != 114) {
             return
         }
 
@@ -401,8 +398,8 @@ class SignUpPhotoActivity : AppBarActivity<ActivitySignupPhotoBinding>(R.layout.
                     }
                 }
             }
-            // A cancelled 114 result returns at the first check above, so this branch never
-            // reaches finish().
+            // A cancelled 114 result skips the first check above, so this branch can reach
+            // finish().
             114 -> {
                 if (resultCode == Activity.RESULT_CANCELED) {
                     if (fromInactiveScreen) {
