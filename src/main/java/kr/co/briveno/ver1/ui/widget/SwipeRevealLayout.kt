@@ -74,6 +74,11 @@ class SwipeRevealLayout @JvmOverloads constructor(
         } else {
             dragHelper.abort()
             ViewCompat.offsetLeftAndRight(mainView, left - mainView.left)
+            val opened = left != 0
+            if (opened != isOpened) {
+                isOpened = opened
+                if (opened) swipeListener?.onOpened(this) else swipeListener?.onClosed(this)
+            }
         }
     }
 
