@@ -36,9 +36,20 @@ class CardListAdapter(val viewModel: LoungeViewModel?) : BaseListAdapter<Card>()
     var cardCategory = EnumApp.CardCategoryToday.TODAY
 
     init {
-        // Registration happens in init and nothing here unregisters, so the bus keeps a reference
-        // to this adapter.
+        // Registration happens in init; detaching from a RecyclerView unregisters and attaching
+        // again registers.
         org.greenrobot.eventbus.EventBus.getDefault().register(this@CardListAdapter)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        if (!bus.isRegistered(this@CardListAdapter)) bus.register(this@CardListAdapter)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this@CardListAdapter)
     }
 
     override fun getItemViewTypeImpl(position: Int): Int {
