@@ -95,13 +95,6 @@ class LoungeHomeFragment :
         else emptyViewObserver.checkDataCntSectionRcv(true)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Registered in onCreate but unregistered in onDestroyView, so a fragment whose view is
-        // recreated registers again on a later onCreate only.
-        EventBus.getDefault().register(this)
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
@@ -149,7 +142,7 @@ class LoungeHomeFragment :
         binding.viewModel?.getDataResource()
 
         // Advances the banner pager every LOUNGE_BANNER_TIME while auto-scroll is allowed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // The loop ends for good once resumed is false; launchWhenResumed does not restart it,
             // so after a pause auto-scroll stays stopped until the view is recreated.
             while (resumed) {
@@ -240,6 +233,10 @@ class LoungeHomeFragment :
         binding.viewModel = getSharedViewModel<LoungeViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
+
+        // Registered here and unregistered in onDestroyView, so a fragment whose view is recreated
+        // registers again with the new view.
+        EventBus.getDefault().register(this)
 
         onInitView()
         onSubscribeUI()
