@@ -17,9 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class LoungeMatchFragment : BaseFragment<LoungeMatchBinding>(R.layout.fragment_lounge_match) {
 
-    private val emptyViewHelper: EmptyViewObserver by lazy {
-        EmptyViewObserver(binding.rvCardSectionList, binding.layoutEmpty, true)
-    }
+    private lateinit var emptyViewHelper: EmptyViewObserver
 
     /**
      * Starts true so the match-list analytics event fires only on the first time this page becomes
@@ -48,6 +46,7 @@ class LoungeMatchFragment : BaseFragment<LoungeMatchBinding>(R.layout.fragment_l
 
     override fun onInitView() {
         binding.srlRefresh.setOnRefreshListener { binding.viewModel?.getCardListTotal() }
+        emptyViewHelper = EmptyViewObserver(binding.rvCardSectionList, binding.layoutEmpty, true)
 
         binding.rvCardSectionList.apply{
             layoutManager = LinearLayoutManager(context)
