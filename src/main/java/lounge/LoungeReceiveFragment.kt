@@ -23,18 +23,17 @@ class LoungeReceiveFragment : BaseFragment<FragmentLoungeReceiveBinding>(R.layou
     }
 
     /**
-     * Built lazily because it reads the binding, so it must not be touched before the view is
-     * inflated.
+     * Built in onInitView for each new view because it reads the binding, so it must not be
+     * touched before the view is inflated.
      */
-    private val emptyViewHelper: EmptyViewObserver by lazy {
-        EmptyViewObserver(
+    private lateinit var emptyViewHelper: EmptyViewObserver
+
+    override fun onInitView() {
+        emptyViewHelper = EmptyViewObserver(
             binding.rvCardSectionList,
             binding.layoutEmpty,
             true
         )
-    }
-
-    override fun onInitView() {
         binding.srlRefresh.setOnRefreshListener(DispatchingListener(this, 0))
         binding.rvCardSectionList.apply {
             layoutManager = LinearLayoutManager(context)
