@@ -68,6 +68,9 @@ class LoungeSectionRcvAdapter(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.rcView = recyclerView
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         super.onAttachedToRecyclerView(recyclerView)
     }
 
@@ -153,6 +156,9 @@ class LoungeSectionRcvAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         this.rcView = null
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
