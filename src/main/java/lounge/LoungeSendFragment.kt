@@ -18,15 +18,9 @@ import timber.log.Timber
 
 class LoungeSendFragment : BaseFragment<LoungeSendBinding>(R.layout.fragment_lounge_send) {
     /**
-     * Lazy, so the binding exists when it is first used in onInitView.
+     * Created in onInitView for each new view, so it always uses the current binding.
      */
-    private val emptyViewChecker by lazy {
-        EmptyViewObserver(
-            recyclerView = binding.rvCardSectionList,
-            emptyView = binding.layoutEmpty,
-            isSection = true
-        )
-    }
+    private lateinit var emptyViewChecker: EmptyViewObserver
 
     // Fields
     private var firstMenuVisible = true
@@ -62,6 +56,11 @@ class LoungeSendFragment : BaseFragment<LoungeSendBinding>(R.layout.fragment_lou
     }
 
     override fun onInitView() {
+        emptyViewChecker = EmptyViewObserver(
+            recyclerView = binding.rvCardSectionList,
+            emptyView = binding.layoutEmpty,
+            isSection = true
+        )
         with(binding) {
             srlRefresh.setOnRefreshListener(DispatchingListener(this@LoungeSendFragment, 1))
 
