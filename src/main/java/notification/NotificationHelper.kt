@@ -94,7 +94,7 @@ class NotificationHelper(
                 stackBuilder.addNextIntentWithParentStack(intent)
                 // The flag value is passed as a raw number rather than named PendingIntent
                 // constants.
-                pendingIntent = stackBuilder.getPendingIntent(0, 335544320)
+                pendingIntent = stackBuilder.getPendingIntent(System.currentTimeMillis().toInt(), 335544320)
 
                 mBuilder = NotificationCompat.Builder(
                     application,
@@ -126,20 +126,19 @@ class NotificationHelper(
                 intent.putExtra("PushData", data)
 
                 // FLAG_IMMUTABLE exists only from API 23, so older devices get FLAG_CANCEL_CURRENT
-                // alone. Request code 0 with FLAG_CANCEL_CURRENT means each new notification
-                // cancels the previous broadcast intent, so an older notification's tap no longer
-                // fires.
+                // alone. A per-notification request code keeps FLAG_CANCEL_CURRENT from cancelling
+                // an older notification's broadcast intent.
                 pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PendingIntent.getBroadcast(
                         application,
-                        0,
+                        System.currentTimeMillis().toInt(),
                         intent,
                         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 } else {
                     PendingIntent.getBroadcast(
                         application,
-                        0,
+                        System.currentTimeMillis().toInt(),
                         intent,
                         PendingIntent.FLAG_CANCEL_CURRENT
                     )
