@@ -106,7 +106,7 @@ class CardMoreViewModel constructor(application: EdbApplication, private val car
         val param = hashMapOf<String,String>().apply {
             put("item_code", cardMoreItem.code)
             // Pay type goes to the server as the lowercase enum name.
-            put("pay_type", payType.toString().lowercase(Locale.getDefault()))
+            put("pay_type", payType.toString().lowercase(Locale.ROOT))
             if (ignoreCustomCondition) {
                 put("ignore_custom_condition", "true")
             }

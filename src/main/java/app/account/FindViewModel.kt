@@ -93,11 +93,11 @@ class FindViewModel(
             email?.let { map["email"] = it }
             // The channel value is the lowercased enum name, so a rename of a ChannelType constant
             // changes what is sent.
-            map["channel"] = type.name.lowercase(Locale.getDefault())
+            map["channel"] = type.name.lowercase(Locale.ROOT)
         } else {
             birthdate?.let { map["birthdate"] = it }
             mobile?.let { map["mobile"] = it }
-            map["channel"] = type.name.lowercase(Locale.getDefault())
+            map["channel"] = type.name.lowercase(Locale.ROOT)
         }
         // force_reset goes out as its decimal text, for example 1 becomes "1".
         forceReset?.let {

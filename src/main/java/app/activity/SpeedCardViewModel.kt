@@ -209,14 +209,14 @@ class SpeedCardViewModel(application:EdbApplication, private val cardRepository 
     }
 
     /**
-     * Pay type is sent lowercased in the device locale; on success the changed card replaces the
+     * Pay type is sent lowercased in the root locale; on success the changed card replaces the
      * row at pos and the member's holdings are refreshed.
      */
     fun postSpeedInterestCardOpen(payType:EnumApp.PayType, mode:String, itemCard:SpeedCard, pos:Int){
         Logger.d("idx = " + itemCard.speed_card_idx + " paytype = " + payType.toString().lowercase(Locale.getDefault()) + " mode = " + mode);
         val jparam = mutableMapOf<String, String>()
         jparam["speed_card_idx"] = itemCard.speed_card_idx.toString()
-        jparam["pay_type"] = payType.toString().lowercase(Locale.getDefault())
+        jparam["pay_type"] = payType.toString().lowercase(Locale.ROOT)
         jparam["mode"] = mode
 
         val call = cardRepository.postCardSpeedOpen(jparam)

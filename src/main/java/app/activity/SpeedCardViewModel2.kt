@@ -274,9 +274,9 @@ class SpeedCardViewModel2(
 
     fun postSpeedCardRevert(payType: PayType) {
         val params = linkedMapOf<String, String>()
-        // The pay type is lowercased with the device locale, so the sent value can vary with
+        // The pay type is lowercased with the root locale, so the sent value does not vary with
         // locale.
-        params["pay_type"] = payType.toString().lowercase(Locale.getDefault())
+        params["pay_type"] = payType.toString().lowercase(Locale.ROOT)
 
         val call = cardRepo.postCardSpeedRevert(params)
         call

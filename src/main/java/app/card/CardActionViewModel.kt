@@ -1052,8 +1052,8 @@ class CardActionViewModel(
             // A blank content is omitted from the request rather than sent empty.
             if (!content.isBlank()) put("content", content)
             // pay_type and contact_type are sent as lowercased enum names.
-            put("pay_type", "${actionOkType.payType.name.lowercase(Locale.getDefault())}")
-            contactType?.let { put("contact_type", it.name.lowercase(Locale.getDefault())) }
+            put("pay_type", "${actionOkType.payType.name.lowercase(Locale.ROOT)}")
+            contactType?.let { put("contact_type", it.name.lowercase(Locale.ROOT)) }
         }
         val call = cardRepo.postCardActionOK(map)
         call.enqueue(Response.create(call, object : APIResult<ResOk?> {
@@ -1163,7 +1163,7 @@ class CardActionViewModel(
                 "card_idx",
                 onCard.value?.card?.card_idx?.toString() ?: throw NullPointerException()
             )
-            put("write_way", writeWayType.name.lowercase(Locale.getDefault()))
+            put("write_way", writeWayType.name.lowercase(Locale.ROOT))
             if (!content.isBlank()) put("content", content)
         }
         val call = cardRepo.postCardActionReject(map)

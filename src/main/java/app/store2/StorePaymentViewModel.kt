@@ -236,7 +236,7 @@ class StorePaymentViewModel(
         // 초대 아이템 추가
         productList.add(
             Product(
-                0, "INVITE".lowercase(Locale.getDefault()), "", "", "", "", "", "", 0, null, 0, "",
+                0, "INVITE".lowercase(Locale.ROOT), "", "", "", "", "", "", 0, null, 0, "",
                 EnumApp.StoreListType.INVITE, ""
             )
         )

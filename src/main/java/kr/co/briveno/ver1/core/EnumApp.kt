@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 import com.yuyakaido.android.cardstackview.Direction
 
 /**
- * Most lookups below compare the constant name, lowercased with the default locale, against the
+ * Most lookups below compare the constant name, lowercased with the root locale, against the
  * raw input. They return a fixed default instead of failing on unknown or empty input.
  */
 object EnumApp {
@@ -24,7 +24,7 @@ object EnumApp {
             fun isTerminated(status: String): Boolean {
                 // Only an exact lowercase "terminated" counts as terminated. Any other casing,
                 // "ok", or an empty string returns false.
-                return TERMINATED.toString().lowercase(Locale.getDefault()) == status
+                return TERMINATED.toString().lowercase(Locale.ROOT) == status
             }
         }
     }
@@ -52,7 +52,7 @@ object EnumApp {
                 // lowercase. "inactivated" maps to INACTIVATED, but "INACTIVATED" or an unknown
                 // value falls back to ACTIVATED.
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: ACTIVATED
             }
         }
@@ -77,7 +77,7 @@ object EnumApp {
              */
             fun valueOfReason(reason: String): StatusReason {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == reason
+                    it.toString().lowercase(Locale.ROOT) == reason
                 } ?: INACTIVATED_ETC
             }
         }
@@ -102,7 +102,7 @@ object EnumApp {
              */
             fun valueOfStep(status: String): SignUpStep {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: OK
             }
         }
@@ -124,7 +124,7 @@ object EnumApp {
              */
             fun valueOfStep(status: String): SignUpStepValue {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: ACCOUNT
             }
         }
@@ -142,7 +142,7 @@ object EnumApp {
              */
             fun valueOfCompany(status: String): ADCompany {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: GOOGLE
             }
         }
@@ -164,7 +164,7 @@ object EnumApp {
              */
             fun valueOfType(status: String): LoginType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: EMAIL
             }
         }
@@ -186,7 +186,7 @@ object EnumApp {
              */
             fun valueOfType(status: String): LoginTypeValue {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: FACEBOOK
             }
         }
@@ -285,7 +285,7 @@ object EnumApp {
              */
             fun valueOfType(status: String): GenderType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status.lowercase(Locale.getDefault())
+                    it.toString().lowercase(Locale.ROOT) == status.lowercase(Locale.ROOT)
                 } ?: MALE
             }
         }
@@ -372,7 +372,7 @@ object EnumApp {
         companion object {
             fun valueOfType(status: String): ProfileType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: JOB
             }
         }
@@ -387,7 +387,7 @@ object EnumApp {
         companion object {
             fun valueOfType(status: String): ValueType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: HOLIDAY
             }
         }
@@ -409,7 +409,7 @@ object EnumApp {
         companion object {
             fun valueOfType(status: String): CertType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: NONE
             }
         }
@@ -425,7 +425,7 @@ object EnumApp {
         companion object {
             fun valueOfStatus(status: String): CertBadgeStatus {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: PENDING
             }
         }
@@ -460,7 +460,7 @@ object EnumApp {
              */
             fun valueOfStatus(status: String): CardValidStatus {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: INACTIVATED
             }
         }
@@ -783,7 +783,7 @@ object EnumApp {
         companion object {
             fun valueOfType(status: String): CardAddMarkType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: RECOMMENDED
             }
         }
@@ -963,7 +963,7 @@ object EnumApp {
              */
             fun getPage(page: String): MainPage {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == page
+                    it.toString().lowercase(Locale.ROOT) == page
                 } ?: LOUNGE
             }
         }
@@ -1013,7 +1013,7 @@ object EnumApp {
         companion object {
             fun valueOfStatus(status: String): ChatUserStatus {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: ACTIVATED
             }
         }
@@ -1035,7 +1035,7 @@ object EnumApp {
              */
             fun valueOfType(status: String? = null): ChatCustomType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: ACTIVATED
             }
         }
@@ -1150,7 +1150,7 @@ object EnumApp {
         companion object {
             fun valueOfType(status: String): StoreType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: CREDIT
             }
         }
@@ -1188,7 +1188,7 @@ object EnumApp {
              */
             fun getEnumByTypeInt(type: String): StoreSubsType {
                 return values().find {
-                    it.name.lowercase(Locale.getDefault()) == type
+                    it.name.lowercase(Locale.ROOT) == type
                 } ?: OK
             }
         }
@@ -1222,7 +1222,7 @@ object EnumApp {
         companion object {
             fun valueOfType(status: String): StoreMarkType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: BENEFIT
             }
         }
@@ -1292,7 +1292,7 @@ object EnumApp {
         companion object {
             fun valueOfType(status: String): VerifyType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: PURCHASE
             }
         }
@@ -1336,7 +1336,7 @@ object EnumApp {
              */
             fun valueOfStatus(status: String): InboxReadStatus {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: READ
             }
         }
@@ -1556,7 +1556,7 @@ object EnumApp {
         companion object {
             fun valueOfGender(gender: String): CommunityTargetGender {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == gender
+                    it.toString().lowercase(Locale.ROOT) == gender
                 } ?: ALL
             }
             /**
@@ -1578,7 +1578,7 @@ object EnumApp {
         companion object {
             fun valueOfOrder(order: String): PartyFilterOrder {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == order
+                    it.toString().lowercase(Locale.ROOT) == order
                 } ?: LATEST
             }
             /**
@@ -1601,7 +1601,7 @@ object EnumApp {
         companion object {
             fun valueOfOrder(order: String): PartyFilterParticipation {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == order
+                    it.toString().lowercase(Locale.ROOT) == order
                 } ?: ALL
             }
             /**
@@ -1641,7 +1641,7 @@ object EnumApp {
 
             fun valueOfType(status: String): CommunityChatAgreeType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: NOT_AGREE
             }
         }
@@ -1769,7 +1769,7 @@ object EnumApp {
         companion object {
             fun valueOfStatus(status: String): VoiceStatus {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: IDLE
             }
         }
@@ -1797,7 +1797,7 @@ object EnumApp {
         companion object {
             fun valueOfType(type: String): EventClickType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == type
+                    it.toString().lowercase(Locale.ROOT) == type
                 } ?: LINK
             }
         }
@@ -1816,7 +1816,7 @@ object EnumApp {
              */
             fun valueOfType(type: String): IdealTypeHeight {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == type
+                    it.toString().lowercase(Locale.ROOT) == type
                 } ?: HIGHER
             }
         }
@@ -1848,7 +1848,7 @@ object EnumApp {
              */
             fun valueOfType(type: String): PointQuestType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == type
+                    it.toString().lowercase(Locale.ROOT) == type
                 } ?: ABOUT
             }
         }
@@ -1865,7 +1865,7 @@ object EnumApp {
              */
             fun valueOfType(type: String): PartyType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == type
+                    it.toString().lowercase(Locale.ROOT) == type
                 } ?: MEETING
             }
         }
@@ -1882,7 +1882,7 @@ object EnumApp {
              */
             fun valueOfStatus(status: String): PartyStatus {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == status
+                    it.toString().lowercase(Locale.ROOT) == status
                 } ?: PENDING
             }
         }
@@ -1909,7 +1909,7 @@ object EnumApp {
              */
             fun valueOfStatus(value: String?=null): PartyUserStatus {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == value
+                    it.toString().lowercase(Locale.ROOT) == value
                 } ?: NONE
             }
         }
@@ -1956,7 +1956,7 @@ object EnumApp {
              */
             fun valueOfType(value: String?=null): PartyMemberType {
                 return values().firstOrNull {
-                    it.toString().lowercase(Locale.getDefault()) == value
+                    it.toString().lowercase(Locale.ROOT) == value
                 } ?: MEMBER
             }
         }
@@ -2015,7 +2015,7 @@ object EnumApp {
                     // The input is lowercased with Locale.ROOT and the constant with the default
                     // locale, so "PARTY" and "party" both match PARTY. A null or unknown value
                     // yields DEFAULT.
-                    it.toString().lowercase(Locale.getDefault()) == value?.lowercase(Locale.ROOT)
+                    it.toString().lowercase(Locale.ROOT) == value?.lowercase(Locale.ROOT)
                 } ?: DEFAULT
             }
         }

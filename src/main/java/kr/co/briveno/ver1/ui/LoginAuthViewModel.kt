@@ -212,8 +212,8 @@ open class LoginAuthViewModel(
 
     fun postLogin(type: EnumApp.LoginType, email: String? = null, password: String? = null, token: String? = null) {
         val param = LinkedHashMap<String, String>()
-        // The enum name is lowercased with the device locale, so the server receives e.g. "kakao".
-        param["login_type"] = type.name.lowercase(Locale.getDefault())
+        // The enum name is lowercased with the root locale, so the server receives e.g. "kakao".
+        param["login_type"] = type.name.lowercase(Locale.ROOT)
         if (email != null) param["email"] = email
         if (password != null) param["password"] = password
         // A token is sent under its provider key; for other login types it is dropped silently.

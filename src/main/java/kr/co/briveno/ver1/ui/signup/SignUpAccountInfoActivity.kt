@@ -149,8 +149,8 @@ class SignUpAccountInfoActivity : AppBarActivity<ActivitySignUpAccountBinding>(R
                     params["sns_type"] =
                         preference.getConfigString(
                             "sns_type",
-                            "EMAIL".lowercase(Locale.getDefault())
-                        ).lowercase(Locale.getDefault())
+                            "EMAIL".lowercase(Locale.ROOT)
+                        ).lowercase(Locale.ROOT)
                     params["sns_token"] = preference.getConfigString("sns_token", "")
                 }
             }
