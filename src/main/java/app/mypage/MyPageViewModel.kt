@@ -295,8 +295,7 @@ class MyPageViewModel(
         )
         // Marks the newest notice as read by taking the last element's idx; this assumes the list
         // is ordered with the newest at the end.
-        userInfo.dataResource?.new_notice?.let {
-            // An empty new_notice list throws IndexOutOfBounds here, because size - 1 is -1.
+        userInfo.dataResource?.new_notice?.takeIf { it.isNotEmpty() }?.let {
             val lastNoticeIdx: Int = it[it.size - 1].idx
             appInfo.updateReadNotice(lastNoticeIdx)
         }
@@ -335,7 +334,7 @@ class MyPageViewModel(
                 transType = EnumApp.TransitionType.SLIDE
             )
         )
-        userInfo.dataResource?.new_notice?.let {
+        userInfo.dataResource?.new_notice?.takeIf { it.isNotEmpty() }?.let {
             val lastNoticeIdx: Int = it[it.size - 1].idx
             appInfo.updateReadNotice(lastNoticeIdx)
         }

@@ -432,9 +432,8 @@ class StoreViewModel(private val application: EdbApplication,
     fun updateProductList(beforeList: ArrayList<Product>): ArrayList<Product> {
         val mutableList = arrayListOf<Product>()
         userInfo.dataResource.let {
-            it?.banners?.let {
-                // Only the first banner is used. A non-null but empty banners list throws
-                // IndexOutOfBoundsException here, which this method does not catch.
+            it?.banners?.takeIf { list -> list.isNotEmpty() }?.let {
+                // Only the first banner is used; an empty banners list adds no banner row.
                 mutableList.add(Product(0, "banner", "", "", "", "", it[0].image, "", 0, null, 0, "", EnumApp.StoreListType.BANNER, it[0].link))
             }
         }
