@@ -20,10 +20,10 @@ class EventFragment:BaseFragment<FragmentEventBinding>(R.layout.fragment_event) 
     }
 
     /**
-     * Lazy because binding is not ready while the fragment is being built; the first access has to
-     * come after the view exists.
+     * Lazy because binding is not ready while the fragment is being built; onInitView makes a new
+     * one for each new view.
      */
-    val emptyHelper = lazy {
+    var emptyHelper = lazy {
         EmptyViewObserver(binding.rvMain, binding.layoutEmpty,false)
     }
 
@@ -36,6 +36,7 @@ class EventFragment:BaseFragment<FragmentEventBinding>(R.layout.fragment_event) 
     }
 
     override fun onInitView() {
+        emptyHelper = lazy { EmptyViewObserver(binding.rvMain, binding.layoutEmpty,false) }
         // The pull-to-refresh gesture goes through DispatchingListener with code 10.
         binding.srlRefresh.setOnRefreshListener(DispatchingListener(this,10))
 

@@ -35,9 +35,7 @@ class LoungeHomeFragment :
     // Allows the banner pager to auto-scroll; cleared on pause.
     var resumed = false
 
-    private val emptyViewObserver: EmptyViewObserver by lazy {
-        EmptyViewObserver(binding.rvCardSectionList, binding.layoutEmpty, true)
-    }
+    private lateinit var emptyViewObserver: EmptyViewObserver
 
     fun reloadCardList() {
         // Resets the banner to the first page before fetching, which also triggers the
@@ -120,6 +118,7 @@ class LoungeHomeFragment :
         binding.srlRefresh.setOnRefreshListener {
             reloadCardList()
         }
+        emptyViewObserver = EmptyViewObserver(binding.rvCardSectionList, binding.layoutEmpty, true)
 
         binding.rvCardSectionList.run {
             layoutManager = LinearLayoutManager(context)

@@ -28,10 +28,10 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage) :
     BaseFragment<FragmentStoreHistoryBinding>(R.layout.fragment_store_history) {
 
     /**
-     * Lazy because binding views exist only after the view is created; first use comes from
-     * onInitView.
+     * Created in onInitView for each new view, because binding views exist only after the view
+     * is created.
      */
-    private val rcvDataObserver by lazy { EmptyViewObserver(binding.rvStore, binding.layoutEmpty, false)}
+    private lateinit var rcvDataObserver: EmptyViewObserver
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,6 +53,7 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage) :
 
 
     override fun onInitView() {
+        rcvDataObserver = EmptyViewObserver(binding.rvStore, binding.layoutEmpty, false)
 
         binding.srlRefresh.setOnRefreshListener {
             loadHistoryForPage(page)
