@@ -28,7 +28,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
 
     public static final SparseIntArray viewIdMap;
     public final OnSingleClickListener clickListener;
-    public long mpt0dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -42,7 +42,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
     private RowPointHistoryDisappeaBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (AppCompatTextView) objects[2], (AppCompatTextView) objects[1],
                 (TextView) objects[3], (AppCompatTextView) objects[4]);
-        this.mpt0dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         tvAmount.setTag(null);
         tvName.setTag(null);
@@ -68,18 +68,18 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
 
     @Override
     public final void executeBindings() {
-        long mpt0dirtyFlags;
+        long dirtyFlags;
         synchronized(this) {
-            mpt0dirtyFlags = this.mpt0dirtyFlags;
-            this.mpt0dirtyFlags = 0L;
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
 
         StoreHistoryViewModel viewModel = this.viewModel;
         String amountText = null;
         String nameText = null;
         // 99 is 64, 32, 2 and 1, the union of 97 for the amount and 98 for the name.
-        if ((mpt0dirtyFlags & 99) != 0) {
-            if ((mpt0dirtyFlags & 97) != 0) {
+        if ((dirtyFlags & 99) != 0) {
+            if ((dirtyFlags & 97) != 0) {
                 LiveData onMyPoint = null;
                 if (viewModel != null) {
                     onMyPoint = viewModel.getOnMyPoint();
@@ -93,7 +93,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
                         ? (Integer) onMyPoint.getValue() : null));
             }
 
-            if ((mpt0dirtyFlags & 98) != 0) {
+            if ((dirtyFlags & 98) != 0) {
                 LiveData onBindMemberInfo = null;
                 if (viewModel != null) {
                     onBindMemberInfo = viewModel.getOnBindMemberInfo();
@@ -114,13 +114,13 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
             }
         }
 
-        if ((mpt0dirtyFlags & 97) != 0) {
+        if ((dirtyFlags & 97) != 0) {
             TextViewBindingAdapter.setText(this.tvAmount, ((CharSequence) amountText));
         }
-        if ((mpt0dirtyFlags & 98) != 0) {
+        if ((dirtyFlags & 98) != 0) {
             TextViewBindingAdapter.setText(this.tvName, ((CharSequence) nameText));
         }
-        if ((mpt0dirtyFlags & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             // The click handler and background are set only on invalidate, bit 64.
             BindingAdaptersKt.setOnNewSingleClickListener(this.tvSearch, this.clickListener);
             BindingAdaptersKt.bindSetDrawable(this.tvSearch, null, ViewDataBinding.getColorFromResource(this.tvSearch, R.color.color_white), 11, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvSearch, R.color.very_light_blue), null, null, ViewDataBinding.getColorFromResource(this.tvSearch, R.color.ripple_effect));
@@ -130,7 +130,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return this.mpt0dirtyFlags != 0L ? true : false;
+            return this.mDirtyFlags != 0L ? true : false;
         }
     }
 
@@ -138,7 +138,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
     public void invalidateAll() {
         synchronized(this) {
             // 64 is inside 97, 98 and 64, so every branch in c() runs.
-            this.mpt0dirtyFlags = 64L;
+            this.mDirtyFlags = 64L;
         }
         requestRebind();
     }
@@ -157,7 +157,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
 
         if (fieldId == 0) {
             synchronized (this) {
-                this.mpt0dirtyFlags |= 1L;
+                this.mDirtyFlags |= 1L;
                 changed = true;
             }
         }
@@ -168,7 +168,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
         switch (fieldId) {
             case 0:
                 synchronized (this) {
-                    this.mpt0dirtyFlags |= 2L;
+                    this.mDirtyFlags |= 2L;
                 }
                 return true;
             default:
@@ -215,7 +215,7 @@ public final class RowPointHistoryDisappeaBinding2 extends RowPointHistoryDisapp
         synchronized(this) {
             // 0x20 is 32, which is inside both 97 and 98, so both LiveData are re-read for the new
             // view model.
-            this.mpt0dirtyFlags |= 0x20L;
+            this.mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(58);
         requestRebind();

@@ -21,7 +21,7 @@ import kr.co.briveno.ver1.data.model.Product;
 public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
 
     public static final SparseIntArray viewIdMap;
-    public long mpt0dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         // Slots 2 to 4 are found by id. The constructor reads slot 0 as the main layout and slot 1
@@ -39,7 +39,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
     private RowStoreMyStarBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (ConstraintLayout) objects[0], (AppCompatImageView) objects[4],
                 (AppCompatImageView) objects[3], (AppCompatTextView) objects[1], (AppCompatTextView) objects[2]);
-        this.mpt0dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         clMain.setTag(null);
         tvMyStar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -50,15 +50,15 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
     @Override
     public final void executeBindings() {
         Product item;
-        long mpt0dirtyFlags;
+        long dirtyFlags;
         synchronized(this) {
-            mpt0dirtyFlags = this.mpt0dirtyFlags;
-            this.mpt0dirtyFlags = 0L;
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
 
         String price = null;
         item = this.item;
-        if ((mpt0dirtyFlags & 9L) != 0) {
+        if ((dirtyFlags & 9L) != 0) {
             if (item != null) {
                 price = item.getPrice();
             }
@@ -74,7 +74,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
             price = CommonUtilsKt.getDecimalFormat(ViewDataBinding.safeUnbox(priceValue));
         }
 
-        if ((mpt0dirtyFlags & 9L) != 0) {
+        if ((dirtyFlags & 9L) != 0) {
             TextViewBindingAdapter.setText(this.tvMyStar, ((CharSequence) price));
         }
     }
@@ -82,7 +82,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return this.mpt0dirtyFlags != 0L ? true : false;
+            return this.mDirtyFlags != 0L ? true : false;
         }
     }
 
@@ -90,7 +90,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
     public void invalidateAll() {
         synchronized(this) {
             // 8 satisfies mask 9, so the price is bound on the first pass.
-            this.mpt0dirtyFlags = 8L;
+            this.mDirtyFlags = 8L;
         }
         requestRebind();
     }
@@ -104,7 +104,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
     public void setItem(Product item) {
         this.item = item;
         synchronized(this) {
-            this.mpt0dirtyFlags |= 1L;
+            this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(31);
         requestRebind();
