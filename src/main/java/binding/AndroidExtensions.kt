@@ -583,7 +583,7 @@ fun Context.internalBrowse(url: String, keyBackColor: Int, titleColor: Int, menu
                     .build()
     )
     intentBuilder.setColorSchemeParams(
-            2, // dark color scheme
+            CustomTabsIntent.COLOR_SCHEME_DARK,
             CustomTabColorSchemeParams.Builder()
                     .setNavigationBarColor(keyBackColor)
                     .setToolbarColor(titleColor)

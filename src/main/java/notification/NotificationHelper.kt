@@ -92,9 +92,10 @@ class NotificationHelper(
 
                 val stackBuilder = TaskStackBuilder.create(application)
                 stackBuilder.addNextIntentWithParentStack(intent)
-                // The flag value is passed as a raw number rather than named PendingIntent
-                // constants.
-                pendingIntent = stackBuilder.getPendingIntent(System.currentTimeMillis().toInt(), 335544320)
+                pendingIntent = stackBuilder.getPendingIntent(
+                    System.currentTimeMillis().toInt(),
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
 
                 mBuilder = NotificationCompat.Builder(
                     application,
@@ -113,7 +114,7 @@ class NotificationHelper(
                     .setContentText(data.message)
                     .setWhen(System.currentTimeMillis())
                     .setAutoCancel(true).setContentIntent(pendingIntent)
-                    .setDefaults(-1).setSound(RingtoneManager.getDefaultUri(
+                    .setDefaults(NotificationCompat.DEFAULT_ALL).setSound(RingtoneManager.getDefaultUri(
                         RingtoneManager.TYPE_NOTIFICATION)
                     )
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -161,7 +162,7 @@ class NotificationHelper(
                     .setContentText(data.message)
                     .setWhen(System.currentTimeMillis())
                     .setAutoCancel(true).setContentIntent(pendingIntent)
-                    .setDefaults(-1).setSound(RingtoneManager.getDefaultUri(
+                    .setDefaults(NotificationCompat.DEFAULT_ALL).setSound(RingtoneManager.getDefaultUri(
                         RingtoneManager.TYPE_NOTIFICATION)
                     )
                     .setPriority(NotificationCompat.PRIORITY_HIGH)

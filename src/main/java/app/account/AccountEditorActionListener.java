@@ -1,6 +1,7 @@
 package app.account;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.util.Locale;
@@ -22,8 +23,7 @@ public final class AccountEditorActionListener implements TextView.OnEditorActio
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 5 is the IME "next" action
-        if (actionId == 5) {
+        if (actionId == EditorInfo.IME_ACTION_NEXT) {
             // Falls back to "EMAIL" when no sns_type is saved.
             String configString = this.activity.getPreference().getConfigString("sns_type", "EMAIL");
             // valueOf needs an exact constant name, and any stored value that does not match an
