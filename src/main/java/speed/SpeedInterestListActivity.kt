@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.activity.SpeedCardViewModel2
+import app.activity.SpeedMatchViewModel
 import app.activity.SpeedInterestReceiveFragment
 import app.activity.SpeedInterestSendFragment
 import app.binding.BaseMainTabBinding
@@ -40,7 +40,7 @@ class SpeedInterestListActivity : AppBarActivity<BaseMainTabBinding>(R.layout.ac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel<SpeedCardViewModel2>()
+        binding.viewModel = getViewModel<SpeedMatchViewModel>()
         binding.activity = this
         binding.lifecycleOwner = this
         onInitView()

@@ -10,7 +10,7 @@ import kr.co.briveno.ver1.data.model.SpeedCard
  * The speed-match deck: one row_speedmatch_card per card, stacked by the CardStackView of
  * [fragment]. The list is replaced with setSpeedCardList; the caller notifies the change.
  */
-class SpeedMatchCardAdapter(val viewModel: SpeedCardViewModel2?, private val fragment: SpeedMatchFragment) :
+class SpeedMatchCardAdapter(val viewModel: SpeedMatchViewModel?, private val fragment: SpeedMatchFragment) :
     RecyclerView.Adapter<SpeedMatchCardAdapter.CardViewHolder>() {
 
     private val speedCardList = ArrayList<SpeedCard>()

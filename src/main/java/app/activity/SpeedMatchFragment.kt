@@ -303,7 +303,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
         // The view model must be assigned before onInitView and onSubscribeUI run, because
         // csAdapter is created lazily from binding.viewModel on first use; a null view model at
         // that point would be captured by the adapter for the fragment's life.
-        binding.viewModel = getViewModel<SpeedCardViewModel2>()
+        binding.viewModel = getViewModel<SpeedMatchViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
         onInitView()

@@ -255,7 +255,7 @@ class SpeedMatchMainFragment :
         super.onViewCreated(view, savedInstanceState)
         // Binding fields have to be set before onInitView and onSubscribeUI, because both read
         // binding.viewModel.
-        binding.viewModel = getViewModel<SpeedCardViewModel2>()
+        binding.viewModel = getViewModel<SpeedMatchViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
         onInitView()

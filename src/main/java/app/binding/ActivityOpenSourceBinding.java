@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import account.ExtraViewModel2;
+import account.OpenSourceViewModel;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.ui.setting.OpenSourceActivity;
@@ -28,7 +28,7 @@ public abstract class ActivityOpenSourceBinding extends ViewDataBinding {
 
   public Boolean mShow;
 
-  public ExtraViewModel2 mViewModel;
+  public OpenSourceViewModel mViewModel;
 
   public ActivityOpenSourceBinding(Object _bindingComponent, View _root,
       LayoutAppbarBinding icHeader, WebView wvOpenSource) {
@@ -64,9 +64,9 @@ public abstract class ActivityOpenSourceBinding extends ViewDataBinding {
    * The setters are abstract; the subclass stores the value in the matching field and triggers a
    * rebind, the getters only read it.
    */
-  public abstract void setViewModel(ExtraViewModel2 viewModel);
+  public abstract void setViewModel(OpenSourceViewModel viewModel);
 
-  public ExtraViewModel2 getViewModel() {
+  public OpenSourceViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.R;
-import account.ExtraViewModel2;
+import account.OpenSourceViewModel;
 import kr.co.briveno.ver1.ui.setting.OpenSourceActivity;
 
 /**
@@ -90,7 +90,7 @@ public class ActivityOpenSourceBinding2 extends ActivityOpenSourceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ExtraViewModel2) variable);
+            setViewModel((OpenSourceViewModel) variable);
         }
         else if (BR.activity == variableId) {
             setActivity((OpenSourceActivity) variable);
@@ -108,7 +108,7 @@ public class ActivityOpenSourceBinding2 extends ActivityOpenSourceBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ExtraViewModel2 ViewModel) {
+    public void setViewModel(@Nullable OpenSourceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class ActivityOpenSourceBinding2 extends ActivityOpenSourceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExtraViewModel2 viewModel = this.mViewModel;
+        OpenSourceViewModel viewModel = this.mViewModel;
         OnSingleClickListener listener = this.mListener;
         LiveData<Boolean> viewModelOnDataProgress = null;
         Boolean viewModelOnDataProgressGetValue = null;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.activity.SpeedCardViewModel2;
+import app.activity.SpeedMatchViewModel;
 import kr.co.briveno.ver1.R;
 import speed.SpeedInterestListActivity;
 
@@ -30,7 +30,7 @@ public abstract class BaseMainTabBinding extends ViewDataBinding {
     @Bindable
     protected SpeedInterestListActivity mActivity;
     @Bindable
-    protected SpeedCardViewModel2 mViewModel;
+    protected SpeedMatchViewModel mViewModel;
 
     protected BaseMainTabBinding(Object _bindingComponent, View _root, LayoutAppbarBinding icHeader,
             LayoutTabBinding icTab, ViewPager2 vpMain) {
@@ -48,10 +48,10 @@ public abstract class BaseMainTabBinding extends ViewDataBinding {
         return mActivity;
     }
 
-    public abstract void setViewModel(@Nullable SpeedCardViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable SpeedMatchViewModel viewModel);
 
     @Nullable
-    public SpeedCardViewModel2 getViewModel() {
+    public SpeedMatchViewModel getViewModel() {
         return mViewModel;
     }
 

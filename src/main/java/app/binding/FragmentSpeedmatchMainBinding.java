@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.activity.SpeedMatchMainFragment;
-import app.activity.SpeedCardViewModel2;
+import app.activity.SpeedMatchViewModel;
 import kr.co.briveno.ver1.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
 
   public SpeedMatchMainFragment mFragment;
 
-  public SpeedCardViewModel2 mViewModel;
+  public SpeedMatchViewModel mViewModel;
 
   public FragmentSpeedmatchMainBinding(Object _bindingComponent, View _root,
       LinearLayout llTab, TabLayout tlMain, ViewPager2 vpMain) {
@@ -45,9 +45,9 @@ public abstract class FragmentSpeedmatchMainBinding extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setViewModel(SpeedCardViewModel2 viewModel);
+  public abstract void setViewModel(SpeedMatchViewModel viewModel);
 
-  public SpeedCardViewModel2 getViewModel() {
+  public SpeedMatchViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
-import app.activity.SpeedCardViewModel2;
+import app.activity.SpeedMatchViewModel;
 import app.activity.SpeedMatchMainFragment;
 import kr.co.briveno.ver1.BR;
 import kr.co.briveno.ver1.R;
@@ -76,7 +76,7 @@ public class FragmentSpeedmatchMainBinding2 extends FragmentSpeedmatchMainBindin
         if (BR.fragment == variableId) {
             setFragment((SpeedMatchMainFragment) variable);
         } else if (BR.viewModel == variableId) {
-            setViewModel((SpeedCardViewModel2) variable);
+            setViewModel((SpeedMatchViewModel) variable);
         } else {
             return false;
         }
@@ -89,7 +89,7 @@ public class FragmentSpeedmatchMainBinding2 extends FragmentSpeedmatchMainBindin
     }
 
     @Override
-    public void setViewModel(@Nullable SpeedCardViewModel2 viewModel) {
+    public void setViewModel(@Nullable SpeedMatchViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

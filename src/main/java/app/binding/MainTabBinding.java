@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import speed.SpeedInterestListActivity;
-import app.activity.SpeedCardViewModel2;
+import app.activity.SpeedMatchViewModel;
 import kr.co.briveno.ver1.R;
 
 /**
@@ -101,7 +101,7 @@ public final class MainTabBinding extends BaseMainTabBinding {
             setActivity((SpeedInterestListActivity) variable);
         }
         else if (58 == variableId) {
-            setViewModel((SpeedCardViewModel2) variable);
+            setViewModel((SpeedMatchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public final class MainTabBinding extends BaseMainTabBinding {
         this.mActivity = Activity;
     }
     @Override
-    public void setViewModel(@Nullable SpeedCardViewModel2 ViewModel) {
+    public void setViewModel(@Nullable SpeedMatchViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.activity.SpeedCardViewModel2;
+import app.activity.SpeedMatchViewModel;
 import kr.co.briveno.ver1.R;
 import kr.co.briveno.ver1.data.model.SpeedCard;
 
@@ -94,7 +94,7 @@ public abstract class RowSpeedmatchCardBinding extends ViewDataBinding {
 
   public Integer mPos;
 
-  public SpeedCardViewModel2 mViewModel;
+  public SpeedMatchViewModel mViewModel;
 
   public RowSpeedmatchCardBinding(Object _bindingComponent, View _root,
       FrameLayout bottomOverlay, ImageView ivReport, AppCompatImageView ivSpeedPhoto1,
@@ -146,10 +146,10 @@ public abstract class RowSpeedmatchCardBinding extends ViewDataBinding {
     return mPos;
   }
 
-  public abstract void setViewModel(@Nullable SpeedCardViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable SpeedMatchViewModel viewModel);
 
   @Nullable
-  public SpeedCardViewModel2 getViewModel() {
+  public SpeedMatchViewModel getViewModel() {
     return mViewModel;
   }
 

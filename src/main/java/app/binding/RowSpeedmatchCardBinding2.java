@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.activity.SpeedCardViewModel2;
+import app.activity.SpeedMatchViewModel;
 import binding.BindingAdaptersKt;
 import binding.CommonUtilsKt;
 import kr.co.briveno.ver1.generated.callback.OnClickListener;
@@ -124,7 +124,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
             setPos((java.lang.Integer) variable);
         }
         else if (58 == variableId) {
-            setViewModel((SpeedCardViewModel2) variable);
+            setViewModel((SpeedMatchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
         this.mPos = Pos;
     }
     @Override
-    public void setViewModel(SpeedCardViewModel2 ViewModel) {
+    public void setViewModel(SpeedMatchViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x4 is part of mask 0xc, which covers the six rotated mobile-number texts.
@@ -168,7 +168,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
         // Both fields are read once after the snapshot. A setter called during this pass sets a
         // new bit and is bound on the next pass.
         kr.co.briveno.ver1.data.model.SpeedCard cardItem = this.mCardItem;
-        SpeedCardViewModel2 viewModel = this.mViewModel;
+        SpeedMatchViewModel viewModel = this.mViewModel;
         boolean is_first = false;
         java.util.List<java.lang.String> member_photos = null;
         kr.co.briveno.ver1.data.model.SpeedCardMember member = null;
@@ -334,7 +334,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                SpeedCardViewModel2 viewModel = mViewModel;
+                SpeedMatchViewModel viewModel = mViewModel;
 
 
 
@@ -353,7 +353,7 @@ public final class RowSpeedmatchCardBinding2 extends RowSpeedmatchCardBinding im
                 // cardItem
                 kr.co.briveno.ver1.data.model.SpeedCard cardItem = mCardItem;
                 // viewModel
-                SpeedCardViewModel2 viewModel_1 = mViewModel;
+                SpeedMatchViewModel viewModel_1 = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
 

@@ -26,7 +26,7 @@ import kr.co.briveno.ver1.core.UserInfo;
 import kr.co.briveno.ver1.data.model.MemberInfo;
 import data.DataProgressState;
 import data.SingleLiveEvent;
-import app.activity.SpeedCardViewModel2;
+import app.activity.SpeedMatchViewModel;
 import app.activity.SpeedMatchFragment;
 
 /**
@@ -167,7 +167,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements OnC
         } else if (18 == variableId) {
             setInShowSwipeGuide((Boolean) variable);
         } else if (58 == variableId) {
-            setViewModel((SpeedCardViewModel2) variable);
+            setViewModel((SpeedMatchViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -210,7 +210,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements OnC
     }
 
     @Override
-    public void setViewModel(SpeedCardViewModel2 ViewModel) {
+    public void setViewModel(SpeedMatchViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
@@ -424,7 +424,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements OnC
             mDirtyFlags = 0L;
         }
         OnSingleClickListener listener = this.mListener;
-        SpeedCardViewModel2 viewModel = this.mViewModel;
+        SpeedMatchViewModel viewModel = this.mViewModel;
         float passAlpha = 0.0F;
         Integer speedCardMax = null;
         boolean interestBtnsEnabled;
@@ -706,7 +706,7 @@ public final class SpeedInterestBinding extends SpeedMatchBinding implements OnC
 
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg_0) {
-        SpeedCardViewModel2 viewModel = this.mViewModel;
+        SpeedMatchViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClickRevert();
         }

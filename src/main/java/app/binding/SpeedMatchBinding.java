@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import app.activity.SpeedCardViewModel2;
+import app.activity.SpeedMatchViewModel;
 import app.activity.SpeedMatchFragment;
 import binding.OnSingleClickListener;
 import kr.co.briveno.ver1.R;
@@ -110,7 +110,7 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
   public Boolean mShow;
 
   @Bindable
-  public SpeedCardViewModel2 mViewModel;
+  public SpeedMatchViewModel mViewModel;
 
   /**
    * The views arrive already resolved, one for each field. Argument order must match the field
@@ -192,10 +192,10 @@ public abstract class SpeedMatchBinding extends ViewDataBinding {
     return mShow;
   }
 
-  public abstract void setViewModel(@Nullable SpeedCardViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable SpeedMatchViewModel viewModel);
 
   @Nullable
-  public SpeedCardViewModel2 getViewModel() {
+  public SpeedMatchViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -12,7 +12,7 @@ import org.koin.android.ext.koin.androidApplication
 
 /**
  * Builds SpeedCardViewModel with the same five dependencies, in the same order, as
- * CardExtraViewModelFactory uses for SpeedCardViewModel2. The ParametersHolder is unused.
+ * CardExtraViewModelFactory uses for SpeedMatchViewModel. The ParametersHolder is unused.
  */
 internal object CardExtraPrefViewModelFactory : (Scope, ParametersHolder) -> SpeedCardViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): SpeedCardViewModel {

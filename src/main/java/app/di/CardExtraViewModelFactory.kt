@@ -1,6 +1,6 @@
 package app.di
 
-import app.activity.SpeedCardViewModel2
+import app.activity.SpeedMatchViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import kr.co.briveno.ver1.core.EdbApplication
@@ -11,14 +11,14 @@ import kr.co.briveno.ver1.data.storage.SecurePreference
 import org.koin.android.ext.koin.androidApplication
 
 /**
- * Builds SpeedCardViewModel2. It ignores the ParametersHolder, and every dependency comes from the
+ * Builds SpeedMatchViewModel. It ignores the ParametersHolder, and every dependency comes from the
  * scope, including SecurePreference.
  */
-internal object CardExtraViewModelFactory : (Scope, ParametersHolder) -> SpeedCardViewModel2 {
-    override fun invoke(scope: Scope, params: ParametersHolder): SpeedCardViewModel2 {
+internal object CardExtraViewModelFactory : (Scope, ParametersHolder) -> SpeedMatchViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): SpeedMatchViewModel {
         // Both repositories and SecurePreference must be bound in the scope. Otherwise resolution
         // fails at creation, and the application must be an EdbApplication.
-        return SpeedCardViewModel2(
+        return SpeedMatchViewModel(
             scope.androidApplication() as EdbApplication,
             scope.get<CardRepository>(),
             scope.get<ExtraRepository>(),

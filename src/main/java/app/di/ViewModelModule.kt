@@ -60,9 +60,9 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel<app.mypage.MyCharmGradeViewModel>(definition = MemberUserViewModelCreator)
         module.viewModel<app.inbox.InboxViewModel>(definition = MemberCardViewModelCreator)
         module.viewModel<lounge.CardMoreViewModel>(definition = CardInfoViewModelFactory)
-        // SpeedCardViewModel2 and SpeedCardViewModel are separate classes with separate creators,
+        // SpeedMatchViewModel and SpeedCardViewModel are separate classes with separate creators,
         // CardExtraViewModelFactory and CardExtraPrefViewModelFactory.
-        module.viewModel<app.activity.SpeedCardViewModel2>(definition = CardExtraViewModelFactory)
+        module.viewModel<app.activity.SpeedMatchViewModel>(definition = CardExtraViewModelFactory)
         module.viewModel<app.activity.SpeedCardViewModel>(definition = CardExtraPrefViewModelFactory)
         module.viewModel<app.card.CardActionViewModel>(definition = CardMemberExtraCertViewModelFactory)
         module.viewModel<app.card.PhotoListViewModel>(definition = UserPreferenceFactory)
@@ -82,9 +82,9 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel<account.FaqViewModel>(definition = ExtraUserAppViewModelDefinition)
         module.viewModel<account.InquiryViewModel>(definition = ExtraUserAppPreferenceViewModelDefinition)
         module.viewModel<account.EventNoticeViewModel>(definition = ExtraRepositoryViewModelCreator)
-        // ExtraViewModel2 (the open-source screen) and ExtraViewModel (the business-info screen)
+        // OpenSourceViewModel (the open-source screen) and ExtraViewModel (the business-info screen)
         // are registered independently, and each has its own creator.
-        module.viewModel<account.ExtraViewModel2>(definition = ExtraRepositoryStateViewModelCreator)
+        module.viewModel<account.OpenSourceViewModel>(definition = ExtraRepositoryStateViewModelCreator)
         module.viewModel<account.ExtraViewModel>(definition = ExtraInfoViewModelCreator)
         module.viewModel<account.UserViewModel>(definition = UserInfoViewModelCreator)
         module.viewModel<account.EmailEditViewModel>(definition = MemberCertViewModelCreator)

@@ -1,6 +1,6 @@
 package kr.co.briveno.ver1.ui.setting
 
-import account.ExtraViewModel2
+import account.OpenSourceViewModel
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Build
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class OpenSourceActivity : AppBarActivity<ActivityOpenSourceBinding>(R.layout.activity_open_source) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel<ExtraViewModel2>()
+        binding.viewModel = getViewModel<OpenSourceViewModel>()
         binding.lifecycleOwner = this
         onInitView()
         onSubscribeUI()

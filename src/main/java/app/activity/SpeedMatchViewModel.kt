@@ -35,7 +35,7 @@ import app.media.Analytics
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
-class SpeedCardViewModel2(
+class SpeedMatchViewModel(
     private val application: EdbApplication,
     private val cardRepo: CardRepository,
     private val extraRepo: ExtraRepository,
@@ -68,7 +68,7 @@ class SpeedCardViewModel2(
                 }
 
                 override fun onError(errorResource: ErrorResource) {
-                    this@SpeedCardViewModel2.onErrorResource.value = errorResource
+                    this@SpeedMatchViewModel.onErrorResource.value = errorResource
                     Logger.d("onError = mlErrorResource ", onErrorResource)
                 }
 
@@ -95,7 +95,7 @@ class SpeedCardViewModel2(
             }
 
             override fun onError(errorResource: ErrorResource) {
-                this@SpeedCardViewModel2.onErrorResource.value = errorResource
+                this@SpeedMatchViewModel.onErrorResource.value = errorResource
                 Logger.d("onError = mlErrorResource ", onErrorResource)
             }
 
@@ -283,11 +283,11 @@ class SpeedCardViewModel2(
             .enqueue(Response.create(call,
                 object : APIResult<ResSpeedCardActionOwn?> {
                     override fun onError(errorResource: ErrorResource) {
-                        this@SpeedCardViewModel2.onErrorResource.value = errorResource
+                        this@SpeedMatchViewModel.onErrorResource.value = errorResource
                     }
 
                     override fun onLoading(loading: Boolean) {
-                        this@SpeedCardViewModel2.onDataLoading.value = loading
+                        this@SpeedMatchViewModel.onDataLoading.value = loading
                     }
 
                     override fun onSuccess(resource: APIResource<ResSpeedCardActionOwn?>) {
@@ -360,7 +360,7 @@ class SpeedCardViewModel2(
      * instance's LiveData can be updated from a non-inner class.
      */
     private class SpeedCardActionCallback(
-        private val viewModel: SpeedCardViewModel2,
+        private val viewModel: SpeedMatchViewModel,
         private val cardAction: SpeedCardSwipeAction,
 
         ) : APIResult<ResSpeedCardActionOwn?> {

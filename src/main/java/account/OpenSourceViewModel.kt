@@ -10,7 +10,7 @@ import kr.co.briveno.ver1.data.repository.ExtraRepository
  * Holds no state or logic; the constructor arguments are accepted but not stored, so BaseViewModel
  * is all it provides.
  */
-class ExtraViewModel2(
+class OpenSourceViewModel(
     application: EdbApplication,
     extraRepo: ExtraRepository,
     userInfo: UserInfo,
