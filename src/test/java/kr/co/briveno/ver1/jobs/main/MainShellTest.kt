@@ -131,6 +131,18 @@ class MainShellTest {
         }
     }
 
+    /** A member who has read every notice: the main screen, opened again once the app's data is in, shows no new-notice mark. */
+    @Test
+    fun noNoticeMarkOnceEveryNoticeIsRead() {
+        val me = Screens.member().consentAnswered()
+        TestServer.state.data.getAsJsonArray("notices").forEach { me.readNotices.add(it.asJsonObject["idx"].asInt) }
+        Screens.signIn(me)
+        launchMain()
+        idleUntil(what = "the app's data") { koin<UserInfo>().dataResource?.new_notice != null }
+        val again = Screens.open(Intent(app, MainActivity::class.java)) as MainActivity
+        assertEquals(false, again.binding.viewModel?.onNewNotice?.value)
+    }
+
     /** A session the server ended: the next answer asks to log in again, and the hub logs the member out. */
     @Test
     fun reloginAlertLogsOut() {

@@ -166,6 +166,7 @@ class LeaveJobsTest {
         (1..3).forEach { Screens.click(row(it).findViewById(R.id.clMain)) }
         confirm(final, text(R.string.leave_reason_max))
         Screens.click(row(2).findViewById(R.id.clMain))
+        assertTrue(leave.isEnabled)
         val other = reasons.size
         Screens.click(row(other).findViewById(R.id.clMain))
         val edit = row(other).findViewById<EditText>(R.id.etLeaveReson)

@@ -21,6 +21,7 @@ import kr.co.briveno.ver1.jobs.signup.Steps.ok
 import kr.co.briveno.ver1.jobs.signup.Steps.text
 import kr.co.briveno.ver1.jobs.signup.Steps.v
 import kr.co.briveno.ver1.support.Screens
+import kr.co.briveno.ver1.support.TestServer
 import kr.co.briveno.ver1.support.idleUntil
 import kr.co.briveno.ver1.ui.main.MainActivity
 import kr.co.briveno.ver1.ui.profile.PhotoPreviewActivity
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stub.server.Photos
 
 /** U10, U11, A13, A14: a member at the photo step uploads photos, sets an ideal type and masks contacts. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,11 +135,12 @@ class SignUpPhotoTest {
         assertEquals(MainActivity::class.java, Screens.follow(mask).javaClass)
     }
 
-    /** U10, the bulk re-upload: an inactivated member (photo reason) changes a photo, sends all at once and goes to review. */
+    /** U10, the bulk re-upload: an inactivated member (photo reason) changes a photo, removes two, sends all at once and goes to review. */
     @Test
     fun inactivatedMemberReuploadsPhotosInBulk() {
         shadowOf(Steps.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val me = Screens.member().also { it.status = "inactivated"; it.statusType = "inactivated_photo" }
+        repeat(2) { me.photos.add(TestServer.state.storeFile(Photos.png(me.idx * 7 + 2 + it), "image/png")) }
         Screens.signIn(me)
         val inactivated = Screens.launch()
         assertEquals("InActivatedActivity", inactivated.javaClass.simpleName)
@@ -156,6 +159,11 @@ class SignUpPhotoTest {
         ok(photo)
         upload(photo, photo.v(R.id.flPhoto1), 1, 11, replace = true)
         assertEquals(before, me.photos)
+        // the fourth, then the third photo is marked for removal with the upload
+        for (delete in listOf(R.id.ivDelete4, R.id.ivDelete3)) {
+            Screens.click(photo.v(delete))
+            ok(photo)
+        }
         Screens.click(photo.v(R.id.btNext))
         assertEquals(text(R.string.photo_inactivated_upload_msg), alert(photo))
         ok(photo)

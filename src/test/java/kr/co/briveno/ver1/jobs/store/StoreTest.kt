@@ -1,6 +1,7 @@
 package kr.co.briveno.ver1.jobs.store
 
 import android.provider.Settings
+import com.google.gson.JsonArray
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.jobs.store.StoreSteps.alert
@@ -61,6 +62,19 @@ class StoreTest {
         row(store) { it.type == "banner" }.performClick()
         Screens.idle()
         assertTrue(store.isFinishing)
+    }
+
+    /** T1 with no banner to show: the store starts at my stars. */
+    @Test
+    fun browseTheStoreWithNoBanner() {
+        val resource = state.data.getAsJsonObject("resource")
+        val before = resource["banners"]
+        resource.add("banners", JsonArray())
+        try {
+            assertEquals("mystar", rowIds(openStore(Screens.member())).first())
+        } finally {
+            resource.add("banners", before)
+        }
     }
 
     /** T2: star packs and the welcome package: order, Play purchase, verify, consume, success message. */
