@@ -23,9 +23,7 @@ class EventFragment:BaseFragment<FragmentEventBinding>(R.layout.fragment_event) 
      * Lazy because binding is not ready while the fragment is being built; onInitView makes a new
      * one for each new view.
      */
-    var emptyHelper = lazy {
-        EmptyViewObserver(binding.rvMain, binding.layoutEmpty,false)
-    }
+    lateinit var emptyHelper: Lazy<EmptyViewObserver>
 
     override fun onCreateView(
         inflater: LayoutInflater,

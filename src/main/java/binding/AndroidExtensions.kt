@@ -574,22 +574,13 @@ fun View.interceptTouch(scrNo: Int) {
 fun Context.internalBrowse(url: String, keyBackColor: Int, titleColor: Int, menuColor: Int) {
     val uri = Uri.parse(url)
     val intentBuilder = CustomTabsIntent.Builder()
-    intentBuilder.setColorSchemeParams(
-            CustomTabsIntent.COLOR_SCHEME_LIGHT,
-            CustomTabColorSchemeParams.Builder()
-                    .setNavigationBarColor(keyBackColor)
-                    .setToolbarColor(titleColor)
-                    .setSecondaryToolbarColor(menuColor)
-                    .build()
-    )
-    intentBuilder.setColorSchemeParams(
-            CustomTabsIntent.COLOR_SCHEME_DARK,
-            CustomTabColorSchemeParams.Builder()
-                    .setNavigationBarColor(keyBackColor)
-                    .setToolbarColor(titleColor)
-                    .setSecondaryToolbarColor(menuColor)
-                    .build()
-    )
+    val colorSchemeParams = CustomTabColorSchemeParams.Builder()
+            .setNavigationBarColor(keyBackColor)
+            .setToolbarColor(titleColor)
+            .setSecondaryToolbarColor(menuColor)
+            .build()
+    intentBuilder.setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_LIGHT, colorSchemeParams)
+    intentBuilder.setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_DARK, colorSchemeParams)
     val customTabsIntent = intentBuilder.build()
     customTabsIntent.launchUrl(this, uri)
 }

@@ -68,8 +68,7 @@ public final class RowStoreMyStarBinding2 extends RowStoreMyStarBinding {
             Integer priceValue = null;
             try {
                 priceValue = Integer.valueOf(price);
-            } catch (NumberFormatException e) {
-                priceValue = null;
+            } catch (NumberFormatException ignored) {
             }
             price = CommonUtilsKt.getDecimalFormat(ViewDataBinding.safeUnbox(priceValue));
         }

@@ -37,11 +37,6 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(R.layout.fragment_more), 
      */
     var isFromInactiveScreen = false
 
-    override fun onDestroy() {
-        super.onDestroy()
-        EventBus.getDefault().unregister(this)
-    }
-
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
         super.onDestroyView()

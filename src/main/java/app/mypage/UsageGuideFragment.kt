@@ -22,13 +22,10 @@ class UsageGuideFragment : BaseFragment<FragmentUsageGuideBinding>(
     }
 
     /**
-     * Lazy so the binding views are read only once onInitView runs, after the binding exists.
+     * Lazy so the binding views are read only once onInitView runs, after the binding exists;
+     * onInitView makes a new one for each new view.
      */
-    private var guideObserverLazy = lazy {
-        EmptyViewObserver(
-            binding.rvGuide, binding.vEmpty, isSection = false
-        )
-    }
+    private lateinit var guideObserverLazy: Lazy<EmptyViewObserver>
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

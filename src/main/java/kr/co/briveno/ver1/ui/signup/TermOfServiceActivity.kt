@@ -157,13 +157,7 @@ class TermOfServiceActivity : AppBarActivity<TermServiceBinding>(R.layout.activi
                         && binding.icReligionInfo.cbMarketing.isChecked
                         && binding.icMarketing.cbMarketing.isChecked
             }
-            TermsType.RELIGION_INFO -> {
-                binding.icAllAgree.cbMarketing.isChecked = binding.icAcceptTerms.cbMarketing.isChecked
-                        && binding.icPrivacyPolicy.cbMarketing.isChecked
-                        && binding.icReligionInfo.cbMarketing.isChecked
-                        && binding.icMarketing.cbMarketing.isChecked
-            }
-            TermsType.PRIVACY_POLICY -> {
+            TermsType.RELIGION_INFO, TermsType.PRIVACY_POLICY -> {
                 binding.icAllAgree.cbMarketing.isChecked = binding.icAcceptTerms.cbMarketing.isChecked
                         && binding.icPrivacyPolicy.cbMarketing.isChecked
                         && binding.icReligionInfo.cbMarketing.isChecked
