@@ -624,6 +624,7 @@ fun TextView.bindTextSale(price: SendPriceBase?) {
 @BindingAdapter("timer")
 fun TextView.bindTimer(limitedTime: Date?) {
     (tag as? CountDownTimer)?.cancel()
+    tag = null
     if (limitedTime == null) {
         gone()
         return
@@ -634,7 +635,7 @@ fun TextView.bindTimer(limitedTime: Date?) {
         setText(R.string.end_of_sale)
         return
     }
-    tag = object : CountDownTimer(remain, 1000) {
+    val timer = object : CountDownTimer(remain, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val seconds = millisUntilFinished / 1000
             text = String.format(getString(R.string.until_hour_minute_format), seconds / 3600, seconds % 3600 / 60, seconds % 60)
@@ -644,6 +645,17 @@ fun TextView.bindTimer(limitedTime: Date?) {
             setText(R.string.end_of_sale)
         }
     }.start()
+    tag = timer
+    // A ticking timer holds the view until the sale ends: it stops when the view leaves the window
+    // and counts on from the deadline when the view, still bound to it, comes back.
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewDetachedFromWindow(v: View) = timer.cancel()
+
+        override fun onViewAttachedToWindow(v: View) {
+            removeOnAttachStateChangeListener(this)
+            if (tag === timer) bindTimer(limitedTime)
+        }
+    })
 }
 
 @BindingAdapter("storeItemHistoryTime")

@@ -130,21 +130,23 @@ class LoungeSectionRcvAdapter(
                         // holder created here registers another one.
                         onItemChanged?.observe(this@LoungeSectionRcvAdapter.lifecycleOwner) { (card, index) ->
                             Logger.d("onItemChanged observe $card $index")
-                            (rcvCardList.adapter as? CardListAdapter)?.replaceItemAndNotify(
-                                card,
-                                index
-                            )
+                            // The index is the card's place in the list it was tapped in; every
+                            // list that holds the card refreshes the row where it holds it.
+                            (rcvCardList.adapter as? CardListAdapter)?.let { cards ->
+                                val at = cards.data.indexOfFirst { it.card_idx == card.card_idx }
+                                if (at >= 0) cards.replaceItemAndNotify(card, at)
+                            }
                         }
                     }
                     viewModel?.apply {
                         onItemRemoved?.observe(this@LoungeSectionRcvAdapter.lifecycleOwner) { (card, index) ->
                             Logger.d("onItemRemoved observe $card $index")
-                            (rcvCardList.adapter as? CardListAdapter)?.removeData(
-                                card
-                            )
-                            // After a removal, the section total is requested again from the view
-                            // model.
-                            this@LoungeSectionRcvAdapter.viewModel?.getCardListTotal()
+                            // After a removal, the list that held the card requests the section
+                            // total again from the view model.
+                            (rcvCardList.adapter as? CardListAdapter)?.takeIf { card in it.data }?.let {
+                                it.removeData(card)
+                                this@LoungeSectionRcvAdapter.viewModel?.getCardListTotal()
+                            }
                         }
                     }
                 }

@@ -103,9 +103,8 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
 
 
 
-    val cardStackLayoutManager:CardStackLayoutManager by lazy {
-        CardStackLayoutManager(requireContext(), this)
-    }
+    /** Made again for each new view, as a layout manager serves one list view only. */
+    lateinit var cardStackLayoutManager: CardStackLayoutManager
 
     override fun onCardAppeared(view: View?, position: Int) {
         Logger.d("onCardAppeared position = $position")
@@ -156,6 +155,7 @@ class SpeedMatchFragment: BaseFragment<SpeedMatchBinding>(R.layout.fragment_spee
     }
 
     override fun onInitView() {
+        cardStackLayoutManager = CardStackLayoutManager(requireContext(), this)
         cardStackLayoutManager.setStackFrom(StackFrom.None)
         // Only the top card is shown, so the translation and scale intervals below have little
         // visible effect on cards behind it.

@@ -291,6 +291,7 @@ public class ActivitySettingBinding extends SettingBinding {
             this.icContactInfo.setValue(getRoot().getResources().getString(R.string.service_center));
             this.icFindIdealType.setValue(getRoot().getResources().getString(R.string.setting_ideal_type));
             this.icInvite.setValue(getRoot().getResources().getString(R.string.invite_title));
+            this.icMaskFriend.setValue(getRoot().getResources().getString(R.string.more_mask_friend));
         }
         if ((dirtyFlags & 0x4800L) != 0) {
             this.icAccountManager.setListener(listener);

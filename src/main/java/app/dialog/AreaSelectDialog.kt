@@ -50,6 +50,9 @@ class AreaSelectDialog(var cancelLable: Boolean, var title: String, var defaultA
     /** ===================================================================================
      * # 다이얼로그 생성
      * ======================================== */
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", null)
+
     companion object {
 
         fun newInstance(cancelLable: Boolean = true, title: String, defaultArea: String? = null): AreaSelectDialog {

@@ -32,6 +32,9 @@ class BigImageInfoDialog(val cancelLable: Boolean
         dismiss()
     }
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "")
+
     companion object {
         fun newInstance(cancelable: Boolean = true, title: String = "",
                         message: String? = null, desc: String? = null,

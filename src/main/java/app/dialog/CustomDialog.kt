@@ -37,6 +37,9 @@ class CustomDialog(
 ) :
     BaseDialog(), View.OnClickListener {
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", "", PayType.CREDIT, "", "", "", "", -1)
+
     private lateinit var binding: DialogCustomBinding
 
     private var hasOkBtn: Boolean = false

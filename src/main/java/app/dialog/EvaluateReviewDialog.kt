@@ -29,6 +29,9 @@ class EvaluateReviewDialog : BaseDialog, View.OnClickListener {
         this.reviewType = reviewType
     }
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, EnumApp.ReviewType.QUEATION)
+
     companion object {
         fun newInstance(cancelLable : Boolean = true, reviewType: EnumApp.ReviewType) : EvaluateReviewDialog{
             return EvaluateReviewDialog(cancelLable, reviewType)

@@ -32,6 +32,9 @@ import com.orhanobut.logger.Logger
  */
 class EventPopupDialog(private val cancelable: Boolean, private val popupBannerItem: PopupBannerItem, private val clickCode: Int) : BaseDialog(), View.OnClickListener, KoinComponent {
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, PopupBannerItem(0, "", "", null, null), 0)
+
     companion object {
         fun newInstance(cancelable: Boolean = true, popupBannerItem: PopupBannerItem, clickCode: Int = 0): EventPopupDialog {
             return EventPopupDialog(cancelable, popupBannerItem, clickCode)

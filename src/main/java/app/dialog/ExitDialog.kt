@@ -29,6 +29,9 @@ import com.orhanobut.logger.Logger
  */
 class ExitDialog(var cancelLable: Boolean, val popupBannerItem: PopupBannerItem) : BaseDialog(), View.OnClickListener, DialogInterface.OnKeyListener {
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, PopupBannerItem(0, "", "", null, null))
+
     companion object {
         fun newInstance(cancelLable: Boolean = true, popupBannerItem: PopupBannerItem): ExitDialog {
             return ExitDialog(cancelLable, popupBannerItem)

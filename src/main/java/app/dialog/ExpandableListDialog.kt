@@ -35,6 +35,9 @@ class ExpandableListDialog : BaseDialog {
 
     lateinit var binding: DialogListGroupSingleBinding
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", listOf(), hashMapOf(), "")
+
     companion object {
         fun newInstance(
             cancelLable: Boolean = true,

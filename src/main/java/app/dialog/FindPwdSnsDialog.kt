@@ -14,6 +14,9 @@ class FindPwdSnsDialog(
     val sns:String,
     val email:String
 ) : BaseDialog(), View.OnClickListener {
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", "")
+
     companion object {
         fun newInstance(
             cancelLable: Boolean = true,

@@ -20,6 +20,9 @@ import com.orhanobut.logger.Logger
 class GuideDialog(
     var cancelLable: Boolean
 ) : BaseDialog(), View.OnClickListener {
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true)
+
     companion object {
         fun newInstance(cancelLable: Boolean = true): GuideDialog {
             return GuideDialog(cancelLable)

@@ -179,6 +179,9 @@ class ListDialogFragment(
     }
 
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", "", arrayOf(), -1, false, false, null)
+
     companion object {
         fun newInstance(
             cancelable: Boolean = true,

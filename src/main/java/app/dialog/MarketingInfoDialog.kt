@@ -20,6 +20,9 @@ class MarketingInfoDialog : BaseDialog, View.OnClickListener {
 
     lateinit var binding: DialogMarketingInfoBinding
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true)
+
     companion object {
         fun newInstance(cancelLable: Boolean = true): MarketingInfoDialog {
             val f = MarketingInfoDialog(cancelLable)

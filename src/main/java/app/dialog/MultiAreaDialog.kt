@@ -38,6 +38,9 @@ class MultiAreaDialog(
      */
     var selectedIndex = 0
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", arrayListOf())
+
     companion object {
         fun newInstance(cancelable: Boolean = true, title: String, defaultArea: ArrayList<String>): MultiAreaDialog {
             return MultiAreaDialog(cancelable, title, defaultArea)

@@ -17,6 +17,9 @@ import kr.co.briveno.ver1.R
  */
 class PersonalityDialog(var cancelLable: Boolean, val personalities: List<String>, val selected: List<String>?) : BaseDialog(), View.OnClickListener {
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, listOf(), null)
+
     companion object {
         fun newInstance(cancelLable: Boolean = true, personalities: List<String>, selected: List<String>? = null): PersonalityDialog {
             return PersonalityDialog(cancelLable, personalities, selected)

@@ -16,6 +16,9 @@ import kr.co.briveno.ver1.R
  */
 class PointDialog(var cancelLable: Boolean, val point: Int) : BaseDialog(), View.OnClickListener {
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, 0)
+
     companion object {
         fun newInstance(cancelLable: Boolean = true, point: Int): PointDialog {
             return PointDialog(cancelLable, point)

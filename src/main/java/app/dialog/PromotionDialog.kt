@@ -17,6 +17,9 @@ import kr.co.briveno.ver1.R
  */
 class PromotionDialog(var cancelLable: Boolean, val title: String, val image: String?) : BaseDialog(), View.OnClickListener {
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", null)
+
     companion object {
         fun newInstance(cancelLable: Boolean = true, title: String = "", image: String?): PromotionDialog {
             return PromotionDialog(cancelLable, title, image)

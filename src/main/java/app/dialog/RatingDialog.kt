@@ -28,6 +28,9 @@ class RatingDialog(var cancelLable: Boolean) : BaseDialog(), View.OnClickListene
         dismiss()
     }
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true)
+
     companion object {
         fun newInstance(cancelable: Boolean = true): RatingDialog {
             return RatingDialog(cancelable)

@@ -26,6 +26,9 @@ class ReportDialog : BaseDialog, View.OnClickListener {
         this.hintStr = hintStr
     }
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "")
+
     companion object {
         fun newInstance(cancelLable: Boolean = true, hintStr: String = ""): ReportDialog {
             return ReportDialog(cancelLable, hintStr)

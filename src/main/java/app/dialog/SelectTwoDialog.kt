@@ -26,6 +26,9 @@ class SelectTwoDialog : BaseDialog, View.OnClickListener {
         this.btn2 = btn2
     }
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", "", "", "")
+
     companion object {
         fun newInstance(cancelLable: Boolean = true, title: String, desc: String, btn1: String, btn2: String): SelectTwoDialog {
             return SelectTwoDialog(cancelLable, title, desc, btn1, btn2)

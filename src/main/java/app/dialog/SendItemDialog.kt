@@ -28,7 +28,7 @@ import com.orhanobut.logger.Logger
 /**
  * Dialog that lists credit and point payment choices for an item, built from whichever price infos
  * fit the given type. All values are held in constructor fields, not in arguments, so a dialog
- * recreated by the system has none of them.
+ * recreated by the system has none of them and closes.
  */
 class SendItemDialog(
     var cancelLable:Boolean,
@@ -46,6 +46,9 @@ class SendItemDialog(
     var invitePriceInfo: SendItemInfo? = null,
     var cardMoreItem: SendItemInfo? = null
 ) : BaseDialog(), View.OnClickListener {
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", null, "", null, EnumApp.DialogListType.OK)
+
     lateinit var binding: DialogAcceptOkBinding
     var adapter: ArrayAdapter<String>? = null
 

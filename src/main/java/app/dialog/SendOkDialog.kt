@@ -28,6 +28,9 @@ class SendOkDialog: BaseDialog, View.OnClickListener {
     var messageHint: String?
     var isReject: Boolean?
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "", ActionOkType.OK_CREDIT, "")
+
     companion object {
         fun newInstance(
             cancelLable: Boolean = true, title: String,

@@ -61,6 +61,9 @@ class VoiceUploadDialog(var cancelLable: Boolean) :
     }
 
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true)
+
     companion object {
         fun newInstance(
             cancelLable: Boolean = true

@@ -19,6 +19,9 @@ class VoiceUploadRejectDialog: BaseDialog, View.OnClickListener {
         this.cancelLable = cancelLable
     }
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true)
+
     companion object {
         fun newInstance(cancelLable : Boolean = true) : VoiceUploadRejectDialog{
             return VoiceUploadRejectDialog(cancelLable)

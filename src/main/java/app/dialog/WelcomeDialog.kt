@@ -15,6 +15,9 @@ import com.orhanobut.logger.Logger
  */
 class WelcomeDialog(var cancelLable: Boolean, val nickName: String) : BaseDialog(), View.OnClickListener {
 
+    /** Only for the system's restore of the dialog, which [BaseDialog] then closes. */
+    constructor() : this(true, "")
+
     companion object {
         fun newInstance(cancelLable: Boolean = true, nickName: String): WelcomeDialog {
             return WelcomeDialog(cancelLable, nickName)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.dialog.ExtinctionPointDialog
 import app.ui.base.BaseFragment
@@ -21,11 +22,17 @@ import kr.co.briveno.ver1.core.EnumApp.StoreHistoryTabPage.STAR_HISTORY
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The page comes in through the constructor, so it is not kept in arguments when the fragment is
- * recreated.
+ * The page is kept in the arguments, so the fragment the system recreates shows the same page.
  */
-class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage) :
+class StoreHistoryFragment() :
     BaseFragment<FragmentStoreHistoryBinding>(R.layout.fragment_store_history) {
+
+    constructor(page: EnumApp.StoreHistoryTabPage) : this() {
+        arguments = bundleOf("page" to page)
+    }
+
+    val page: EnumApp.StoreHistoryTabPage
+        get() = requireArguments().getSerializable("page") as EnumApp.StoreHistoryTabPage
 
     /**
      * Created in onInitView for each new view, because binding views exist only after the view

@@ -97,12 +97,10 @@ class StoreHistoryViewModel(
                         // unchanged, with no error raised.
                         mlStarHistoryList.value = updateStarHistoryList(rs.lists, EnumApp.StoreHistoryTabPage.STAR_HISTORY)
                         userInfo.memberOwn?.run {
-                            // This endpoint reports the balance as credit, not point, and a
-                            // missing value is stored as 0.
-                            this.point = rs.credit ?: 0
-                            // Reassigning the same instance goes through the memberOwn setter, so
-                            // any persistence or notification it does runs after the field change.
-                            userInfo.memberOwn = this
+                            // This endpoint reports the star balance as credit, and a missing
+                            // value is stored as 0. The assignment goes through the memberOwn
+                            // setter, so any persistence or notification it does runs after it.
+                            userInfo.memberOwn = copy(credit = rs.credit ?: 0)
                         }
                     }
                 }

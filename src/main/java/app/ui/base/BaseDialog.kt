@@ -1,5 +1,6 @@
 package app.ui.base
 
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -42,6 +43,13 @@ abstract class BaseDialog : DialogFragment() {
 
     fun addToDisposable(disposable: Disposable) {
         disposables.add(disposable)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system (rotation, process restore) through the no-argument constructor,
+        // without the texts and listeners its caller gave it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDestroyView() {

@@ -27,7 +27,8 @@ class MoreActivity: AppBarActivity<MoreBinding>(R.layout.activity_more) {
         moreFragment.isFromInactiveScreen = true
 
         this.supportFragmentManager.apply {
-            beginTransaction().apply {
+            // After a recreation the fragment manager has put the earlier fragment back already.
+            if (findFragmentById(R.id.container) == null) beginTransaction().apply {
                 // The fragment is placed in R.id.container of activity_more.
                 add(R.id.container, moreFragment)
                 commit()
