@@ -11,12 +11,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.time.Duration
+import java.util.WeakHashMap
 import kr.co.briveno.ver1.core.AppInfo
 import kr.co.briveno.ver1.data.model.AuthToken
 import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stub.server.Member
 
@@ -36,8 +38,17 @@ object Screens {
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        return follow(activity)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers[controller.get()] = controller
+        return follow(controller.get())
+    }
+
+    private val controllers = WeakHashMap<Activity, ActivityController<out Activity>>()
+
+    /** Turns the device on [activity] (opened here): the system makes the screen again from its saved state. */
+    fun turn(activity: Activity): Activity {
+        val controller = controllers.remove(activity)!!
+        return controller.recreate().get().also { controllers[it] = controller; idle() }
     }
 
     /** The screen that [activity] leads to once the looper is quiet: itself, or the next one started. */

@@ -258,10 +258,15 @@ class LoungeTest {
         val me = Screens.member().consentAnswered()
         val stays = s.seedCard(me, her("Stays"))
         val gone = her("Gone").also { it.status = "blocked" }.let { s.seedCard(me, it) }
+        val likes = okFrom(her("Likes"), me, daysAgo = 3)
         Screens.signIn(me)
         val main = launchMain()
         val home = main.lounge().page<LoungeHomeFragment>()
         idleUntil(what = "cards") { home.cardRows().keys == setOf(stays.idx, gone.idx) }
+        // the received list is looked at first, so it too hears of the hide
+        main.lounge().select(EnumApp.CardListPage.RECEIVE)
+        idleUntil(what = "received") { main.lounge().page<LoungeReceiveFragment>().cardRows().keys == setOf(likes.idx) }
+        main.lounge().select(EnumApp.CardListPage.HOME)
         assertFalse(home.cardRows()[stays.idx]!!.findViewById<View>(R.id.tvHide)?.isShown ?: false)
 
         Screens.click(home.cardRows()[gone.idx]!!.findViewById(R.id.tvHide))
@@ -269,8 +274,12 @@ class LoungeTest {
         assertFalse(gone.hidden)
 
         Screens.click(home.cardRows()[gone.idx]!!.findViewById(R.id.tvHide))
+        TestServer.server.received.clear()
         awaitAlert(main, app.getString(R.string.dialog_message_hide)).tap(R.id.btOk)
         idleUntil(what = "card hidden") { gone.hidden && home.cardRows().keys == setOf(stays.idx) }
+        // only the list that held the card asks for the lounge's cards again
+        Screens.idle()
+        assertEquals(1, TestServer.server.received.count { it.method == "GET" && it.path.endsWith("/card") })
     }
 
     /** M8: sent, received and matched lists; a pull brings what arrived since; looking marks them seen. */

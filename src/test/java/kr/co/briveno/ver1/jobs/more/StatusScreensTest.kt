@@ -1,6 +1,8 @@
 package kr.co.briveno.ver1.jobs.more
 
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import app.mypage.MoreFragment
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.jobs.more.More.next
@@ -126,7 +128,10 @@ class StatusScreensTest {
         assertEquals(more.getString(R.string.title_more), text(more, R.id.tvToolbarTitle))
         assertTrue(shown(more, R.id.clUserProfile))
         assertEquals("7", text(more, R.id.tvStar))
-        Screens.click(more.findViewById(R.id.tvNotice))
-        next(more, NoticeActivity::class.java)
+        // Turned, the screen keeps the one page the system gives back.
+        val turned = Screens.turn(more) as FragmentActivity
+        assertEquals(1, turned.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().size)
+        Screens.click(turned.findViewById(R.id.tvNotice))
+        next(turned, NoticeActivity::class.java)
     }
 }

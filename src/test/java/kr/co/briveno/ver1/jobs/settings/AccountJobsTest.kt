@@ -54,6 +54,7 @@ class AccountJobsTest {
         val hub = Screens.open(Intent(app, SettingActivity::class.java))
         assertEquals(text(R.string.setting), view<TextView>(hub, R.id.tvToolbarTitle).text.toString())
         assertEquals(text(R.string.account_manager), rowText(hub, R.id.icAccountManager, R.id.tvValue))
+        assertEquals(text(R.string.more_mask_friend), rowText(hub, R.id.icMaskFriend, R.id.tvValue))
         val opened = listOf(R.id.icAccountManager, R.id.icAlarmSetting, R.id.icContactInfo, R.id.icInvite).map {
             Screens.click(hub.findViewById(it))
             shadowOf(hub).nextStartedActivity.component!!.shortClassName.substringAfterLast('.')
@@ -78,6 +79,20 @@ class AccountJobsTest {
         assertNull(koin<AppInfo>().getAuthTokenInfo())
         assertTrue(TestServer.state.accessTokens.values.none { it.first == me.idx })
         assertTrue(TestServer.state.refreshTokens.values.none { it == me.idx })
+    }
+
+    /** A3 with the device turned while the logout question shows: the question closes, the member stays, and can ask again. */
+    @Test
+    fun logoutQuestionClosesWhenTheScreenTurns() {
+        val me = Screens.member()
+        val account = open(more(me), R.id.tvAccount)
+        Screens.click(account.findViewById(R.id.icLogout))
+        assertEquals(text(R.string.dialog_logout_message), dialog(account))
+        val turned = Screens.turn(account)
+        assertNull(Screens.dialog(turned))
+        assertNotNull(koin<AppInfo>().getAuthTokenInfo())
+        Screens.click(turned.findViewById(R.id.icLogout))
+        assertEquals(text(R.string.dialog_logout_message), dialog(turned))
     }
 
     /**

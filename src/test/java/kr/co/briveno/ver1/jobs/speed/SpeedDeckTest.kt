@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BigImageInfoDialog
 import app.dialog.SendItemDialog
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.jobs.speed.Speed.cardArea
 import kr.co.briveno.ver1.jobs.speed.Speed.clickDialog
@@ -76,6 +77,13 @@ class SpeedDeckTest {
         Screens.click(main.findViewById(R.id.clNavLounge))
         Screens.click(main.findViewById(R.id.clNavSpeedMatch))
         assertNull(Screens.dialog(main))
+
+        // the page's view is made again (as when a pager gives it up for a while): the deck is set up in it
+        Speed.speedMain(main).childFragmentManager.apply {
+            beginTransaction().detach(deck).commitNow()
+            beginTransaction().attach(deck).commitNow()
+        }
+        assertTrue(deck.binding.cvCardStackView.layoutManager is CardStackLayoutManager)
     }
 
     /** M10: the last card of the day's count earns the reward, shown on an overlay the user taps away. */

@@ -1,13 +1,17 @@
 package kr.co.briveno.ver1.jobs.store
 
 import android.widget.TextView
+import app.store2.StoreHistoryFragment
 import kr.co.briveno.ver1.R
+import kr.co.briveno.ver1.core.EnumApp
+import kr.co.briveno.ver1.core.UserInfo
 import kr.co.briveno.ver1.jobs.store.StoreSteps.openStore
 import kr.co.briveno.ver1.jobs.store.StoreSteps.row
 import kr.co.briveno.ver1.jobs.store.StoreSteps.texts
 import kr.co.briveno.ver1.support.Screens
 import kr.co.briveno.ver1.support.TestServer
 import kr.co.briveno.ver1.support.idleUntil
+import kr.co.briveno.ver1.support.koin
 import kr.co.briveno.ver1.ui.store.StoreHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +60,18 @@ class StoreHistoryTest {
         assertEquals(String.format(history.getString(R.string.point_format), "1,200"),
             dialog.requireView().findViewById<TextView>(R.id.tvMyPoint).text.toString())
         assertTrue(TestServer.server.received.any { it.path.endsWith("payment/point/history") })
+        dialog.dismiss()
+
+        // Loading the star history again (a pull) keeps my points and stores my stars.
+        TestServer.state.addCredit(me, 5, "출석 보상")
+        history.tabFragments[0].loadHistoryForPage(EnumApp.StoreHistoryTabPage.STAR_HISTORY)
+        Screens.idle()
+        assertEquals(1500, koin<UserInfo>().memberOwn!!.point)
+        assertEquals(30, koin<UserInfo>().memberOwn!!.credit)
+
+        // Turned, the screen gets both pages back from its saved state.
+        val turned = Screens.turn(history) as StoreHistoryActivity
+        assertEquals(EnumApp.StoreHistoryTabPage.values().toList(),
+            turned.supportFragmentManager.fragments.filterIsInstance<StoreHistoryFragment>().map { it.page }.sorted())
     }
 }

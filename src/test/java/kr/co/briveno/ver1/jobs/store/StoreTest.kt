@@ -1,7 +1,10 @@
 package kr.co.briveno.ver1.jobs.store
 
+import android.os.CountDownTimer
 import android.provider.Settings
+import android.view.View
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import kr.co.briveno.ver1.R
 import kr.co.briveno.ver1.core.EnumApp
 import kr.co.briveno.ver1.jobs.store.StoreSteps.alert
@@ -18,12 +21,14 @@ import kr.co.briveno.ver1.support.TestServer
 import kr.co.briveno.ver1.support.idleUntil
 import kr.co.briveno.ver1.ui.store.InviteActivity
 import kr.co.briveno.ver1.ui.store.StoreHistoryActivity
+import kr.co.briveno.ver1.ui.store.StoreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import store.StoreCallback
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +79,24 @@ class StoreTest {
             assertEquals("mystar", rowIds(openStore(Screens.member())).first())
         } finally {
             resource.add("banners", before)
+        }
+    }
+
+    /** T1 with a package on sale until a deadline: its count-down stops with the screen that showed it. */
+    @Test
+    fun aSaleCountsDownOnlyWhileShown() {
+        val welcome = state.data.getAsJsonArray("products").map { it.asJsonObject }.first { it["id"].asString == "package_welcome" }
+        welcome.addProperty("limited_time", stub.server.fmt(System.currentTimeMillis() + 2 * stub.server.DAY))
+        try {
+            val store = openStore(Screens.member())
+            val timer = row(store) { it.id == "package_welcome" }.findViewById<View>(R.id.tvLimitedTime).tag as CountDownTimer
+            assertTrue(shadowOf(timer).hasStarted())
+            val turned = Screens.turn(store) as StoreActivity
+            assertFalse(shadowOf(timer).hasStarted())
+            val again = row(turned) { it.id == "package_welcome" }.findViewById<View>(R.id.tvLimitedTime).tag as CountDownTimer
+            assertTrue(shadowOf(again).hasStarted())
+        } finally {
+            welcome.add("limited_time", JsonNull.INSTANCE)
         }
     }
 
