@@ -28,6 +28,9 @@ import stub.server.Member
  */
 object Screens {
 
+    /** The controller of each screen opened here, for [turn]. */
+    private val controllers = WeakHashMap<Activity, ActivityController<out Activity>>()
+
     /** Starts the app from its launcher intent and follows it to the first screen that stays. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -42,8 +45,6 @@ object Screens {
         controllers[controller.get()] = controller
         return follow(controller.get())
     }
-
-    private val controllers = WeakHashMap<Activity, ActivityController<out Activity>>()
 
     /** Turns the device on [activity] (opened here): the system makes the screen again from its saved state. */
     fun turn(activity: Activity): Activity {

@@ -20,8 +20,8 @@ import kr.co.briveno.ver1.support.Screens
 import kr.co.briveno.ver1.support.TestServer
 import kr.co.briveno.ver1.support.idleUntil
 import kr.co.briveno.ver1.ui.store.InviteActivity
-import kr.co.briveno.ver1.ui.store.StoreHistoryActivity
 import kr.co.briveno.ver1.ui.store.StoreActivity
+import kr.co.briveno.ver1.ui.store.StoreHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
